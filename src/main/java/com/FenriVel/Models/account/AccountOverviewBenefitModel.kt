@@ -1,0 +1,7 @@
+package com.FenriVel.Models.account
+
+data class AccountOverviewBenefitModel(
+    val content: String,
+    val description: String,
+    val deleteCondition: String,
+)

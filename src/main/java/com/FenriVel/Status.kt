@@ -1,0 +1,18 @@
+package com.FenriVel
+
+// State of an operation, shown through a Renderer.
+sealed class Status {
+    interface Renderer {
+        fun render(status: Status)
+    }
+
+    /**
+     * thr is nullable, so renderers must handle an error with no cause.
+     */
+    class Error(val thr: Throwable?) : Status()
+
+    object Loading : Status()
+    object Cancel : Status()
+    object Success : Status()
+    object Complete : Status()
+}

@@ -1,0 +1,8 @@
+package com.FenriVel.account.api
+
+/**
+ * Account.isDebit reads isActive.
+ */
+data class AccountDebitCardDetails(
+    val isActive: Boolean
+)

@@ -1,0 +1,7 @@
+package com.FenriVel.account.api
+
+enum class AccountMemberType {
+    Rewards,
+    Vip,
+    Debit
+}

@@ -1,0 +1,30 @@
+package com.FenriVel.account.ui.changepassword
+
+import com.FenriVel.common.logger.api.AppLogger
+import helpers.ComposeHelpers
+import javax.inject.Inject
+
+class ChangePasswordLogger @Inject constructor(
+    private val logger: AppLogger,
+) {
+    fun logScreen() {
+        ComposeHelpers.logScreen("ChangePassword", null, 2, null, logger)
+    }
+
+    fun logChangePassword() {
+        // Logged on Save tap, before the response arrives.
+        logger.logEvent(AppLogger.LogEvent.Firebase("Save", controls = AppLogger.LogEvent.Firebase.Control.Button, screen = "ChangePassword"))
+    }
+
+    fun logChangePasswordSuccessResponse() {
+        logger.logEvent(AppLogger.LogEvent.Firebase(event = "ChangePasswordDone", screen = "ChangePassword"))
+    }
+
+    /**
+     * Failures go to Crashlytics as errors, not to Firebase analytics, so they carry no screen
+     * name.
+     */
+    fun logChangePasswordFailureResponse(throwable: Throwable) {
+        logger.logEvent(AppLogger.LogEvent.Crashlytics.Error(throwable))
+    }
+}

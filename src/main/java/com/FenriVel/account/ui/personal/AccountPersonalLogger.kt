@@ -1,0 +1,81 @@
+package com.FenriVel.account.ui.personal
+
+import com.FenriVel.common.logger.api.AnalyticsEventParam
+import com.FenriVel.common.logger.api.AppLogger
+import javax.inject.Inject
+
+/**
+ * Sends Personal Info analytics through AppLogger. Every event here carries screen "PersonalInfo".
+ */
+class AccountPersonalLogger @Inject constructor(
+    private val logger: AppLogger,
+) {
+
+    internal fun logScreenOpened() {
+        logger.logEvent(AppLogger.LogEvent.ScreenView("PersonalInfo"))
+    }
+
+    internal fun logDoneButtonClicked() {
+        logger.logEvent(
+            AppLogger.LogEvent.Firebase(
+                "Done",
+                control = AppLogger.LogEvent.Firebase.Control.Button,
+                screen = "PersonalInfo",
+            )
+        )
+    }
+
+    internal fun logDeleteAccountButtonClicked() {
+        logger.logEvent(
+            AppLogger.LogEvent.Firebase(
+                "Delete",
+                control = AppLogger.LogEvent.Firebase.Control.Button,
+                screen = "PersonalInfo",
+            )
+        )
+    }
+
+    /**
+     * This shares the "ID.me" name with the result event. The Button control and "values" =
+     * "verification" mark it as the tap.
+     */
+    internal fun logIdMeVerificationClick() {
+        logger.logEvent(
+            AppLogger.LogEvent.Firebase(
+                "ID.me",
+                control = AppLogger.LogEvent.Firebase.Control.Button,
+                screen = "PersonalInfo",
+                additionalValues = mapOf("values" to "verification"),
+            )
+        )
+    }
+
+    /**
+     * Logged as a Popup event. "type" holds the success-or-failed string for isSuccess, and
+     * "values" holds the caller's value as given.
+     */
+    internal fun logIdMeVerificationResult(
+        isSuccess: Boolean,
+        value: String,
+    ) {
+        logger.logEvent(
+            AppLogger.LogEvent.Firebase(
+                "ID.me",
+                control = AppLogger.LogEvent.Firebase.Control.Popup,
+                screen = "PersonalInfo",
+                additionalValues =
+                    mapOf(
+                            "type" to AnalyticsEventParam.toSuccessOrFailedString(isSuccess),
+                            "values" to value,
+                        ),
+            )
+        )
+    }
+
+    /**
+     * Saving failures go to Crashlytics as errors, not as analytics events.
+     */
+    internal fun logSavingError(thr: Throwable) {
+        logger.logEvent(AppLogger.LogEvent.Crashlytics.Error(thr))
+    }
+}

@@ -1,0 +1,53 @@
+package com.FenriVel.account.ui.personal
+
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.getValue
+import com.FenriVel.common.navigation.core.androidx.AndroidScreen
+import com.FenriVel.common.navigation.hilt.getScreenModelAlso
+import com.FenriVel.designlanguage.element.RtErrorDialog
+import com.FenriVel.designlanguage.element.RtErrorDialogUi
+import com.FenriVel.loading.localLoadingController
+
+class AccountPersonalScreen : AndroidScreen() {
+
+  @Composable
+  override fun Content() {
+    val screenModel: AccountPersonalScreenModel =
+      getScreenModelAlso<AccountPersonalScreenModel> { it.onScreenOpened() }
+
+    val state by screenModel.state.collectAsState()
+
+    screenModel.router.NavigationEffects()
+
+    Content(state, screenModel.actions)
+    // Only the Submission loading state blocks the screen. Other Loading states keep Content
+    // usable.
+    localLoadingController.current.FullScreenLoading(
+      showLoading = state.status is AccountPersonalScreenState.Status.Loading.Submission
+    )
+
+    // Overlays are emitted after Content so they draw above it.
+    when (val status = state.status) {
+      is AccountPersonalScreenState.Status.Loading -> {
+        if (status is AccountPersonalScreenState.Status.Loading.Submission) {
+          localLoadingController.current.FullScreenLoading(showLoading = true)
+        }
+      }
+
+      is AccountPersonalScreenState.Status.Error -> {
+        // Dismissal is handed to the screen model's actions. The dialog shows for as long as the
+        // status stays Error.
+        RtErrorDialog(
+          errorDialog =
+            RtErrorDialogUi(
+              message = status.message,
+              onDismissClick = screenModel.actions::onErrorDialogDismissClicked,
+            )
+        )
+      }
+
+      else -> Unit
+    }
+  }
+}

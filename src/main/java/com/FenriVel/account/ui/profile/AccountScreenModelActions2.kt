@@ -1,0 +1,11 @@
+package com.FenriVel.account.ui.profile
+
+/**
+ * Used as a plain click callback that opens the password-change route.
+ */
+internal class AccountScreenModelActions2(private val router: AccountScreenRouter) : () -> Unit {
+    override fun `invoke`(
+    ) {
+        router.toChangePwd()
+    }
+}

@@ -1,0 +1,23 @@
+package com.FenriVel.account.ui.profile.common
+
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.internal.composableLambdaInstance
+
+@Suppress("UNCHECKED_CAST")
+object `ComposableSingletons$IdMeKt` {
+
+    /**
+     * The key fixes this lambda's composition identity. lambda_2 repeats the same PreviewIt call
+     * under another key.
+     */
+    internal val lambda_1: Function2<Composer, Int, Unit> = composableLambdaInstance(
+        -1137850029, false, @Composable {
+            PreviewIt()
+        }) as Function2<Composer, Int, Unit>
+
+    internal val lambda_2: Function2<Composer, Int, Unit> = composableLambdaInstance(
+        666741249, false, @Composable {
+            PreviewIt()
+        }) as Function2<Composer, Int, Unit>
+}

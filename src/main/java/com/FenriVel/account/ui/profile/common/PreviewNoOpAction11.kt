@@ -1,0 +1,8 @@
+package com.FenriVel.account.ui.profile.common
+
+internal object PreviewNoOpAction11 : () -> Unit {
+    /**
+     * Empty action. Invoking it has no effect and returns Unit.
+     */
+    override fun invoke() = Unit
+}

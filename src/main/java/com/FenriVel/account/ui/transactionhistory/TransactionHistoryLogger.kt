@@ -1,0 +1,49 @@
+package com.FenriVel.account.ui.transactionhistory
+
+import com.FenriVel.account.ui.transactionhistory.TransactionHistoryScreenState.TransactionHistoryTab
+import com.FenriVel.common.logger.api.AppLogger
+import com.FenriVel.common.logger.api.AppLogger.LogEvent
+import helpers.ComposeHelpers
+import javax.inject.Inject
+
+class TransactionHistoryLogger @Inject constructor(
+    private val logger: AppLogger,
+) {
+
+    /**
+     * Filter failures are reported to Crashlytics as errors; nothing is rethrown.
+     */
+    internal fun logFilterError(
+        thr: Throwable,
+    ) {
+        logger.logEvent(LogEvent.Crashlytics.Error(thr))
+    }
+
+    internal fun logFormUpdated(
+        type: TransactionHistoryTab,
+    ) {
+        logger.logEvent(LogEvent.Firebase(
+            flow = "TransactionHistory",
+            group = LogEvent.Firebase.Control.Form,
+            name = "Filter",
+            props = mapOf("type" to type.logValue)
+        ))
+    }
+
+    internal fun logScreenOpened() {
+        ComposeHelpers.logScreen("TransactionHistory", null, 2, null, logger)
+    }
+
+}
+
+/**
+ * These strings are sent as the "type" property of the Filter event; the exhaustive when forces
+ * each new tab to get one.
+ */
+private val TransactionHistoryTab.logValue: String
+    get() =
+        when (this) {
+            TransactionHistoryTab.ALL -> "all"
+            TransactionHistoryTab.FUEL -> "fuel"
+            TransactionHistoryTab.IN_STORE -> "in-store"
+        }

@@ -1,0 +1,5 @@
+package com.FenriVel.account.usecases.android;
+
+public final class R {
+    private R() {}
+}

@@ -1,0 +1,17 @@
+package com.FenriVel.claimreceipt.ui.claimissingreceipt
+
+import androidx.compose.runtime.Composable
+
+internal object `ComposableSingletons$ClaimMissingReceiptScreenKt` {
+  // Preview content built from the shared preview state and actions
+  val `lambda-1`: @Composable () -> Unit = {
+    ContentClaimMissingReceipt(previewState, previewActions)
+  }
+
+  /**
+   * Renders the same content as lambda-1, so both previews show identical state and actions.
+   */
+  val `lambda-2`: @Composable () -> Unit = {
+    ContentClaimMissingReceipt(previewState, previewActions)
+  }
+}

@@ -1,0 +1,8 @@
+package com.FenriVel.common.commandexecutor
+
+import kotlin.coroutines.CoroutineContext
+
+/**
+ * Identifies the CommandExecutorContextElement entry inside a coroutine context.
+ */
+data object CommandExecutorContextKey : CoroutineContext.Key<CommandExecutorContextElement>

@@ -1,0 +1,8 @@
+package com.FenriVel.common.config.rest
+
+/**
+ * Constructing with no arguments yields an empty parameter list.
+ */
+internal data class ConfigParametersDto(
+    val configParameters: List<ConfigParameterDto> = emptyList(),
+)

@@ -1,0 +1,7 @@
+package com.FenriVel.common.di;
+
+/**
+ * Marks an Activity / Fragment as being injectable.
+ */
+public interface Injectable {
+}

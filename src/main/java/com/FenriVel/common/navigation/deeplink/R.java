@@ -1,0 +1,5 @@
+package com.FenriVel.common.navigation.deeplink;
+
+public final class R {
+    private R() {}
+}

@@ -1,0 +1,34 @@
+package com.FenriVel.common.notifications;
+
+import java.util.function.Predicate;
+
+import kotlin.jvm.functions.Function1;
+
+/**
+ * Adapts a Kotlin Function1 to java.util.function.Predicate, so one class serves both the push and
+ * the remove filter.
+ */
+public final class NotificationPredicate implements Predicate {
+    // 0 selects the push predicate, any other value the remove predicate
+    public final int kind;
+    public final Function1 function;
+
+    public NotificationPredicate(Function1 function1, int i) {
+        this.kind = i;
+        this.function = function1;
+    }
+
+    @Override
+    public final boolean test(Object obj) {
+        int i = this.kind;
+        Function1 function1 = this.function;
+        // Only 0 is matched explicitly, so any unexpected kind value takes the remove branch
+        // instead of throwing.
+        switch (i) {
+            case 0:
+                return DefaultLocalNotificationsManager.State.invokePushPredicate$lambda$1(obj, function1);
+            default:
+                return DefaultLocalNotificationsManager.State.invokeRemovePredicate$lambda$3(obj, function1);
+        }
+    }
+}

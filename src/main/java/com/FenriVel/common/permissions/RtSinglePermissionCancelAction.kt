@@ -1,0 +1,6 @@
+package com.FenriVel.common.permissions
+
+/**
+ * An empty action; invoking it does nothing and returns Unit.
+ */
+internal val RtSinglePermissionCancelAction: () -> Unit = { }

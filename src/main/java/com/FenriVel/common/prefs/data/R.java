@@ -1,0 +1,6 @@
+package com.FenriVel.common.prefs.data;
+
+public final class R {
+    private R() {
+    }
+}

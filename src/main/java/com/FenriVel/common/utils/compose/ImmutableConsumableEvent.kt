@@ -1,0 +1,26 @@
+package com.FenriVel.common.utils.compose
+
+import androidx.compose.runtime.Immutable
+
+import com.FenriVel.utils.android.ConsumableLiveEvent
+
+@Immutable
+@JvmInline
+internal value class ImmutableConsumableEvent<T>(
+    val value: ConsumableLiveEvent<T>,
+) {
+    /**
+     * Equality delegates to the wrapped event, so Compose can skip recomposition when the same
+     * event is passed again.
+     */
+    override fun equals(other: Any?): Boolean {
+        if (other !is ImmutableConsumableEvent<*>) return false
+        return value == other.value
+    }
+
+    override fun hashCode(): Int {
+        return value.hashCode()
+    }
+}
+
+internal fun <T> ConsumableLiveEvent<out T>.toImmutable() = ImmutableConsumableEvent<T>(this)

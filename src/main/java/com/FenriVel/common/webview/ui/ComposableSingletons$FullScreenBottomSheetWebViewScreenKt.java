@@ -1,0 +1,121 @@
+package com.FenriVel.common.webview.ui;
+
+import androidx.compose.runtime.Composable;
+import androidx.compose.runtime.ComposableTarget;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
+
+/**
+ * Holds one shared instance of each preview lambda, so every composition reuses the same objects.
+ */
+public final class ComposableSingletons$FullScreenBottomSheetWebViewScreenKt {
+    @NotNull
+    public static final ComposableSingletons$FullScreenBottomSheetWebViewScreenKt INSTANCE = new ComposableSingletons$FullScreenBottomSheetWebViewScreenKt();
+    /**
+     * The key 692176823 must match the one passed to traceEventStart in the lambda body. false
+     * marks the lambda untracked, since its body captures no state.
+     */
+    @NotNull
+    public static Function2<Composer, Integer, Unit> lambda_1 = (Function2<Composer, Integer, Unit>) (Function2) ComposableLambdaKt.composableLambdaInstance(692176823,
+            false, ComposableSingletons$FullScreenBottomSheetWebViewScreenKt$1.INSTANCE);
+    /**
+     * Second registered preview, keyed -1017130523 to match its traceEventStart. Its body also
+     * calls PreviewIt, so both show the same content.
+     */
+    @NotNull
+    public static Function2<Composer, Integer, Unit> lambda_2 = (Function2<Composer, Integer, Unit>) (Function2) ComposableLambdaKt.composableLambdaInstance(-1017130523,
+            false, ComposableSingletons$FullScreenBottomSheetWebViewScreenKt$2.INSTANCE);
+
+    @NotNull
+    public final Function2<Composer, Integer, Unit> getLambda_1$webview_ui_release() {
+        return lambda_1;
+    }
+
+    @NotNull
+    public final Function2<Composer, Integer, Unit> getLambda_2$webview_ui_release() {
+        return lambda_2;
+    }
+}
+
+// Preview content showing the full screen bottom sheet web view screen.
+final class ComposableSingletons$FullScreenBottomSheetWebViewScreenKt$1 extends Lambda implements Function2 {
+    public static final ComposableSingletons$FullScreenBottomSheetWebViewScreenKt$1 INSTANCE = new ComposableSingletons$FullScreenBottomSheetWebViewScreenKt$1();
+
+    /**
+     * Generic entry point. changed must be a Number or the cast throws.
+     */
+    @Override
+    public Object invoke(Object composer, Object changed) {
+        invoke((Composer) composer, ((Number) changed).intValue());
+        return Unit.INSTANCE;
+    }
+
+    @Composable
+    @ComposableTarget(applier = "androidx.compose.ui.UiComposable")
+    public final void invoke(@Nullable Composer composer, int changed) {
+        // The body is skipped only when the change flags, masked with 0xb, equal 2 and the
+        // composer allows skipping. Any other flags draw the preview again.
+        if ((changed & 0xb) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
+        } else {
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(692176823, changed, -1,
+                        "com.FenriVel.common.webview.ui.ComposableSingletons$FullScreenBottomSheetWebViewScreenKt.lambda-1.<anonymous> (FullScreenBottomSheetWebViewScreen.kt:134)");
+            }
+            // Passes 0 as the change flags, so this caller gives PreviewIt no skip hints.
+            FullScreenBottomSheetWebViewScreenKt.PreviewIt(composer, 0);
+            // Closes the trace event opened above, so start and end calls stay paired while
+            // tracing is on.
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
+            }
+        }
+    }
+
+    public ComposableSingletons$FullScreenBottomSheetWebViewScreenKt$1() {
+        // Arity 2: the composer and the change flags.
+        super(2);
+    }
+}
+
+/**
+ * Second preview body, drawing the same full screen bottom sheet as the first.
+ */
+final class ComposableSingletons$FullScreenBottomSheetWebViewScreenKt$2 extends Lambda implements Function2 {
+    public static final ComposableSingletons$FullScreenBottomSheetWebViewScreenKt$2 INSTANCE = new ComposableSingletons$FullScreenBottomSheetWebViewScreenKt$2();
+
+    @Override
+    public Object invoke(Object composer, Object changed) {
+        invoke((Composer) composer, ((Number) changed).intValue());
+        return Unit.INSTANCE;
+    }
+
+    @Composable
+    @ComposableTarget(applier = "androidx.compose.ui.UiComposable")
+    public final void invoke(@Nullable Composer composer, int changed) {
+        if ((changed & 0xb) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
+        } else {
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(-1017130523, changed, -1,
+                        "com.FenriVel.common.webview.ui.ComposableSingletons$FullScreenBottomSheetWebViewScreenKt.lambda-2.<anonymous> (FullScreenBottomSheetWebViewScreen.kt:142)");
+            }
+            FullScreenBottomSheetWebViewScreenKt.PreviewIt(composer, 0);
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
+            }
+        }
+    }
+
+    public ComposableSingletons$FullScreenBottomSheetWebViewScreenKt$2() {
+        super(2);
+    }
+}

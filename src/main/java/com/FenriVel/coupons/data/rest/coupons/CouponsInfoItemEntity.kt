@@ -1,0 +1,65 @@
+package com.FenriVel.coupons.data.rest.coupons
+
+import com.FenriVel.coupons.api.CouponsIconNavigation
+import com.FenriVel.coupons.api.CouponsSubcategory
+import kotlinx.serialization.SerialName
+import kotlinx.serialization.Serializable
+
+@Serializable
+data class CouponsInfoItemEntity(
+    val name: String? = null,
+    val meta: Meta? = null,
+    val action: Action? = null
+) {
+    @Serializable
+    data class Meta(
+        val title: String? = null,
+        val name: String? = null,
+        val imageUrl: String? = null
+    )
+
+    @Serializable
+    data class Action(
+        val type: ActionType? = null,
+        val value: String? = null
+    )
+
+    @Serializable
+    enum class ActionType {
+        /**
+         * The JSON uses these exact strings, so renaming a constant does not change the wire
+         * format.
+         */
+        @SerialName("Coupons")
+        COUPONS,
+
+        @SerialName("Category")
+        CATEGORY,
+
+        @SerialName("Subcategory")
+        SUBCATEGORY,
+
+        @SerialName("Drilldown")
+        DRILL_DOWN,
+    }
+
+    /**
+     * Title falls back to meta.name only when title is null, so an empty title is kept. isCategory
+     * is true only for CATEGORY, so a missing action or any other type gives false.
+     */
+    fun toCouponsIconNavigation() = CouponsIconNavigation(
+        title = meta?.title ?: meta?.name.orEmpty(),
+        imageUrl = meta?.imageUrl.orEmpty(),
+        navigationInfo = CouponsIconNavigation.NavigationInfo(
+            categoryName = name.orEmpty(),
+            isCategory = action?.type == ActionType.CATEGORY,
+            displayName = action?.value.orEmpty()
+        )
+    )
+
+    fun toSubcategory() = CouponsSubcategory(
+        name = meta?.title ?: meta?.name.orEmpty(),
+        displayName = action?.value.orEmpty(),
+        imageUrl = meta?.imageUrl.orEmpty()
+    )
+}

@@ -1,0 +1,116 @@
+package com.FenriVel.coupons.ui.list
+
+import android.os.Parcelable
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.remember
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.LocalFocusManager
+import androidx.compose.ui.platform.LocalSoftwareKeyboardController
+import androidx.compose.ui.platform.testTag
+import androidx.compose.ui.unit.dp
+
+import com.FenriVel.common.navigation.core.androidx.AndroidScreen
+import com.FenriVel.common.navigation.hilt.getScreenModelAlso
+import com.FenriVel.common.utils.compose.remembered
+import com.FenriVel.coupons.ui.common.EmptyStateSection
+import com.FenriVel.designlanguage.Dimens
+import com.FenriVel.designlanguage.element.RtCouponItem
+import com.FenriVel.designlanguage.element.shimmer.RtLoadingConfig
+import com.FenriVel.designlanguage.element.shimmer.RtReloadableShimmer
+
+import kotlinx.parcelize.IgnoredOnParcel
+import kotlinx.parcelize.Parcelize
+
+@Parcelize
+internal class CouponsListScreen(
+    private val embeddedType: EmbeddedType,
+) : AndroidScreen(), Parcelable {
+
+    /**
+     * Derived from embeddedType, so it is skipped when parcelling and rebuilt on restore. Only the
+     * subcategory flag goes into it, so every non-subcategory instance shares one key.
+     */
+    @IgnoredOnParcel
+    override val key: String = "CouponsList:IsSubcategory${embeddedType is EmbeddedType.SubcategoryScreen}"
+
+    @Composable
+    override fun Content() {
+        // Keyed on this screen, so the lambda stays the same object across recompositions.
+        val onOpenScreen: suspend (CouponsListScreenModel) -> Unit = remember(this) {
+            {
+                it.onOpenScreen(embeddedType = embeddedType)
+            }
+        }
+
+        val screenModel = getScreenModelAlso<CouponsListScreenModel>(also = onOpenScreen)
+
+        screenModel.couponsRouter.NavigationEffects()
+
+        val state = screenModel.state.collectAsState()
+
+        // CompositionLocals can only be read in composable scope, so these are captured here for
+        // use in the non-composable click lambdas.
+        val keyboardController = LocalSoftwareKeyboardController.current
+        val focusManager = LocalFocusManager.current
+
+        RtReloadableShimmer(
+            status = state.value.status,
+            loadingConfig = RtLoadingConfig(
+                shimmerHeight = Dimens.size180dp,
+                shimmerPadding = PaddingValues(horizontal = Dimens.size20dp, vertical = Dimens.size32dp),
+            ),
+        ) {
+            when {
+                // This branch means a search matched nothing while coupons exist. Because it
+                // requires coupons to be non-empty, it never overlaps the next branch.
+                state.value.coupons.isNotEmpty() && state.value.filteredCoupons.isEmpty() -> {
+                    SearchEmptyStub(
+                        modifier = Modifier.padding(start = 20.dp, end = 20.dp, bottom = 20.dp),
+                    )
+                }
+
+                // There are no coupons at all, so the general empty state is shown instead of the
+                // search stub.
+                state.value.coupons.isEmpty() -> {
+                    EmptyStateSection(
+                        modifier = Modifier
+                            .padding(horizontal = Dimens.size20dp)
+                            .padding(top = Dimens.size12dp, bottom = Dimens.size32dp),
+                    )
+                }
+
+                else -> {
+                    Column(
+                        modifier = Modifier.padding(horizontal = Dimens.size20dp, vertical = Dimens.size32dp),
+                        verticalArrangement = Arrangement.Top,
+                        horizontalAlignment = Alignment.Start,
+                    ) {
+                        // The list shows filteredCoupons. The keyboard is hidden and focus cleared
+                        // before the click is handled. Each test tag is built from couponId.
+                        state.value.filteredCoupons.forEach { couponUi ->
+                            RtCouponItem(
+                                couponUi = couponUi,
+                                modifier = Modifier
+                                    .padding(bottom = Dimens.size24dp)
+                                    .fillMaxWidth()
+                                    .testTag("couponCard:${couponUi.couponId}"),
+                                onItemClick = {
+                                    keyboardController?.hide()
+                                    focusManager.clearFocus(true)
+                                    screenModel.onCouponClicked(couponUi)
+                                }.remembered(),
+                            )
+                        }
+                    }
+                }
+            }
+        }
+    }
+}

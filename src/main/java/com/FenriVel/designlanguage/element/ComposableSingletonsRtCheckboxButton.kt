@@ -1,0 +1,16 @@
+package com.FenriVel.designlanguage.element
+
+import androidx.compose.runtime.Composable
+
+object ComposableSingletonsRtCheckboxButtonKt {
+    /**
+     * Both lambdas render the same PreviewIt, so their output is identical.
+     */
+    internal val lambda_1: @Composable () -> Unit  = {
+        PreviewIt()
+    }
+
+    internal val lambda_2: @Composable () -> Unit  = {
+        PreviewIt()
+    }
+}

@@ -1,0 +1,13 @@
+package com.FenriVel.designlanguage.element
+
+import androidx.compose.runtime.Composable
+
+/**
+ * Both entries render PreviewIt, so they show identical content.
+ */
+@Suppress("ClassName", "FunctionName")
+object ComposableSingletonsRtFavouriteToggle {
+  internal val `lambda-1`: @Composable () -> Unit = { PreviewIt() }
+
+  internal val `lambda-2`: @Composable () -> Unit = { PreviewIt() }
+}

@@ -1,0 +1,15 @@
+package com.FenriVel.designlanguage.element
+
+import androidx.compose.runtime.Composable
+
+/**
+ * Each lambda is created once, when this object is first accessed, and the same instance is reused
+ * afterwards.
+ */
+object `ComposableSingletons$RtInstantFeedbackButtonKt` {
+    internal val lambda_1: @Composable () -> Unit = instantFeedbackButtonLambda1()
+
+    internal val lambda_2: @Composable () -> Unit = instantFeedbackButtonLambda2()
+
+    internal val lambda_3: @Composable () -> Unit = instantFeedbackButtonLambda3()
+}

@@ -1,0 +1,12 @@
+package com.FenriVel.designlanguage.element
+
+import androidx.compose.runtime.Composable
+
+object `ComposableSingletons$RtNotificationBannerKt` {
+    /**
+     * Both lambdas call PreviewIt, so either one renders the same content.
+     */
+    internal val lambda_1: @Composable () -> Unit = { PreviewIt() }
+
+    internal val lambda_2: @Composable () -> Unit = { PreviewIt() }
+}

@@ -1,0 +1,17 @@
+package com.FenriVel.designlanguage.element
+
+import androidx.compose.runtime.Composable
+
+/** Shared, non-capturing composable lambdas used by the screen header. */
+internal object `ComposableSingletons$RtScreenHeaderKt` {
+  /**
+   * Both lambdas call composables without arguments, so each is one shared instance.
+   */
+  internal val lambda_1: @Composable() () -> Unit = {
+    BodyLayout()
+  }
+
+  internal val lambda_2: @Composable() () -> Unit = {
+    PreviewIt()
+  }
+}

@@ -1,0 +1,17 @@
+package com.FenriVel.designlanguage.element
+
+import androidx.compose.runtime.Composable
+
+/** Shared, non-capturing composable lambdas used by the switch button. */
+internal object `ComposableSingletons$RtSwitchButtonKt` {
+  /**
+   * Both entries invoke PreviewIt identically and capture no outside state.
+   */
+  internal val lambda_1: @Composable() () -> Unit = {
+    PreviewIt()
+  }
+
+  internal val lambda_2: @Composable() () -> Unit = {
+    PreviewIt()
+  }
+}

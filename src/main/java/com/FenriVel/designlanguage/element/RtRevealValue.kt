@@ -1,0 +1,6 @@
+package com.FenriVel.designlanguage.element
+
+/**
+ * Resting state plus a fully revealed state at each edge.
+ */
+internal enum class RtRevealValue { Default, FullyRevealedEnd, FullyRevealedStart }

@@ -1,0 +1,11 @@
+package com.FenriVel.designlanguage.element.store
+
+import androidx.compose.runtime.Composable
+
+/**
+ * Preview entry point that delegates entirely to PreviewIt.
+ */
+@Composable
+private fun RtSelectableStoreCardPreview() {
+    PreviewIt()
+}

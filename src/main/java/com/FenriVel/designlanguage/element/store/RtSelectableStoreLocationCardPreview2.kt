@@ -1,0 +1,11 @@
+package com.FenriVel.designlanguage.element.store
+
+import androidx.compose.runtime.Composable
+
+/**
+ * Second preview entry point that also delegates to PreviewIt.
+ */
+@Composable
+private fun RtSelectableStoreLocationCardPreview2() {
+    PreviewIt()
+}

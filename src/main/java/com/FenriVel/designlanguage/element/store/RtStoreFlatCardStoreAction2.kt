@@ -1,0 +1,8 @@
+package com.FenriVel.designlanguage.element.store
+
+/**
+ * No-op action; as an object, every reference shares one instance.
+ */
+private object RtStoreFlatCardStoreAction2 : () -> Unit {
+  override fun invoke() = Unit
+}

@@ -1,0 +1,61 @@
+package com.FenriVel.di
+
+import android.content.Context
+import com.FenriVel.common.version.checker.api.VersionChecker
+import com.FenriVel.common.version.checker.data.VersionCheckerImpl
+import com.FenriVel.featureflags.api.FeatureFlagRepo
+import com.FenriVel.featureflags.data.CombinedFeatureFlagRepo
+import com.FenriVel.featureflags.data.RemoteConfigFeatureFlagRepo
+import com.FenriVel.featureflags.data.SharedPrefsFeatureFlagRepo
+import dagger.Module
+import dagger.Provides
+import dagger.hilt.InstallIn
+import dagger.hilt.android.qualifiers.ApplicationContext
+import dagger.hilt.components.SingletonComponent
+import javax.inject.Singleton
+
+/**
+ * Installed in SingletonComponent, so the feature-flag repo and version checker are built once and
+ * shared across every activity for the whole process.
+ */
+@Module
+@InstallIn(SingletonComponent::class)
+interface FeatureFlagsModule {
+
+    companion object {
+
+        /**
+         * Both inner repos and the combined repo share featureFlagsCoroutineScope. Both use the
+         * "prod" environment; CombinedFeatureFlagRepo decides how the two sources combine.
+         */
+        @Provides
+        @Singleton
+        fun provideCombinedRepo(
+            @ApplicationContext ctx: Context
+        ): FeatureFlagRepo =
+            CombinedFeatureFlagRepo(
+
+                SharedPrefsFeatureFlagRepo(
+                    datastore = ctx.dataStore,
+                    coroutineScope = featureFlagsCoroutineScope,
+                    env = "prod"
+                ),
+
+                RemoteConfigFeatureFlagRepo(
+                    env = "prod",
+                    coroutineScope = featureFlagsCoroutineScope
+                ),
+
+                coroutineScope = featureFlagsCoroutineScope
+            )
+
+        /**
+         * The version string is passed as given; changing it changes which version
+         * VersionCheckerImpl compares against.
+         */
+        @Provides
+        @Singleton
+        fun provideVersionChecker(): VersionChecker =
+            VersionCheckerImpl(versionToCheck = "8.9.0")
+    }
+}

@@ -1,0 +1,6 @@
+package com.FenriVel.featureflags.api
+
+/**
+ * Carries no message or cause; only the type distinguishes it.
+ */
+class NoFeatureFlagOriginException : Exception()

@@ -1,0 +1,6 @@
+package com.FenriVel.featureflags.api
+
+/**
+ * No message or cause is attached, so callers catch by type.
+ */
+class ReadOnlyFeatureFlagException : Exception()

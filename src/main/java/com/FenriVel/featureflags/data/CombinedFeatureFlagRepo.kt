@@ -1,0 +1,67 @@
+package com.FenriVel.featureflags.data
+
+import com.FenriVel.featureflags.api.FeatureFlag
+import com.FenriVel.featureflags.api.FeatureFlag.Origin.RemoteConfig
+import com.FenriVel.featureflags.api.FeatureFlag.Origin.SharedPrefs
+import com.FenriVel.featureflags.api.FeatureFlag.Status
+import com.FenriVel.featureflags.api.FeatureFlagRepo
+import com.FenriVel.featureflags.api.NoFeatureFlagOriginException
+import com.FenriVel.featureflags.api.ReadWriteFeatureFlag
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.SharingStarted
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.combine
+import kotlinx.coroutines.flow.stateIn
+
+class CombinedFeatureFlagRepo(
+    private val localFlagsRepo: FeatureFlagRepo,
+    private val remoteFlagsRepo: FeatureFlagRepo,
+    private val stateInScope: CoroutineScope
+) : FeatureFlagRepo {
+
+    override val all: StateFlow<Map<FeatureFlag, Status>>
+        get() = combine(
+            localFlagsRepo.all,
+            remoteFlagsRepo.all
+        ) { localMap, remoteMap ->
+            localMap + remoteMap
+        }.stateIn(
+            scope = stateInScope,
+            started = SharingStarted.Eagerly,
+            initialValue = localFlagsRepo.all.value + remoteFlagsRepo.all.value
+        )
+
+    /**
+     * SharedPrefs is checked first, so a flag under both origins is read from the local repo. A
+     * flag under neither throws.
+     */
+    override fun getStatus(featureFlag: FeatureFlag): StateFlow<Status> = when {
+        SharedPrefs.items.contains(featureFlag) -> {
+            localFlagsRepo.getStatus(featureFlag)
+        }
+        RemoteConfig.items.contains(featureFlag) -> {
+            remoteFlagsRepo.getStatus(featureFlag)
+        }
+        else -> {
+            throw NoFeatureFlagOriginException()
+        }
+    }
+
+    /**
+     * Same origin order as getStatus. A flag in neither origin throws instead of returning a
+     * failed Result.
+     */
+    @Throws(NoFeatureFlagOriginException::class)
+    override suspend fun update(featureFlag: ReadWriteFeatureFlag, status: Status): Result<Status> = when {
+        SharedPrefs.items.contains(featureFlag) -> {
+            localFlagsRepo.update(featureFlag, status)
+        }
+        RemoteConfig.items.contains(featureFlag) -> {
+            remoteFlagsRepo.update(featureFlag, status)
+        }
+        else -> {
+            throw NoFeatureFlagOriginException()
+        }
+    }
+
+}

@@ -1,0 +1,40 @@
+package com.FenriVel.feedback.usecase
+
+import android.os.Build
+import com.FenriVel.account.api.repo.AccountRepo
+import com.FenriVel.common.constants.BuildTimeConst
+import com.FenriVel.common.core.ResponseStatus
+import javax.inject.Inject
+
+class SendFeedbackUseCase @Inject constructor(
+    private val accountRepo: AccountRepo,
+    private val buildTimeConst: BuildTimeConst
+) {
+
+    /**
+     * Computed once per instance; Build values stay the same for the whole process.
+     */
+    private val deviceOs: String = "Android ${Build.VERSION.SDK_INT}"
+    private val deviceModel: String = "${Build.MANUFACTURER} ${Build.MODEL}"
+
+    suspend operator fun invoke(loyaltyId: Long, subject: String, comment: String): Result<ResponseStatus> {
+        val buildVersion = buildTimeConst.versionName
+
+        // trimIndent runs after $comment is inserted, so a multi-line comment with lines at column
+        // 0 makes the common indent zero and the header lines keep their leading spaces.
+        val messageTrimmed = """
+        * loyalty_id: $loyaltyId
+        * app version: $buildVersion
+        * device model: $deviceModel
+        * device OS & #: ${deviceOs}
+        ----
+        message:
+        $comment
+        """.trimIndent()
+
+        return accountRepo.sendFeedback(
+            subject = "User Feedback. $subject",
+            message = "\n$messageTrimmed"
+        )
+    }
+}

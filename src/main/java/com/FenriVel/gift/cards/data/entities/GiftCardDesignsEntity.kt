@@ -1,0 +1,11 @@
+package com.FenriVel.gift.cards.data.entities
+
+import kotlinx.serialization.Serializable
+
+/**
+ * A missing giftCardsDesigns key decodes to an empty list instead of failing.
+ */
+@Serializable
+internal data class GiftCardDesignsEntity(
+    val giftCardsDesigns: List<GiftCardDesignEntity> = listOf()
+)

@@ -1,0 +1,252 @@
+package com.FenriVel.home.ui.auth
+
+import android.os.Build
+import androidx.compose.foundation.ScrollState
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Spacer
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.size
+import androidx.compose.foundation.verticalScroll
+import androidx.compose.material.MaterialTheme
+import androidx.compose.material.Scaffold
+import androidx.compose.material.pullrefresh.PullRefreshIndicator
+import androidx.compose.material.pullrefresh.pullRefresh
+import androidx.compose.material.pullrefresh.rememberPullRefreshState
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.getValue
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.draw.clipToBounds
+import androidx.compose.ui.semantics.semantics
+import androidx.compose.ui.semantics.testTagsAsResourceId
+import androidx.compose.ui.unit.dp
+
+import com.FenriVel.common.navigation.core.androidx.AndroidScreen
+import com.FenriVel.common.navigation.hilt.getScreenModelAlso
+import com.FenriVel.common.permissions.RtPermission
+import com.FenriVel.common.permissions.RtPermissionContainer
+import com.FenriVel.common.utils.compose.rememberMemCachedScrollState
+import com.FenriVel.common.utils.compose.remembered
+import com.FenriVel.designlanguage.Dimens
+import com.FenriVel.designlanguage.element.RtAccountButton
+import com.FenriVel.designlanguage.element.RtBottomItemUi
+import com.FenriVel.designlanguage.element.RtDialog
+import com.FenriVel.designlanguage.element.RtErrorDialog
+import com.FenriVel.designlanguage.element.RtInboxButton
+import com.FenriVel.designlanguage.element.RtInstantFeedbackButton
+import com.FenriVel.designlanguage.element.RtRateExperienceDialog
+import com.FenriVel.home.ui.apptour.AppTourContent
+import com.FenriVel.home.ui.common.HeaderStyle
+import com.FenriVel.home.ui.common.HomeHeader
+import com.FenriVel.home.ui.common.headerStyle
+import com.FenriVel.loading.LocalLoadingController
+
+class HomeAuth : AndroidScreen() {
+
+    /**
+     * Shows the loaders, dialogs and app tour that follow from the current state.
+     */
+    @Composable
+    fun HandleEffects(state: HomeAuthState, actions: HomeAuthActions, scrollState: ScrollState) {
+        val loadingController = LocalLoadingController.current
+        // Full-screen loading is shown only while data is being submitted, not during
+        // pull-to-refresh.
+        loadingController.FullScreenLoading(
+            state.status is HomeAuthState.Status.Loading.DataSubmission
+        )
+
+        // The action dialog stays up as long as actionDialogUi is non-null.
+        state.redeemables.actionDialogUi?.let { RtDialog(it) }
+
+        (state.status as? HomeAuthState.Status.Error)?.takeIf { it.showDialog }?.let {
+            RtErrorDialog(it.dialogUi)
+        }
+
+        if (state.showAppTour) {
+            // Keyed on Unit, so it scrolls to the top once each time the tour enters composition,
+            // not on every recomposition.
+            LaunchedEffect(Unit) {
+                scrollState.animateScrollTo(0)
+            }
+            AppTourContent(
+                onDismiss = actions.onAppTourDismiss
+            )
+        }
+
+        if (state.showRateUs) {
+            RtRateExperienceDialog(
+                modifier = Modifier.padding(20.dp),
+                dismissDialog = actions.onRateUsDismiss,
+                onAgree = actions.onRateUsAgree,
+                feedback = actions.onRateUsRefuse
+            )
+        }
+    }
+
+    /**
+     * Header with feedback, inbox and account buttons. The inbox button is flagged when there are
+     * unread messages.
+     */
+    @Composable
+    private fun HomeHeaderAuth(
+        name: String,
+        headerStyle: HeaderStyle,
+        loginCount: UInt,
+        hasUnreadMessages: Boolean,
+        showPunchhOutageBanner: Boolean,
+        onAccountClick: () -> Unit,
+        onInboxClick: () -> Unit,
+        onInstantFeedbackClick: () -> Unit,
+        modifier: Modifier = Modifier
+    ) {
+        // HomeHeader takes loginCount before headerStyle, unlike this function's own parameter
+        // order.
+        HomeHeader(
+            name,
+            loginCount,
+            headerStyle,
+            showPunchhOutageBanner,
+            modifier,
+            iconButtons = {
+                RtInstantFeedbackButton(
+                    onClick = onInstantFeedbackClick,
+                    modifier = Modifier.padding(end = 24.dp)
+                )
+                RtInboxButton(
+                    onClick = onInboxClick,
+                    modifier = Modifier.padding(end = 24.dp),
+                    notify = hasUnreadMessages,
+                )
+                RtAccountButton(
+                    onClick = onAccountClick,
+                    modifier = Modifier.size(Dimens.size48dp),
+                    false,
+                )
+            }
+        )
+    }
+
+    @Composable
+    override fun Content() {
+        // Attaches the router and reports the screen opening once the model is available
+        val screenModel = getScreenModelAlso<HomeAuthModel> { model ->
+            model.router.attachTo(model)
+            model.onOpenScreen()
+        }
+
+        val state by screenModel.state.collectAsState()
+        val actions = screenModel.actions
+        val headerStyle = headerStyle
+
+        val scrollState = rememberMemCachedScrollState(key = "home_auth")
+
+        // Only the PullToRefresh loading status drives the spinner. DataSubmission uses the
+        // full-screen loader in HandleEffects instead.
+        val isRefreshingForPull = state.status == HomeAuthState.Status.Loading.PullToRefresh
+        val pullRefreshState = rememberPullRefreshState(
+            refreshing = isRefreshingForPull,
+            onRefresh = actions.onRefresh
+        )
+
+        screenModel.router.NavigationEffects()
+
+        screenModel.upScroller.Listener(scrollState, RtBottomItemUi.Home)
+
+        Scaffold(modifier = Modifier.semantics {
+            // Exposes Compose test tags as resource IDs so UI automation tools can find these
+            // nodes.
+            testTagsAsResourceId = true
+        }) { paddingValues ->
+            Box(modifier = Modifier
+                .padding(paddingValues)
+                .pullRefresh(pullRefreshState)
+                .clipToBounds()
+                .fillMaxSize(),
+                contentAlignment = Alignment.TopStart) {
+
+                Column(
+                    modifier = Modifier
+                        .fillMaxSize()
+                        .pullRefresh(pullRefreshState)
+                        .verticalScroll(state = scrollState),
+                    verticalArrangement = Arrangement.Top,
+                    horizontalAlignment = Alignment.Start,
+                ) {
+                    HomeHeaderAuth(
+                        state.name,
+                        headerStyle,
+                        state.loginCount,
+                        state.hasUnreadMessages,
+                        state.showPunchhOutageBanner,
+                        onAccountClick = actions.onAccountClick.remembered(),
+                        onInboxClick = actions.onInboxClick.remembered(),
+                        onInstantFeedbackClick = actions.onInstantFeedbackClick.remembered(),
+                        modifier = Modifier
+                    )
+
+                    ContentAuth(state = state, actions = actions)
+
+                    Spacer(modifier = Modifier.height(Dimens.size64dp))
+                }
+
+                // Placed in the Box, outside the scrolling Column, so the indicator stays pinned
+                // at the top and does not scroll with the content.
+                PullRefreshIndicator(
+                    refreshing = isRefreshingForPull,
+                    state = pullRefreshState,
+                    modifier = Modifier
+                        .align(Alignment.TopCenter)
+                        .padding(top = 40.dp),
+                    contentColor = MaterialTheme.colors.onSurface
+                )
+
+                // As a later child of the Box, anything this draws inline is layered above the
+                // Column and the refresh indicator.
+                HandleEffects(state = state, actions = actions, scrollState = scrollState)
+            }
+
+            // The notification permission is only requested at runtime from API 33 (Android 13);
+            // on older versions this block is skipped and no push permission result is reported
+            // from here.
+            if (Build.VERSION.SDK_INT >= 33) {
+                RtPermissionContainer(
+                    rtPermission = RtPermission.Notifications
+                ) {
+                    // Keyed on status, so each status change re-runs this and reports it again.
+                    // Statuses not matched below are ignored.
+                    LaunchedEffect(status) {
+                        when (status) {
+                            RtPermission.Status.Granted -> {
+                                actions.onPushPermissionUpdate(true)
+                            }
+
+                            // A denial is passed on through onPushPermissionAlign, not
+                            // onPushPermissionUpdate, and the user is not asked again here.
+                            RtPermission.Status.DeniedAtLeastOnce -> {
+                                actions.onPushPermissionAlign(false)
+                            }
+
+                            RtPermission.Status.NotYetRequested -> {
+                                // Asks only while the permission has never been requested. The
+                                // answer goes to the same two actions as the matching statuses
+                                // above.
+                                request {
+                                    if (it) actions.onPushPermissionUpdate(true)
+                                    else actions.onPushPermissionAlign(false)
+                                }
+                            }
+
+                            else -> Unit
+                        }
+                    }
+                }
+            }
+        }
+    }
+}

@@ -1,0 +1,12 @@
+package com.FenriVel.home.ui.auth
+
+private class IdMeRefreshSecond(
+    private val model: HomeAuthModel,
+): () -> Unit {
+    /**
+     * Starts the model's refresh and holds no state besides the model.
+     */
+    override fun invoke() {
+        model.onRefresh()
+    }
+}

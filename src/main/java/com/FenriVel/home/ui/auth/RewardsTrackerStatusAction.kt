@@ -1,0 +1,8 @@
+package com.FenriVel.home.ui.auth
+
+/**
+ * Wraps the handler so it runs only when the lambda is invoked.
+ */
+internal fun HomeAuthModel.rewardsTrackerStatusClickAction(): () -> Unit = {
+    onRewardsTrackerStatusClicked()
+}

@@ -1,0 +1,297 @@
+package com.FenriVel.home.ui.common
+
+import com.FenriVel.common.logger.api.AnalyticsEventParam
+import com.FenriVel.common.logger.api.AppLogger
+import com.FenriVel.home.api.tiles.AdTile
+import com.FenriVel.home.api.tiles.SmartTile
+import com.FenriVel.rewards.common.api.CommonRedeemPointsLogger
+import javax.inject.Inject
+
+/**
+ * Every event here is sent with screenName "Home". Topic names and param keys are the values that
+ * get logged, so renaming one changes what is recorded.
+ */
+class HomeCommonLogger @Inject constructor(
+    private val logger: AppLogger,
+    private val commonRedeemPointsLogger: CommonRedeemPointsLogger
+) {
+
+    /**
+     * The values string joins caption and flags with "+key:" separators. For example, a caption
+     * "Fuel" with debit true, vip false, loyalty card true and position 2 gives
+     * "Fuel+type:<type>+debit:true+vip:false+loyaltyCard:true+location:2" before takeForAnalytics.
+     */
+    internal fun logForYouSmartTile(tile: SmartTile) {
+        logger.logEvent(
+            AppLogger.LogEvent.Firebase(
+                topicName = "ForYouSmartTile",
+                controlType = AppLogger.LogEvent.Firebase.Control.Tile,
+                screenName = "Home",
+                params = mapOf(
+                    "id" to tile.tileId.toString(),
+                    "values" to AnalyticsEventParam.takeForAnalytics(tile.caption + "+type:" + tile.type + "+debit:" + tile.hasActiveDebitCard + "+vip:" + tile.hasActiveFuelVip + "+loyaltyCard:" + tile.hasRewardCard + "+location:" + tile.position)
+                )
+            )
+        )
+    }
+
+    /**
+     * The id param carries the tile's event name rather than a numeric id.
+     */
+    internal fun logForYouAdTile(tile: AdTile) {
+        logger.logEvent(
+            AppLogger.LogEvent.Firebase(
+                topicName = "ForYouAdTile",
+                controlType = AppLogger.LogEvent.Firebase.Control.Tile,
+                screenName = "Home",
+                params = mapOf(
+                    "id" to tile.eventName
+                )
+            )
+        )
+    }
+
+    /**
+     * This shares topic "ID.me" with logIdMeVerificationResult. The two are told apart only by
+     * control type, Button here and Popup there.
+     */
+    internal fun logForYouIdMeSmartTile() {
+        logger.logEvent(
+            AppLogger.LogEvent.Firebase(
+                topicName = "ID.me",
+                controlType = AppLogger.LogEvent.Firebase.Control.Button,
+                screenName = "Home",
+                params = mapOf("values" to "verification")
+            )
+        )
+    }
+
+    fun logIdMeVerificationResult(isSuccess: Boolean, value: String) {
+        logger.logEvent(
+            AppLogger.LogEvent.Firebase(
+                topicName = "ID.me",
+                controlType = AppLogger.LogEvent.Firebase.Control.Popup,
+                screenName = "Home",
+                params = mapOf(
+                    "type" to if (isSuccess) "Success" else "Failed",
+                    "values" to value
+                )
+            )
+        )
+    }
+
+    /**
+     * A null storeId is logged as the text "null", because toString on a null Int? returns that.
+     */
+    internal fun logStoreOpenStoreClicked(storeId: Int?) {
+        logger.logEvent(
+            AppLogger.LogEvent.Firebase(
+                topicName = "OpenStore",
+                controlType = AppLogger.LogEvent.Firebase.Control.Tile,
+                screenName = "Home",
+                params = mapOf("id" to storeId.toString())
+            )
+        )
+    }
+
+    internal fun logStoreDirectionClicked(storeId: Int) {
+        logger.logEvent(
+            AppLogger.LogEvent.Firebase(
+                topicName = "StoreDirections",
+                controlType = AppLogger.LogEvent.Firebase.Control.Button,
+                screenName = "Home",
+                params = mapOf("id" to storeId.toString())
+            )
+        )
+    }
+
+    internal fun logFavoriteChangeClicked(storeId: Int, isFavorite: Boolean) {
+        logger.logEvent(
+            AppLogger.LogEvent.Firebase(
+                topicName = "Favorite",
+                controlType = AppLogger.LogEvent.Firebase.Control.Button,
+                screenName = "Home",
+                params = mapOf(
+                    "id" to storeId.toString(),
+                    "values" to isFavorite.toString()
+                )
+            )
+        )
+    }
+
+    internal fun logOrderOnlineClicked(storeId: Int) {
+        logger.logEvent(
+            AppLogger.LogEvent.Firebase(
+                topicName = "OrderOnline",
+                controlType = AppLogger.LogEvent.Firebase.Control.Button,
+                screenName = "Home",
+                params = mapOf("id" to storeId.toString())
+            )
+        )
+    }
+
+    internal fun logCouponSectionClicked() {
+        logger.logEvent(
+            AppLogger.LogEvent.Firebase(
+                topicName = "CouponsSection",
+                controlType = AppLogger.LogEvent.Firebase.Control.Button,
+                screenName = "Home"
+            )
+        )
+    }
+
+    internal fun logScrolled(
+        scrollType: ScrollType,
+        caption: String?
+    ) {
+        // UP and DOWN share one vertical type and LEFT and RIGHT share one horizontal type, so
+        // only the direction param separates them.
+        val type = when (scrollType) {
+            ScrollType.UP, ScrollType.DOWN -> "Scroll_Vertical"
+            ScrollType.LEFT, ScrollType.RIGHT -> "Scroll_Horizontal"
+        }
+        val direction = when (scrollType) {
+            ScrollType.UP -> "top_to_bottom"
+            ScrollType.DOWN -> "bottom_to_top"
+            ScrollType.LEFT -> "left_to_right"
+            ScrollType.RIGHT -> "right_to_left"
+        }
+        // The scroll type goes in the second argument; the control type is left at its default
+        logger.logEvent(
+            AppLogger.LogEvent.Firebase(
+                caption,
+                type,
+                screenName = "Home",
+                params = mapOf("direction" to direction)
+            )
+        )
+    }
+
+    /**
+     * The name may be null, so the values param can hold null.
+     */
+    internal fun logStaticTile(name: String?) {
+        logger.logEvent(
+            AppLogger.LogEvent.Firebase(
+                topicName = "StaticTile",
+                controlType = AppLogger.LogEvent.Firebase.Control.Tile,
+                screenName = "Home",
+                params = mapOf("values" to name)
+            )
+        )
+    }
+
+    internal fun logTurnOnLocationServiceClicked() {
+        logger.logEvent(
+            AppLogger.LogEvent.Firebase(
+                topicName = "LocationService",
+                controlType = AppLogger.LogEvent.Firebase.Control.Banner,
+                screenName = "Home"
+            )
+        )
+    }
+
+    internal fun logTurnOnCameraPermissionClicked() {
+        logger.logEvent(
+            AppLogger.LogEvent.Firebase(
+                topicName = "CameraService",
+                controlType = AppLogger.LogEvent.Firebase.Control.Banner,
+                screenName = "Home"
+            )
+        )
+    }
+
+    /**
+     * The redeem events go through the shared rewards logger with the screen fixed to "Home".
+     */
+    fun logRedeemRewards(id: Int) {
+        commonRedeemPointsLogger.logRedeemRewards("Home", id)
+    }
+
+    /**
+     * couponId comes first but defaults to null, so a caller that omits it must pass name as a
+     * named argument. The id param may then be null.
+     */
+    fun logCouponClicked(couponId: String? = null, name: String) {
+        logger.logEvent(
+            AppLogger.LogEvent.Firebase(
+                topicName = "Coupon",
+                controlType = AppLogger.LogEvent.Firebase.Control.Tile,
+                screenName = "Home",
+                params = mapOf(
+                    "id" to couponId,
+                    "values" to name
+                )
+            )
+        )
+    }
+
+    fun logStoreSectionClicked() {
+        logger.logEvent(
+            AppLogger.LogEvent.Firebase(
+                topicName = "StoresSection",
+                controlType = AppLogger.LogEvent.Firebase.Control.Button,
+                screenName = "Home"
+            )
+        )
+    }
+
+    fun logRedeemPointsSectionClicked() {
+        logger.logEvent(
+            AppLogger.LogEvent.Firebase(
+                topicName = "RedeemPointsSection",
+                controlType = AppLogger.LogEvent.Firebase.Control.Button,
+                screenName = "Home"
+            )
+        )
+    }
+
+    fun logEvWidgetClicked() {
+        logger.logEvent(
+            AppLogger.LogEvent.Firebase(
+                topicName = "EVWidget",
+                controlType = AppLogger.LogEvent.Firebase.Control.Tile,
+                screenName = "Home"
+            )
+        )
+    }
+
+    internal fun logAccountIconClicked() {
+        logger.logEvent(
+            AppLogger.LogEvent.Firebase(
+                topicName = "ProfileAccountClick",
+                controlType = AppLogger.LogEvent.Firebase.Control.Button,
+                screenName = "Home"
+            )
+        )
+    }
+
+    fun logAddRemoveRedeemableOperation(name: String, isAdd: Boolean) {
+        commonRedeemPointsLogger.logAddRemoveRedeemableOperation(
+            "Home",
+            name,
+            isAdd
+        )
+    }
+
+    internal fun logRedeemPointsDone(id: Int) {
+        commonRedeemPointsLogger.logRedeemPointsDone("Home", id)
+    }
+
+    /**
+     * A null statusCode is passed through unchanged.
+     */
+    internal fun logRedeemPointsFailed(id: Int, statusCode: Int?) {
+        commonRedeemPointsLogger.logRedeemPointsFailed("Home", id, statusCode)
+    }
+
+    internal fun logOnRewardsTrackerStatusClicked() {
+        logger.logEvent(
+            AppLogger.LogEvent.Firebase(
+                topicName = "TierTrackerViewStatus",
+                controlType = AppLogger.LogEvent.Firebase.Control.Button,
+                screenName = "Home"
+            )
+        )
+    }
+}

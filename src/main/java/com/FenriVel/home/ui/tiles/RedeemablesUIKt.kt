@@ -1,0 +1,34 @@
+package com.FenriVel.home.ui.tiles
+
+import com.FenriVel.common.utils.compose.StringDescription
+import com.FenriVel.designlanguage.asset.ImageDescription
+import com.FenriVel.designlanguage.asset.RtImageAsset
+import com.FenriVel.designlanguage.element.redeemable.RtRedeemableUi
+import com.FenriVel.rewardscatalog.api.Reward
+
+/**
+ * itemCode becomes the id and value becomes requiredPoints. The name is used both as the label and
+ * as the image content description.
+ */
+internal fun Reward.toRedeemableUi(): RtRedeemableUi {
+    return RtRedeemableUi(
+        id = itemCode,
+        imageAsset = ImageDescription(
+            source = RtImageAsset.Source.Remote(url = imageUrl),
+            contentDescription = StringDescription.Text(name)
+        ),
+        enabled = enabled,
+        name = name,
+        requiredPoints = value,
+        unclaimedItemsCount = unclaimedItemsCount,
+        rewardIdToCancel = rewardIdToCancel,
+        favoriteStatus = when(favoriteStatus) {
+            // This when has no else branch, so a new FavoriteStatus will not compile until it is
+            // mapped here.
+            Reward.FavoriteStatus.YES -> RtRedeemableUi.Favorite.Yes
+            Reward.FavoriteStatus.PROGRESS -> RtRedeemableUi.Favorite.Progress
+            Reward.FavoriteStatus.NO -> RtRedeemableUi.Favorite.No
+        },
+        isFuelReward = isFuelReward
+    )
+}

@@ -1,0 +1,5 @@
+package com.FenriVel.idme.usecases.android;
+
+public final class R {
+  private R() {}
+}

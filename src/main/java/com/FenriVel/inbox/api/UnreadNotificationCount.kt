@@ -1,0 +1,5 @@
+package com.FenriVel.inbox.api
+
+data class UnreadNotificationCount(
+    val count: Int
+)

@@ -1,0 +1,1 @@
+package com.FenriVel.login.common.data

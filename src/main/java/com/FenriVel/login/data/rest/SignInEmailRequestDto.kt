@@ -1,0 +1,10 @@
+package com.FenriVel.login.data.rest
+
+import kotlinx.serialization.SerialName
+import kotlinx.serialization.Serializable
+
+@Serializable
+data class SignInEmailRequestDto(
+    @SerialName("login")
+    val legacyEmailLoginDto: EmailLoginDto
+)

@@ -1,0 +1,79 @@
+package com.FenriVel.login.login.ui.withemail
+
+import helpers.ComposeHelpers
+import com.FenriVel.common.logger.api.AppLogger
+import javax.inject.Inject
+
+class SignInWithEmailAnalyticsLogger @Inject constructor(private val logger: AppLogger) {
+
+    /**
+     * The screen view and the sign-in button event share the caption "Login", so both report under
+     * that name.
+     */
+    internal fun logScreenOpened() = ComposeHelpers.logScreenView(CAPTION_SIGN_IN_WITH_EMAIL, null, 2, null, logger)
+
+    internal fun logSignInClicked() {
+        // Logger ids of the back-end sign-in request and its response.
+        ComposeHelpers.logBackendCall("startSignInEmailOnBackend", null, 2, null, logger)
+        ComposeHelpers.logBackendCall("processBackendAuthorizationResponse", null, 2, null, logger)
+
+        // The button event is logged after both back-end call entries, and its caption equals its
+        // category.
+        logger.logEvent(
+            AppLogger.LogEvent.Firebase(
+                caption = CAPTION_SIGN_IN_WITH_EMAIL,
+                captionCategory = "Login",
+                control = AppLogger.LogEvent.Firebase.Control.Button,
+            )
+        )
+    }
+
+    internal fun logForgotPasswordClicked() = logger.logEvent(
+        AppLogger.LogEvent.Firebase(
+            caption = CAPTION_SIGN_IN_FORGOT_PASSWORD,
+            captionCategory = "Login",
+            control = AppLogger.LogEvent.Firebase.Control.Button,
+        )
+    )
+
+    internal fun logSignInWithAppleClicked() = logger.logEvent(
+        AppLogger.LogEvent.Firebase(
+            caption = CAPTION_SIGN_IN_WITH_APPLE,
+            captionCategory = "Login",
+            control = AppLogger.LogEvent.Firebase.Control.Button,
+        )
+    )
+
+    internal fun logSignInWithFacebookClicked() = logger.logEvent(
+        AppLogger.LogEvent.Firebase(
+            caption = CAPTION_SIGN_IN_WITH_FACEBOOK,
+            captionCategory = "Login",
+            control = AppLogger.LogEvent.Firebase.Control.Button,
+        )
+    )
+
+    /**
+     * Logged as an action with no caption or control, unlike the button events.
+     */
+    internal fun logWrongCredentials() = logger.logEvent(
+        AppLogger.LogEvent.Firebase(
+            action = "WrongCredentials",
+            captionCategory = "Login",
+        )
+    )
+
+    /**
+     * Errors go to Crashlytics, not to Firebase analytics.
+     */
+    internal fun logError(thr: Throwable) = logger.logEvent(AppLogger.LogEvent.Crashlytics.Error(thr))
+
+    companion object {
+
+        // Analytics Event
+        const val CAPTION_SIGN_IN_WITH_EMAIL = "Login"
+        // Each value is the reported event name, so changing one changes what analytics receives.
+        const val CAPTION_SIGN_IN_WITH_APPLE = "AppleLogin"
+        const val CAPTION_SIGN_IN_WITH_FACEBOOK = "FBLogin"
+        const val CAPTION_SIGN_IN_FORGOT_PASSWORD = "ForgotPassword"
+    }
+}

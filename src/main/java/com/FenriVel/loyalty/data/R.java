@@ -1,0 +1,6 @@
+package com.FenriVel.loyalty.data;
+
+public final class R {
+  private R() {
+  }
+}

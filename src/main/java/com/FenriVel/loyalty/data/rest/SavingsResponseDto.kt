@@ -1,0 +1,13 @@
+package com.FenriVel.loyalty.data.rest
+
+import com.FenriVel.data.backend.ResponseStatusDto
+import kotlinx.serialization.Serializable
+
+/**
+ * Neither field has a default, so decoding fails if either is absent.
+ */
+@Serializable
+internal data class SavingsResponseDto(
+    val fuelSaving: FuelSavingsDto,
+    val status: ResponseStatusDto,
+)

@@ -1,0 +1,8 @@
+package com.FenriVel.navigation.api
+
+/**
+ * extraparameters represents different navresult cases
+ *
+ */
+
+sealed interface NavResult

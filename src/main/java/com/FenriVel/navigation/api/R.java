@@ -1,0 +1,7 @@
+package com.FenriVel.navigation.api;
+
+public final class R {
+    private R() {
+
+    }
+}

@@ -1,0 +1,8 @@
+package com.FenriVel.points.levels.data.model.expiration
+
+import kotlinx.serialization.Serializable
+
+@Serializable
+data class ExpiredPointsEntity(
+    val value: Double?,
+)

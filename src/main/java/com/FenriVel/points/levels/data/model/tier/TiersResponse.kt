@@ -1,0 +1,14 @@
+package com.FenriVel.points.levels.data.model.tier
+
+import com.FenriVel.points.levels.data.model.ResponseStatusEntity
+
+import kotlinx.serialization.Serializable
+
+/**
+ * Neither field has a default, so decoding fails if either key is absent.
+ */
+@Serializable
+data class TiersResponse(
+    val tiers: List<TierEntity>,
+    val status: ResponseStatusEntity,
+)

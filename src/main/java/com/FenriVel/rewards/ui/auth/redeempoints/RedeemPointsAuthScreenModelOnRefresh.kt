@@ -1,0 +1,22 @@
+package com.FenriVel.rewards.ui.auth.redeempoints
+
+import com.FenriVel.rewards.ui.auth.redeempoints.model.RedeemPointsAuthScreenState
+import kotlinx.coroutines.CoroutineScope
+
+/**
+ * Refresh reruns every reducer. Both predicates always return true, so nothing is filtered by
+ * status.
+ */
+internal suspend fun RedeemPointsAuthScreenModel.runOnRefresh(forceRefreshCache: Boolean, scope: CoroutineScope) {
+
+    val deferredList = reducersByCondition(
+        forceRefreshCache,
+        { true },
+        { true },
+    ).map { it.invoke(scope) }
+
+    fetchData(
+        dataStatus = RedeemPointsAuthScreenState.Status.Loading.Refresh,
+        deferred = deferredList,
+    )
+}

@@ -1,0 +1,71 @@
+package com.FenriVel.rewards.ui.common
+
+import androidx.compose.foundation.layout.Column
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.remember
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.LocalContext
+import com.FenriVel.common.navigation.tabnavigator.CurrentTab
+import com.FenriVel.common.navigation.tabnavigator.TabNavigator
+import com.FenriVel.common.utils.compose.remembered
+import com.FenriVel.designlanguage.element.RtTabRow
+import com.FenriVel.designlanguage.element.RtTabRowUi
+import kotlinx.collections.immutable.toImmutableList
+
+@Composable
+fun RewardsTabContent(
+    auth: Boolean,
+    selectedCouponCategory: String?,
+    selectedSubTabIndex: Int?,
+    triggerRedeemPromoCode: Boolean?,
+    promoCodeValue: String?,
+    modifier: Modifier = Modifier
+) {
+    val context = LocalContext.current
+    // Keyed only on auth and category, so a new promo code or redeem trigger alone keeps the
+    // earlier list. Lookups below index it directly: guests need at least three items.
+    val tabData = remember(auth, selectedCouponCategory) {
+        RtRewardsTabItemUi.getTabDataItems(
+            isAuth = auth,
+            selectedCouponCategory = selectedCouponCategory,
+            triggerRedeemPromoCodeById = triggerRedeemPromoCode,
+            rewardsPromoCodeId = promoCodeValue
+        )
+    }
+    // Guests always start on the third tab; signed-in users fall back to the first one
+    val selectedItem = if (auth) (selectedSubTabIndex?.let { tabData[it] } ?: tabData[0]) else tabData[2]
+
+    TabNavigator(
+        tab = RtRewardsSubTab(selectedItem = selectedItem, isAuth = auth),
+        key = "RewTabNavKey"
+    ) {
+        Column(modifier = modifier) {
+            // The row highlights whatever tab the navigator currently holds, not the starting
+            // index.
+            val subTabIndex = it.current.options.index.toInt()
+            // Titles are resolved once per tab list rather than on every recomposition.
+            val tabsState = remember(tabData) {
+                tabData.map { item ->
+                    RtTabRowUi(
+                        title = context.getString(item.titleResId),
+                        enabled = item.isEnabled
+                    )
+                }.toImmutableList()
+            }
+
+            // Selecting a tab swaps the navigator's current tab, keeping the same auth flag.
+            RtTabRow(
+                selectedTabIndex = subTabIndex,
+                tabs = tabsState,
+                onTabSelected = { index: Int ->
+                    it.current = RtRewardsSubTab(
+                        selectedItem = tabData[index],
+                        isAuth = auth
+                    )
+                }.remembered()
+            )
+
+            CurrentTab()
+        }
+    }
+}

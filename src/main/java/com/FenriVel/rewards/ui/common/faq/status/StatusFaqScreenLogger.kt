@@ -1,0 +1,31 @@
+package com.FenriVel.rewards.ui.common.faq.status
+
+import helpers.ComposeHelpers
+
+import com.FenriVel.common.logger.api.AppLogger
+
+import javax.inject.Inject
+
+class StatusFaqScreenLogger @Inject constructor(
+    private val logger: AppLogger,
+) {
+
+    internal fun logScreenOpened() {
+        // Same screen name as logSectionExpanded uses.
+        ComposeHelpers.logScreenView("RewardsStatusFAQ", null, 2, null, logger)
+    }
+
+    /**
+     * Logs one dropdown click per toggle, with "values" set to "expand" or "collapse".
+     */
+    internal fun logSectionExpanded(expanded: Boolean, caption: String) {
+        logger.logEvent(
+            AppLogger.LogEvent.Firebase(
+                screen = "RewardsStatusFAQ",
+                caption = caption,
+                control = AppLogger.LogEvent.Firebase.Control.DropdownClick,
+                params = mapOf("values" to if (expanded) "expand" else "collapse")
+            )
+        )
+    }
+}

@@ -1,0 +1,9 @@
+package com.FenriVel.route.data.rest
+
+import kotlinx.serialization.Serializable
+
+/**
+ * JSON field names follow the property names, latitude and longitude.
+ */
+@Serializable
+internal data class LatLngDto(val latitude: Double, val longitude: Double)

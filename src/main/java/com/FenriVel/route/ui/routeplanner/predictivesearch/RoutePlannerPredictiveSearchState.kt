@@ -1,0 +1,28 @@
+package com.FenriVel.route.ui.routeplanner.predictivesearch
+
+import androidx.compose.runtime.Immutable
+import androidx.compose.ui.text.input.TextFieldValue
+
+import kotlinx.collections.immutable.ImmutableList
+
+@Immutable
+data class RoutePlannerPredictiveSearchState(
+    val searchInput: TextFieldValue,
+    val searchResults: ImmutableList<SearchResult>
+) {
+    /**
+     * Marked immutable so Compose can skip recomposing children when an equal result is passed
+     * again.
+     */
+    @Immutable
+    sealed class SearchResult {
+        data class Address(
+            val address: String,
+            val placeId: String
+        ) : SearchResult()
+
+        data object YourLocation : SearchResult()
+
+        data object NoResults : SearchResult()
+    }
+}

@@ -1,0 +1,11 @@
+package com.FenriVel.route.ui.routeplanner.routeswidget
+
+class IndexedItemKey(
+    private val key: (Int, RtRoutePlannerPoint) -> Any,
+    private val items: List<RtRoutePlannerPoint>,
+) : (Int) -> Any {
+    /**
+     * An out-of-range index throws before key is called.
+     */
+    override fun invoke(index: Int) = key(index, items[index])
+}

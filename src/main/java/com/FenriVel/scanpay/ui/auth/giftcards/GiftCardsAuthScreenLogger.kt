@@ -1,0 +1,54 @@
+package com.FenriVel.scanpay.ui.auth.giftcards
+
+import com.FenriVel.common.logger.api.AppLogger
+import javax.inject.Inject
+
+class GiftCardsAuthScreenLogger @Inject constructor(
+    private val logger: AppLogger
+) {
+    internal fun logScreenOpened() = logger.logScreen("GiftCardsList")
+
+    /**
+     * SEND_E_GIFT is logged with no parameters. Every other button sends the count as a string, so
+     * a count of 3 gives {"count": "3"}.
+     */
+    internal fun logButtonClicked(buttonType: ButtonType, count: Int) {
+        logger.logEvent(
+            AppLogger.LogEvent.Firebase(
+                when (buttonType) {
+                    ButtonType.BUY -> "Buy"
+                    ButtonType.ADD -> "Add"
+                    ButtonType.RELOAD -> "Reload"
+                    ButtonType.DELETE -> "Delete"
+                    ButtonType.SEND_E_GIFT -> "SendGiftCard"
+                },
+                type = AppLogger.LogEvent.Firebase.Control.Button,
+                category = "GiftCardsList",
+                parameters = mapOf("count" to count.toString()).takeIf { buttonType != ButtonType.SEND_E_GIFT }
+            )
+        )
+    }
+
+    internal fun logEventDeleted() = logger.logEvent(
+        AppLogger.LogEvent.Firebase(
+            event = "GiftCardDeleteDone",
+            category = "GiftCardsList",
+        )
+    )
+
+    internal fun logEventLoaded(count: Int) = logger.logEvent(
+        AppLogger.LogEvent.Firebase(
+            event = "GiftCardsListScreenLoad",
+            category = "GiftCardsList",
+            parameters = mapOf("count" to count.toString())
+        )
+    )
+
+    enum class ButtonType {
+        BUY,
+        ADD,
+        RELOAD,
+        DELETE,
+        SEND_E_GIFT
+    }
+}

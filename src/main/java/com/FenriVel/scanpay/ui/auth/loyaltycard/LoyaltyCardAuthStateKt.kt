@@ -1,0 +1,16 @@
+@file:JvmName("LoyaltyCardAuthStateKt")
+
+package com.FenriVel.scanpay.ui.auth.loyaltycard
+
+import com.FenriVel.rewardscatalog.api.UnclaimedReward
+
+/**
+ * Value becomes a display string; expirationDate is passed unchanged as expiresInMillis.
+ */
+fun UnclaimedReward.toUnclaimedReward(): UnclaimedRewardUi{
+    return UnclaimedRewardUi(
+        name = name,
+        value = value.toString(),
+        expiresInMillis = expirationDate
+    )
+}

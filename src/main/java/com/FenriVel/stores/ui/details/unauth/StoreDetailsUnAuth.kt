@@ -1,0 +1,44 @@
+package com.FenriVel.stores.ui.details.unauth
+
+import android.os.Parcelable
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.getValue
+import com.FenriVel.common.navigation.core.androidx.AndroidScreen
+import com.FenriVel.common.navigation.hilt.getScreenModelAlso
+import com.FenriVel.stores.ui.common.StoreArg
+import com.FenriVel.stores.ui.details.StoreDetailsContent
+import kotlinx.parcelize.Parcelize
+
+@Parcelize
+class StoreDetailsUnAuth(
+    private val storeArg: StoreArg
+) : AndroidScreen(), Parcelable {
+
+    @Composable
+    override fun Content() {
+        // Resolves the screen model from the Hilt graph and reports the opened store once
+        val viewModel = getScreenModelAlso<StoreDetailsUnAuthScreenModel> {
+            it.onScreenOpened(storeArg)
+        }
+
+        val state by viewModel.state.collectAsState()
+
+        // Called inside composition so the router's navigation requests take effect while this
+        // screen is displayed.
+        viewModel.router.NavigationEffects()
+
+        // This screen passes no online-order handler, so that link is never wired here; the
+        // see-list-price option is shown only for RaceWay stores.
+        StoreDetailsContent(
+            storeName = state.storeName,
+            onlineOrderLinkClick = null,
+            marker = state.marker,
+            storeContacts = state.contacts,
+            earnRedeemData = state.banner,
+            currentPrices = state.fuels,
+            showAmenities = state.amenities,
+            showSeeListPrice = state.isRaceWayStore,
+        )
+    }
+}

@@ -1,0 +1,61 @@
+package com.FenriVel.ui.common.view.checkout_button;
+
+import android.os.Handler;
+
+import com.FenriVel.RTLogger.AppLogger;
+import com.FenriVel.base.BaseViewModel_MembersInjector;
+import com.FenriVel.data.prefs.AppPreferences;
+import com.FenriVel.data.prefs.UserPreferences;
+import com.FenriVel.domain.repository.MemberManager;
+
+import dagger.MembersInjector;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.QualifierMetadata;
+
+import javax.inject.Provider;
+
+/**
+ * Injects only the fields inherited from the base view model. The constructor's use case is not
+ * handled here.
+ */
+@QualifierMetadata
+@DaggerGenerated
+public final class CheckoutButtonViewModel_MembersInjector implements MembersInjector<CheckoutButtonViewModel> {
+  private final Provider<MemberManager> memberManagerProvider;
+
+  private final Provider<AppPreferences> appPreferencesProvider;
+
+  private final Provider<UserPreferences> userPreferencesProvider;
+
+  private final Provider<Handler> handlerProvider;
+
+  private final Provider<AppLogger> loggerProvider;
+
+  public CheckoutButtonViewModel_MembersInjector(Provider<MemberManager> memberManagerProvider,
+      Provider<AppPreferences> appPreferencesProvider,
+      Provider<UserPreferences> userPreferencesProvider, Provider<Handler> handlerProvider,
+      Provider<AppLogger> loggerProvider) {
+    this.memberManagerProvider = memberManagerProvider;
+    this.appPreferencesProvider = appPreferencesProvider;
+    this.userPreferencesProvider = userPreferencesProvider;
+    this.handlerProvider = handlerProvider;
+    this.loggerProvider = loggerProvider;
+  }
+
+  public static MembersInjector<CheckoutButtonViewModel> create(
+      Provider<MemberManager> memberManagerProvider,
+      Provider<AppPreferences> appPreferencesProvider,
+      Provider<UserPreferences> userPreferencesProvider, Provider<Handler> handlerProvider,
+      Provider<AppLogger> loggerProvider) {
+    return new CheckoutButtonViewModel_MembersInjector(memberManagerProvider, appPreferencesProvider, userPreferencesProvider, handlerProvider, loggerProvider);
+  }
+
+  @Override
+  public void injectMembers(CheckoutButtonViewModel instance) {
+    BaseViewModel_MembersInjector.injectMemberManager(instance, memberManagerProvider.get());
+    BaseViewModel_MembersInjector.injectAppPreferences(instance, appPreferencesProvider.get());
+    BaseViewModel_MembersInjector.injectUserPreferences(instance, userPreferencesProvider.get());
+    BaseViewModel_MembersInjector.injectHandler(instance, handlerProvider.get());
+    BaseViewModel_MembersInjector.injectLogger(instance, loggerProvider.get());
+  }
+}

@@ -1,0 +1,15 @@
+package com.FenriVel.utils.kotlin;
+
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
+
+public final class BooleanExtKt {
+    @NotNull
+    public static final String coerceToYesNo(@Nullable Boolean $this$coerceToYesNo) {
+        // Null gives "undefined" rather than "no", so unset stays distinct from false.
+        if ($this$coerceToYesNo != null) {
+            return $this$coerceToYesNo.booleanValue() ? "yes" : "no";
+        }
+        return "undefined";
+    }
+}

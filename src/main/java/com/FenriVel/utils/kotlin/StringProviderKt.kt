@@ -1,0 +1,1 @@
+package com.FenriVel.utils.kotlin

@@ -1,0 +1,35 @@
+package com.dynatrace.android.sessionreplay.core.usecases.configuration
+
+import com.dynatrace.android.logging.DTLogger
+import com.dynatrace.android.sessionreplay.core.configuration.ConfigurationController
+import com.dynatrace.android.sessionreplay.core.usecases.UseCase
+import java.io.Serializable
+
+/**
+ * The use case saving the agent configuration.
+ */
+class SaveAgentConfigurationUseCase(
+    private val configController: ConfigurationController
+) : UseCase {
+
+    /**
+     * Generic entry point. A param that is not this class's Params throws ClassCastException
+     * before any setting is written.
+     */
+    override fun start(param: Serializable): Any = start(param as Params)
+
+    fun start(param: Params) {
+        DTLogger.enableLogs(param.enableLogs)
+
+        configController.appId = param.appId
+        configController.serverUrl = param.beaconUrl
+        configController.certificateValidation = param.certificateValidation
+    }
+
+    data class Params(
+        val appId: String,
+        val beaconUrl: String,
+        val enableLogs: Boolean,
+        val certificateValidation: Boolean
+    ) : UseCase.Params()
+}
