@@ -1,4 +1,4 @@
-package com.FenriVel.Common;
+package com.FenriVel.common;
 
 /**
  * Automatically generated file. DO NOT MODIFY
@@ -18,4 +18,9 @@ public final class BuildConfig {
   public static final String ACCESSIBILITY_MEMBER_URL = "https://www.fuelstation.example/rewards/sso?returnUrl=/accessibility&accessToken=";
   public static final int VERSION_CODE = 312;
   public static final int ENV = 2;
+  // The three values below were hidden keys and are left empty: no certificate pins (pinning off),
+  // and the two keys hold the form of an empty string that deobfuscateString reads.
+  public static final String[] API_SSL_PINS = {};
+  public static final int[] API_OCP_HEADER = {0, 0, 0, 0, 0, 0, 0, 0, 0, 0};
+  public static final int[] PLACES_API_KEY = {0, 0, 0, 0, 0, 0, 0, 0, 0, 0};
 }

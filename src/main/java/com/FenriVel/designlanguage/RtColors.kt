@@ -8,7 +8,7 @@ import androidx.compose.ui.graphics.Color
  * A collection of [Color]s that are used alongside the default Material [Colors].
  */
 @Immutable
-internal data class RtColors(
+data class RtColors(
     internal val material: Colors,
     val twilightLightBlue: Color,
     val twilightBlue: Color,

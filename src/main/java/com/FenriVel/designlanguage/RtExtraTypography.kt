@@ -14,7 +14,7 @@ data class RtExtraTypography(
     val rtBody3: TextStyle = rtTypography.subtitle1,
     val rtBody4: TextStyle = rtTypography.body1.copy(
         fontSize = FontSizes.size16sp,
-        lineHeight = TextLintHeights.Size16sp
+        lineHeight = TextLintHeights.size16sp
     ),
     val rtLargeButton: TextStyle = rtTypography.button,
     val rtSwitchText: TextStyle = rtTypography.button.copy(

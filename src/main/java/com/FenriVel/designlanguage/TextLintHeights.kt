@@ -7,13 +7,13 @@ import androidx.compose.ui.unit.sp
  */
 object TextLintHeights {
 
-    val Size48sp = 48.sp
-    val Size42sp = 42.sp
-    val Size32sp = 32.sp
-    val Size26sp = 26.sp
-    val Size24sp = 24.sp
-    val Size20sp = 20.sp
-    val Size18sp = 18.sp
-    val Size16sp = 16.sp
+    val size48sp = 48.sp
+    val size42sp = 42.sp
+    val size32sp = 32.sp
+    val size26sp = 26.sp
+    val size24sp = 24.sp
+    val size20sp = 20.sp
+    val size18sp = 18.sp
+    val size16sp = 16.sp
 
 }

@@ -1,6 +1,7 @@
 package com.FenriVel.di
 
 import android.content.Context
+import androidx.datastore.preferences.preferencesDataStore
 import com.FenriVel.common.version.checker.api.VersionChecker
 import com.FenriVel.common.version.checker.data.VersionCheckerImpl
 import com.FenriVel.featureflags.api.FeatureFlagRepo
@@ -13,6 +14,13 @@ import dagger.hilt.InstallIn
 import dagger.hilt.android.qualifiers.ApplicationContext
 import dagger.hilt.components.SingletonComponent
 import javax.inject.Singleton
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.SupervisorJob
+
+private val Context.dataStore by preferencesDataStore(name = "feature_flags")
+
+private val featureFlagsCoroutineScope = CoroutineScope(SupervisorJob() + Dispatchers.Default)
 
 /**
  * Installed in SingletonComponent, so the feature-flag repo and version checker are built once and
@@ -36,17 +44,17 @@ interface FeatureFlagsModule {
             CombinedFeatureFlagRepo(
 
                 SharedPrefsFeatureFlagRepo(
-                    datastore = ctx.dataStore,
-                    coroutineScope = featureFlagsCoroutineScope,
-                    env = "prod"
+                    dataStore = ctx.dataStore,
+                    stateInScope = featureFlagsCoroutineScope,
+                    flavor = "prod"
                 ),
 
                 RemoteConfigFeatureFlagRepo(
-                    env = "prod",
-                    coroutineScope = featureFlagsCoroutineScope
+                    flavor = "prod",
+                    stateInScope = featureFlagsCoroutineScope
                 ),
 
-                coroutineScope = featureFlagsCoroutineScope
+                stateInScope = featureFlagsCoroutineScope
             )
 
         /**

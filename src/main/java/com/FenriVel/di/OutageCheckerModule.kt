@@ -12,7 +12,7 @@ import kotlinx.coroutines.Dispatchers
 
 @Module
 @InstallIn(ActivityComponent::class)
-class OutageCheckerModule {
+internal class OutageCheckerModule {
     /**
      * Built by hand so the IO dispatcher and a wall-clock millisecond source can be passed in.
      * ActivityScoped gives one checker per activity.
@@ -25,8 +25,8 @@ class OutageCheckerModule {
     ): OutageChecker =
         OutageChecker(
             loadOutageDataUseCase = loadOutageDataUseCase,
-            ioDispatcher = Dispatchers.IO,
-            timeProvider = System::currentTimeMillis,
+            coroutineDispatcher = Dispatchers.IO,
+            currentTimeInMillisProvider = System::currentTimeMillis,
             forceUpdateChecker = forceUpdateChecker
         )
 }

@@ -46,6 +46,16 @@ import com.FenriVel.utils.android.consume
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 import kotlinx.coroutines.launch
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.wrapContentHeight
+import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.foundation.lazy.items
+import androidx.compose.ui.zIndex
+import com.FenriVel.common.navigation.navigator.currentOrThrow
+import com.FenriVel.common.navigation.tabnavigator.LocalTabNavigator
+import com.FenriVel.common.notifications.LocalNotifications
+import com.FenriVel.designlanguage.element.RtNotificationBanner
 
 /**
  * Hosts the app UI. It shows nothing, the tab shell, an outage screen or a force-update screen
@@ -91,7 +101,7 @@ public class HostActivity : Hilt_HostActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         val app = application as FenriVelApplication
-        AppLogger.setInstance(app.appLogger)
+        AppLogger.instance = app.appLogger
         app.deeplinkConsumer.register(this)
 
         // The subscription runs only while the activity is at least STARTED. It is cancelled on
@@ -167,7 +177,7 @@ public class HostActivity : Hilt_HostActivity() {
                     TabNavigator(
                         tab = RtBottomItemUi.Home.toTabScreen(initialNavigationInstructions = null)
                     ) { tabNavigator ->
-                        bottomSheetNav.setTopAppTabNavigator(tabNavigator)
+                        bottomSheetNav.topAppTabNavigator = tabNavigator
                         // Screens below reach the top-level tab navigator through
                         // topLevelTabNavigator.
                         CompositionLocalProvider(value = topLevelTabNavigator provides tabNavigator) {
@@ -262,5 +272,51 @@ public class HostActivity : Hilt_HostActivity() {
                 }
             }
         }
+    }
+}
+
+@Composable
+private fun CurrentTab(key: String) {
+    // Fails at runtime if no tab navigator is provided above this composable.
+    val tabNavigator = LocalTabNavigator.currentOrThrow
+    val tab = tabNavigator.current
+    // Tab state is saved under the given key, so reusing a key restores that tab's remembered
+    // state.
+    tabNavigator.SaveableState(key) { tab.Content() }
+}
+
+@Composable
+private fun LocalNotificationsContainer(
+    state: LocalNotifications.State,
+    content: @Composable () -> Unit,
+) {
+    Box(
+        modifier = Modifier.fillMaxSize(),
+        contentAlignment = Alignment.TopStart,
+    ) {
+        LazyColumn(
+            modifier = Modifier
+                .padding(top = 52.dp)
+                .zIndex(999f)
+                .fillMaxWidth()
+                .wrapContentHeight(),
+        ) {
+            // Keys must be unique; a repeated notification id makes LazyColumn throw, and stable
+            // ids let animateItem animate inserts and removals.
+            items(state.notifications, key = { it.id }) { item ->
+                // This modifier is built but never passed to the banner.
+                Modifier
+                    .padding(
+                        horizontal = 20.dp,
+                        vertical = 10.dp,
+                    )
+                    .fillMaxWidth()
+                RtNotificationBanner(
+                    ui = item,
+                    modifier = Modifier.animateItem(fadeInSpec = null, fadeOutSpec = null),
+                )
+            }
+        }
+        content()
     }
 }

@@ -37,5 +37,5 @@ class RtRewardsTab(
         get() = itemUi.toString()
 
     override val options: TabOptions
-        @Composable get() = getTabOptions()
+        @Composable get() = tabOptions
 }

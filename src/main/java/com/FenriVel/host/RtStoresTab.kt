@@ -32,5 +32,5 @@ class RtStoresTab(
      * This getter is composable, so options can only be read during composition.
      */
     override val options: TabOptions
-        @Composable get() = getTabOptions()
+        @Composable get() = tabOptions
 }

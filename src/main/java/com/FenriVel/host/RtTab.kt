@@ -30,14 +30,15 @@ abstract class RtTab(
     navInstructions: Deeplinker.NavInstructions?
 ) {
     @Composable
-    fun Screen.CommonContent(
-        authScreen: Screen,
-        unAuthScreen: Screen
+    fun CommonContent(
+        tab: Screen,
+        authContent: Screen,
+        unAuthContent: Screen
     ) {
         val context = LocalContext.current
 
         // Screen models are resolved from the activity's Hilt graph
-        val model = rememberScreenModel {
+        val model = tab.rememberScreenModel {
             val screenModel = EntryPointAccessors.fromActivity(
                 context.getComponentActivity(),
                 ScreenModelEntryPoint::class.java
@@ -46,7 +47,7 @@ abstract class RtTab(
                 ?: error("${RtTabModel::class.java} not found in hilt graph.\nPlease, check if you have a Multibinding declaration to your ScreenModel using @IntoMap and @ScreenModelKey(${RtTabModel::class.qualifiedName}::class)")
             screenModel as RtTabModel
         }
-        val classInfoModel = rememberScreenModel {
+        val classInfoModel = tab.rememberScreenModel {
             val screenModel = EntryPointAccessors.fromActivity(
                 context.getComponentActivity(),
                 ScreenModelEntryPoint::class.java
@@ -66,9 +67,9 @@ abstract class RtTab(
         // unAuthScreen. Until the account flow emits, the root is unAuthScreen.
         val initialScreen = remember(itemUi, isAuth) {
             if (isAuth)
-                authScreen
+                authContent
             else
-                unAuthScreen
+                unAuthContent
         }
 
         val backPressRelay = remember { BackPressRelay() }
@@ -116,8 +117,8 @@ abstract class RtTab(
     /**
      * Passing null clears any pending instructions.
      */
-    fun sendNavInstructions(instructions: Deeplinker.NavInstructions?) {
-        _navInstructions.value = instructions
+    fun sendNavInstructions(incomingInstructions: Deeplinker.NavInstructions?) {
+        _navInstructions.value = incomingInstructions
     }
 
     @Stable

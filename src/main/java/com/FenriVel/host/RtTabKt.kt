@@ -7,29 +7,29 @@ import com.FenriVel.designlanguage.element.RtBottomItemUi
 import com.FenriVel.nav.Deeplinker
 
 fun RtBottomItemUi.toTabScreen(
-    navInstructions: Deeplinker.NavInstructions? = null
+    initialNavigationInstructions: Deeplinker.NavInstructions? = null
 ): Tab {
     // Home and Rewards are matched by type, the others as single objects. Only Rewards hands
     // itself to its tab.
     return when (this) {
         is RtBottomItemUi.Home -> {
-            RtHomeTab(navInstructions)
+            RtHomeTab(initialNavigationInstructions)
         }
 
         is RtBottomItemUi.Rewards -> {
-            RtRewardsTab(this, navInstructions)
+            RtRewardsTab(this, initialNavigationInstructions)
         }
 
         RtBottomItemUi.ScanNPay -> {
-            RtScanPayTab(navInstructions)
+            RtScanPayTab(initialNavigationInstructions)
         }
 
         RtBottomItemUi.Order -> {
-            RtOrderTab(navInstructions)
+            RtOrderTab(initialNavigationInstructions)
         }
 
         RtBottomItemUi.Stores -> {
-            RtStoresTab(navInstructions)
+            RtStoresTab(initialNavigationInstructions)
         }
     }
 }

@@ -64,7 +64,7 @@ class RtTabModel @Inject constructor(
                 .collect { sheet ->
                     with(bottomSheetNavigator) {
                         setGestureEnabled(sheet.isGestureEnabled)
-                        setSwipableDown(sheet.canBeSwipedDown)
+                        isSwipableDown = sheet.canBeSwipedDown
                     }
                 }
         }

@@ -161,7 +161,7 @@ class DefaultDeeplinkExecutor @Inject constructor(
             tabNavigator.setCurrent(
                 ScreenRegistry.get(
                     HostSharedTabs.RewardsTab(
-                        selectedRewardsTabIndex = 0
+                        selectedSubTabIndex = 0
                     )
                 ) as Tab
             )
@@ -188,15 +188,15 @@ class DefaultDeeplinkExecutor @Inject constructor(
             }
 
             // The reset is sent before the tab switch so the promo code screen starts from cleared
-            // state. A null code is passed on unchanged as promoCodeEntered.
+            // state. A null code is passed on unchanged as promoCodeValue.
             sendEvent(RewardsScreenEvents.ResetForNewPromoCode)
 
             tabNavigator.setCurrent(
                 ScreenRegistry.get(
                     HostSharedTabs.RewardsTab(
-                        selectedRewardsTabIndex = 1,
-                        selectedUsePromoCode = true,
-                        promoCodeEntered = code
+                        selectedSubTabIndex = 1,
+                        triggerRedeemPromoCode = true,
+                        promoCodeValue = code
                     )
                 ) as Tab
             )
@@ -233,8 +233,8 @@ class DefaultDeeplinkExecutor @Inject constructor(
                 tabNavigator.setCurrent(
                     ScreenRegistry.get(
                         HostSharedTabs.RewardsTab(
-                            selectedRewardsCouponCategory = categoryName,
-                            selectedRewardsTabIndex = 1
+                            selectedCouponsCategory = categoryName,
+                            selectedSubTabIndex = 1
                         )
                     ) as Tab
                 )
@@ -274,7 +274,7 @@ class DefaultDeeplinkExecutor @Inject constructor(
 
                 ScreenRegistry.get(
                     HostSharedTabs.RewardsTab(
-                        selectedRewardsTabIndex = 2
+                        selectedSubTabIndex = 2
                     )
                 ) as Tab
             )
@@ -320,7 +320,7 @@ class DefaultDeeplinkExecutor @Inject constructor(
             navigator.push(
                 ScreenRegistry.get(
                     StoresSharedScreens.StoreDetails(
-                        isLoggedInFromParent = localAccount.isLoggedIn(),
+                        isAuth = localAccount.isLoggedIn(),
                         getLatitudeOrZero = 0.0,
                         getLongitudeOrZero = 0.0,
                         parentStoreId = storeNumber,

@@ -84,7 +84,7 @@ class DefaultDeeplinker @Inject constructor(
         }
 
         // A null action means the URI has no supported mapping, so it is logged and dropped.
-        return uri.toRtScheme(activity = activityRef?.get())
+        return uri.toRtScheme(ctx = activityRef?.get())
             .toAction()
             ?: run {
                 appLogger.logEvent(

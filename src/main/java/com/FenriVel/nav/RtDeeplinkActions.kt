@@ -42,26 +42,26 @@ private fun RtDeeplink.Screen.handleScreenDeeplink(uri: Uri): Deeplinker.Action 
 
     is RtDeeplink.Screen.Coupons -> Deeplinker.Action(
         Deeplinker.Action.NeedsAuth.Yes(LoginSharedScreens.LoginWithEmail),
-        navInstructions = Deeplinker.NavInstructions.Commands({
+        instructions = Deeplinker.NavInstructions.Commands({
             RewardsCoupons(getCategoryName(uri))
         })
     )
 
     // The commands are empty, so this deeplink only selects the Home tab.
     RtDeeplink.Screen.Home -> Deeplinker.Action(
-        bottomItem = RtBottomItemUi.Home,
-        navInstructions = Deeplinker.NavInstructions.Commands({ /* user is simply switched to the home screen*/
+        tab = RtBottomItemUi.Home,
+        instructions = Deeplinker.NavInstructions.Commands({ /* user is simply switched to the home screen*/
         }),
     )
 
     RtDeeplink.Screen.Login -> Deeplinker.Action(
-        bottomItem = RtBottomItemUi.Home,
-        navInstructions = Deeplinker.NavInstructions.Commands({ Login() }),
+        tab = RtBottomItemUi.Home,
+        instructions = Deeplinker.NavInstructions.Commands({ LoginWithEmail() }),
     )
 
     RtDeeplink.Screen.SignUpNow -> Deeplinker.Action(
-        bottomItem = RtBottomItemUi.Home,
-        navInstructions = Deeplinker.NavInstructions.Commands({ SignUpNow() }),
+        tab = RtBottomItemUi.Home,
+        instructions = Deeplinker.NavInstructions.Commands({ SignUpNow() }),
     )
 
     RtDeeplink.Screen.Stores -> Deeplinker.Action(
@@ -71,8 +71,8 @@ private fun RtDeeplink.Screen.handleScreenDeeplink(uri: Uri): Deeplinker.Action 
     )
 
     is RtDeeplink.Screen.StoreDetails -> Deeplinker.Action(
-        bottomItem = RtBottomItemUi.Stores,
-        navInstructions = Deeplinker.NavInstructions.Commands({
+        tab = RtBottomItemUi.Stores,
+        instructions = Deeplinker.NavInstructions.Commands({
             // With no store number, the commands stop here and nothing is opened, but the Stores
             // tab is still selected.
             val storeNumber = getStoreNumber(uri) ?: return@Commands
@@ -82,16 +82,15 @@ private fun RtDeeplink.Screen.handleScreenDeeplink(uri: Uri): Deeplinker.Action 
 
     // There is no auth requirement and no bottom item, so only the sheet changes.
     RtDeeplink.Screen.OrderBottomSheet -> Deeplinker.Action(
-        navInstructions = Deeplinker.NavInstructions.BottomSheet { orderBottomSheetNavigator ->
+        instructions = Deeplinker.NavInstructions.BottomSheet { orderBottomSheetNavigator ->
             orderBottomSheetNavigator.hideWithoutAnimation()
 
             orderBottomSheetNavigator.show(
                 ScreenRegistry.get(
                     CommonSharedScreens.Web.BottomSheet(
-                        urlMainPage = "https://shop.example/Order-Online",
+                        url = "https://shop.example/Order-Online",
                         title = "Order",
-                        isFullScreen = false,
-                        showTitle = false
+                        isFullScreen = false
                     )
                 )
             )
@@ -99,16 +98,15 @@ private fun RtDeeplink.Screen.handleScreenDeeplink(uri: Uri): Deeplinker.Action 
     )
 
     RtDeeplink.Screen.OrderFullScreen -> Deeplinker.Action(
-        navInstructions = Deeplinker.NavInstructions.BottomSheet { orderBottomSheetNavigator ->
+        instructions = Deeplinker.NavInstructions.BottomSheet { orderBottomSheetNavigator ->
             orderBottomSheetNavigator.hideWithoutAnimation()
 
             orderBottomSheetNavigator.show(
                 ScreenRegistry.get(
                     CommonSharedScreens.Web.BottomSheet(
-                        urlMainPage = "https://shop.example/Order-Online",
+                        url = "https://shop.example/Order-Online",
                         title = "Order",
-                        isFullScreen = true,
-                        showTitle = false
+                        isFullScreen = true
                     )
                 )
             )
@@ -129,12 +127,12 @@ private fun RtDeeplink.Screen.handleScreenDeeplink(uri: Uri): Deeplinker.Action 
 
     is RtDeeplink.Screen.Redeem -> Deeplinker.Action(
         Deeplinker.Action.NeedsAuth.Yes(LoginSharedScreens.LoginWithEmail),
-        navInstructions = Deeplinker.NavInstructions.Commands({ Redeem() })
+        instructions = Deeplinker.NavInstructions.Commands({ Redeem() })
     )
 
     is RtDeeplink.Screen.RedeemPromoCode -> Deeplinker.Action(
         Deeplinker.Action.NeedsAuth.Yes(LoginSharedScreens.LoginWithEmail),
-        navInstructions = Deeplinker.NavInstructions.Commands({ RedeemPromoCode(getPromoCodeValue(uri)) })
+        instructions = Deeplinker.NavInstructions.Commands({ RedeemPromoCode(getPromoCodeValue(uri)) })
     )
 
     RtDeeplink.Screen.CommunicationPreferences -> Deeplinker.Action(
@@ -151,8 +149,8 @@ private fun RtDeeplink.Screen.handleScreenDeeplink(uri: Uri): Deeplinker.Action 
 
     // Unlike Stores, RoutePlanner and StoreDetails open without requiring auth.
     RtDeeplink.Screen.RoutePlanner -> Deeplinker.Action(
-        bottomItem = RtBottomItemUi.Stores,
-        navInstructions = Deeplinker.NavInstructions.Commands({ RoutePlanner() })
+        tab = RtBottomItemUi.Stores,
+        instructions = Deeplinker.NavInstructions.Commands({ RoutePlanner() })
     )
 
     RtDeeplink.Screen.Inbox -> Deeplinker.Action(
@@ -163,7 +161,7 @@ private fun RtDeeplink.Screen.handleScreenDeeplink(uri: Uri): Deeplinker.Action 
 
     RtDeeplink.Screen.RewardsStatus -> Deeplinker.Action(
         Deeplinker.Action.NeedsAuth.Yes(LoginSharedScreens.LoginWithEmail),
-        navInstructions = Deeplinker.NavInstructions.Commands({ RewardsStatus() })
+        instructions = Deeplinker.NavInstructions.Commands({ RewardsStatus() })
     )
 }
 
@@ -192,7 +190,7 @@ fun Uri.toRtScheme(ctx: Context?): Uri {
     ) {
         // A missing promoId becomes an empty code rather than the text "null".
         val code = this.getQueryParameter("promoId")
-        Uri.parse("exampleapp://open?screen=RedeemPromoCode&code=${code.orEmpty()}")
+        Uri.parse("fenrivel://open?screen=RedeemPromoCode&code=${code.orEmpty()}")
     } else {
         this
     }

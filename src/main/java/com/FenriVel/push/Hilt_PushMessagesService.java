@@ -8,7 +8,7 @@ import dagger.hilt.android.internal.managers.ServiceComponentManager;
 import dagger.hilt.internal.GeneratedComponentManagerHolder;
 import dagger.hilt.internal.UnsafeCasts;
 
-abstract class Hilt_PushMessagesService extends FirebaseMessagingService implements GeneratedComponentManagerHolder {
+public abstract class Hilt_PushMessagesService extends FirebaseMessagingService implements GeneratedComponentManagerHolder {
   /**
    * volatile lets the double-checked lock in componentManager() hand a fully built manager to
    * other threads.

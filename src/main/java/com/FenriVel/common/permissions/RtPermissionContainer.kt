@@ -41,8 +41,6 @@ import androidx.compose.ui.window.Dialog
 import androidx.compose.ui.window.DialogProperties
 import com.FenriVel.common.utils.compose.remembered
 import com.FenriVel.designlanguage.RtTheme
-import com.FenriVel.designlanguage.SpecificTextStyles
-import com.FenriVel.designlanguage.TextStyles
 import com.google.accompanist.permissions.ExperimentalPermissionsApi
 import com.google.accompanist.permissions.MultiplePermissionsState
 import com.google.accompanist.permissions.PermissionState
@@ -397,7 +395,7 @@ fun ToSettingsAlertDialog(
                     Spacer(modifier = Modifier.height(8.dp))
                     Text(
                         text = bodyMessage,
-                        style = SpecificTextStyles.permissionAccess,
+                        style = MaterialTheme.typography.body1,
                         textAlign = TextAlign.Start
                     )
                     Spacer(modifier = Modifier.height(8.dp))
@@ -421,8 +419,8 @@ fun ToSettingsAlertDialog(
                                 )) {
                                 Text(
                                     text = "Cancel",
-                                    style = TextStyles.buttonText,
-                                    color = TextStyles.BtnTextColor,
+                                    style = MaterialTheme.typography.button,
+                                    color = MaterialTheme.colors.primary,
                                     modifier = Modifier.padding(
                                         vertical = buttonVerticalPadding,
                                         horizontal = buttonHorizontalPadding
@@ -448,8 +446,8 @@ fun ToSettingsAlertDialog(
                             )) {
                             Text(
                                 text = "Settings",
-                                style = TextStyles.buttonText,
-                                color = TextStyles.BtnTextColor,
+                                style = MaterialTheme.typography.button,
+                                color = MaterialTheme.colors.primary,
                                 modifier = Modifier.padding(
                                     vertical = buttonVerticalPadding,
                                     horizontal = buttonHorizontalPadding
@@ -536,7 +534,7 @@ private fun TurnOffAlertDialog(
                     Spacer(modifier = Modifier.height(8.dp))
                     Text(
                         text = bodyMessageTurnOff,
-                        style = SpecificTextStyles.permissionAccess,
+                        style = MaterialTheme.typography.body1,
                         textAlign = TextAlign.Start
                     )
                     Spacer(modifier = Modifier.height(8.dp))
@@ -561,8 +559,8 @@ private fun TurnOffAlertDialog(
                             )) {
                             Text(
                                 text = "Settings",
-                                style = TextStyles.buttonText,
-                                color = TextStyles.BtnTextColor,
+                                style = MaterialTheme.typography.button,
+                                color = MaterialTheme.colors.primary,
                                 modifier = Modifier.padding(
                                     vertical = buttonVerticalPadding,
                                     horizontal = buttonHorizontalPadding

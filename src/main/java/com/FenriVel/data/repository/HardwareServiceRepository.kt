@@ -75,7 +75,7 @@ class HardwareServiceRepository @Inject constructor(
         val callback= object : BiometricPrompt.AuthenticationCallback(){
             override fun onAuthenticationError(errorCode: Int, errString: CharSequence) {
                 val errorResult = RequestPassBiometricCase.AuthenticationError(
-                    errorCode = errorCode,
+                    code = errorCode,
                     message = errString.toString()
                 )
                 relayOfAuth.onNext(RequestPassBiometricCase.Result.AUTH_ERROR(errorResult))

@@ -3,7 +3,6 @@ package com.FenriVel.data.repository
 import com.FenriVel.data.entity.remote.StatusEntity.Companion.toDto
 import com.FenriVel.data.repository.datastore.promocodes.PromoDataStore
 import com.FenriVel.domain.dto.StatusDto
-import com.FenriVel.domain.repository.PromoRepository
 import io.reactivex.Observable
 import javax.inject.Inject
 import javax.inject.Singleton
@@ -11,13 +10,13 @@ import javax.inject.Singleton
 @Singleton
 class PromoDataRepository @Inject constructor(
     private val promoDataStore: PromoDataStore
-) : PromoRepository {
+) {
 
     /**
      * Unlike notifications, there is no remote/local switch here; the single injected store is
      * always used.
      */
-    override fun redeemPromoCode(promoCode: String): Observable<StatusDto> {
+    fun redeemPromoCode(promoCode: String): Observable<StatusDto> {
         return promoDataStore
             .redeemPromoCode(promoCode)
             .map { it.toDto() }

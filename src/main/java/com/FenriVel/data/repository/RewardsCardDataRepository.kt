@@ -21,12 +21,12 @@ class RewardsCardDataRepository @Inject constructor(
 
     override fun loadRewardsCardDetails(): Observable<RewardsCardDetailsDto> = rewardsCardDataStore
         .loadRewardsCardDetails().map {
-            EntityDataMapper.toDto(it)
+            with(EntityDataMapper) { it.toDto() }
         }
 
     override fun setRewardsCard(physicalCardNumber: String): Observable<RewardsCardDetailsDto> = rewardsCardDataStore
         .setRewardsCard(physicalCardNumber).map {
-            EntityDataMapper.toDto(it)
+            with(EntityDataMapper) { it.toDto() }
         }
 
     /**
@@ -43,7 +43,7 @@ class RewardsCardDataRepository @Inject constructor(
         email: String
     ): Observable<RewardsCardDetailsDto> = rewardsCardDataStore
         .verifyLinkDebitCard(physicalCardNumber, email).map {
-            EntityDataMapper.toDto(it)
+            with(EntityDataMapper) { it.toDto() }
         }
 
     override fun unlinkDebitCard(): Observable<StatusDto> = rewardsCardDataStore

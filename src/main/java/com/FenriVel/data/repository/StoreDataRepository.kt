@@ -24,7 +24,7 @@ class StoreDataRepository @Inject constructor(
      */
     override fun loadStoresAndAmenities(): Observable<StoresAndAmenitiesDto> = storeDataStoreFactory
         .create(fromRemote).loadStoresAndAmenities().map {
-            EntityDataMapper.toDto(it)
+            with(EntityDataMapper) { it.toDto() }
         }
 
     override fun fromRemote(fromRemote: Boolean) {

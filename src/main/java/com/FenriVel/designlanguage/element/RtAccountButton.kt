@@ -15,13 +15,13 @@ fun RtAccountButton(
     onClick: () -> Unit,
     modifier: Modifier = Modifier,
     hasIndicator: Boolean = false,
-    enabled: Boolean = true
+    isEnabled: Boolean = true
 ) {
     RtRoundedIndicatorButton(
         onClick = onClick,
         modifier = modifier,
-        showIndicator = hasIndicator,
-        enabled = enabled
+        hasIndicator = hasIndicator,
+        enabled = isEnabled
     ) {
         RtIcon.AccountHeader.Render(colorFilter = null)
     }

@@ -1,5 +1,6 @@
 package com.FenriVel.designlanguage.element
 
+import com.FenriVel.designlanguage.element.selector.RtSelectorUi
 import android.content.res.Configuration.UI_MODE_NIGHT_NO
 import android.content.res.Configuration.UI_MODE_NIGHT_YES
 import androidx.compose.foundation.background

@@ -1,6 +1,7 @@
 package com.FenriVel.designlanguage.element
 
 import android.content.res.Configuration
+import androidx.compose.ui.draw.clip
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
@@ -22,7 +23,6 @@ import androidx.compose.ui.tooling.preview.Preview
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.window.Dialog
 import androidx.compose.ui.window.DialogProperties
-import helpers.themeShape
 import com.FenriVel.common.utils.compose.StringDescription
 import com.FenriVel.designlanguage.Dimens
 import com.FenriVel.designlanguage.RtTheme
@@ -35,7 +35,7 @@ import com.FenriVel.designlanguage.element.button.rtSecondaryButtonColors
 
 @Composable
 internal fun PreviewIt() {
-    RtErrorDialog(ui = RtErrorDialogUi(onDismissClicked = {}))
+    RtErrorDialog(dialogUi = RtErrorDialogUi(onDismissClicked = {}))
 }
 
 @Preview(
@@ -213,7 +213,7 @@ private fun DialogContent(
         modifier = modifier
             .fillMaxWidth()
             .padding(horizontal = Dimens.size20dp)
-            .themeShape()
+            .clip(MaterialTheme.shapes.medium)
             .background(MaterialTheme.rtColors.whiteAndGreyBlue),
         verticalArrangement = Arrangement.Top,
         horizontalAlignment = Alignment.CenterHorizontally,
@@ -280,12 +280,12 @@ private fun DialogContent(
  */
 @Composable
 fun RtErrorDialog(
-    ui: RtErrorDialogUi,
+    dialogUi: RtErrorDialogUi,
     modifier: Modifier = Modifier,
     onDismissAlso: (() -> Unit)? = null,
 ) {
     RtDialog(
-        ui = ui.toDialogUi(),
+        ui = dialogUi.toDialogUi(),
         modifier = modifier,
         onDismissAlso = onDismissAlso
     )

@@ -23,7 +23,6 @@ import androidx.compose.ui.semantics.semantics
 import androidx.compose.ui.semantics.testTagsAsResourceId
 import androidx.compose.ui.text.style.TextAlign
 
-import compose.headerColor
 
 import com.FenriVel.common.utils.compose.StringDescription
 import com.FenriVel.designlanguage.Dimens
@@ -101,7 +100,7 @@ fun RtErrorBottomSheetContent(onCloseClicked: () -> Unit, errorMessage: String, 
 }
 
 /**
- * Must be composable because it reads MaterialTheme.headerColor from the current composition.
+ * Must be composable because it reads MaterialTheme.colors.primary from the current composition.
  */
 @Composable
 @Stable
@@ -111,7 +110,7 @@ private fun createHeaderUiData(
     return RtScreenHeaderUi(
         headerText = StringDescription.ResId(R.string.error_dialog_title),
         headerHeight = RtScreenHeaderUi.HEIGHT_SHORT,
-        backgroundColor = MaterialTheme.headerColor,
+        backgroundColor = MaterialTheme.colors.primary,
         elevationColor = Color.Transparent,
         icon = RtIcon.Close2,
         onCloseClick = onCloseClicked,

@@ -16,7 +16,7 @@ import androidx.compose.ui.semantics.contentDescription
 import androidx.compose.ui.semantics.semantics
 import androidx.compose.ui.unit.Dp
 import com.FenriVel.designlanguage.Dimens
-import com.FenriVel.designlanguage.getRtColors
+import com.FenriVel.designlanguage.rtColors
 
 /**
  * This is a custom linear progress bar
@@ -39,7 +39,7 @@ fun RtLinearProgressIndicator(
         startFilledPadding: Dp = Dimens.size4dp,
 ) {
     // A null color falls back to the theme, so callers can override either color alone.
-    val resolvedUnfilledColor = unfilledColor ?: MaterialTheme.getRtColors().unfilledProgressBarTint
+    val resolvedUnfilledColor = unfilledColor ?: MaterialTheme.rtColors.unfilledProgressBarTint
     val resolvedFilledColor = filledColor ?: MaterialTheme.colors.onSurface
     // Clamping keeps the filled width between the padding and maxWidth, and keeps the spoken
     // percentage within 0 to 100.

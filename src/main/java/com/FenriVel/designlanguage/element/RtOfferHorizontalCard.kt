@@ -19,7 +19,7 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.tooling.preview.Preview
 import androidx.compose.ui.unit.dp
 import com.FenriVel.designlanguage.RtTheme
-import com.FenriVel.designlanguage.getRtColors
+import com.FenriVel.designlanguage.rtColors
 
 /**
  * Row weights split the width between the text column and the image: 0.8 of 1.8 and 1.0 of 1.8. A
@@ -34,8 +34,8 @@ fun RtOfferHorizontalCard(
     description: String,
     onClick: () -> Unit,
     modifier: Modifier = Modifier,
-    backgroundColor: Color = MaterialTheme.getRtColors().yellow,
-    textColor: Color = MaterialTheme.getRtColors().twilightBlue,
+    backgroundColor: Color = MaterialTheme.rtColors.yellow,
+    textColor: Color = MaterialTheme.rtColors.twilightBlue,
     imageContent: @Composable () -> Unit,
 ) {
     Card(

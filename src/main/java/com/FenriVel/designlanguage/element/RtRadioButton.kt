@@ -30,7 +30,7 @@ import androidx.compose.ui.unit.dp
 
 import com.FenriVel.common.utils.compose.StringDescription
 import com.FenriVel.designlanguage.Dimens
-import com.FenriVel.designlanguage.getRtColors
+import com.FenriVel.designlanguage.rtColors
 import com.FenriVel.designlanguage.withShadow
 
 /**
@@ -43,7 +43,7 @@ fun RtRadioButton(
     enabled: Boolean = true,
     selected: Boolean = true,
     interactionSource: MutableInteractionSource = remember { MutableInteractionSource() },
-    shadowColor: Color = getRtColors(MaterialTheme).outlineShadow,
+    shadowColor: Color = MaterialTheme.rtColors.outlineShadow,
     text: StringDescription? = null,
     textStyle: TextStyle? = null
 ) {

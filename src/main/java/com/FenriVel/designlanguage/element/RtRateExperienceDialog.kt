@@ -104,7 +104,7 @@ private fun RateDialogContent(
                 modifier = Modifier
                     .padding(end = 6.dp)
                     .fillMaxWidth(.50f),
-                buttonType = RtButtonType.Large,
+                type = RtButtonType.Large,
                 text = StringDescription.Text("No"),
                 onClick = onDecline,
                 buttonColor = ButtonDefaults.buttonColors(
@@ -119,7 +119,7 @@ private fun RateDialogContent(
                     .padding(start = 6.dp)
                     .fillMaxWidth(),
                 text = StringDescription.Text("Yes"),
-                buttonType = RtButtonType.Large,
+                type = RtButtonType.Large,
                 onClick = onAgree
             )
         }

@@ -39,18 +39,18 @@ import com.FenriVel.designlanguage.rtColors
 
 @Composable
 fun RtScreenHeader(
-    header: RtScreenHeaderUi,
+    ui: RtScreenHeaderUi,
     modifier: Modifier = Modifier,
 ) {
-    // Remembered per header, so the lambda stays the same instance across recompositions. A null
+    // Remembered per ui, so the lambda stays the same instance across recompositions. A null
     // callback makes the tap do nothing.
-    val onStartTap: () -> Unit = remember(header) { { header.onStartSlotTap?.invoke() } }
-    val onEndTap: () -> Unit = remember(header) { { header.onEndSlotTap?.invoke() } }
+    val onStartTap: () -> Unit = remember(ui) { { ui.onStartSlotTap?.invoke() } }
+    val onEndTap: () -> Unit = remember(ui) { { ui.onEndSlotTap?.invoke() } }
 
-    // Only the flexible header can grow to fit a wrapped title, so it allows unlimited lines. A
+    // Only the flexible ui can grow to fit a wrapped title, so it allows unlimited lines. A
     // fixed height keeps the title to one line so it is not clipped.
-    val maxLines: Int = remember(header) {
-        when (header.height) {
+    val maxLines: Int = remember(ui) {
+        when (ui.height) {
             RtScreenHeaderUi.HEIGHT_SHORT_FLEXIBLE -> Int.MAX_VALUE
             else -> 1
         }
@@ -59,24 +59,24 @@ fun RtScreenHeader(
     // A null background falls back to the theme's primary colour. The title, icons and text fall
     // back to onPrimary, so they contrast with it by default.
     RtScreenHeader(
-        title = { ScreenTitleSlot(header, maxLines) },
-        height = header.height,
-        backgroundColor = header.backgroundColor ?: MaterialTheme.colors.primary,
+        title = { ScreenTitleSlot(ui, maxLines) },
+        height = ui.height,
+        backgroundColor = ui.backgroundColor ?: MaterialTheme.colors.primary,
         modifier = modifier,
-        start = header.imgStart?.let { asset -> { StartIconSlot(header, onStartTap, asset) } },
+        start = ui.imgStart?.let { asset -> { StartIconSlot(ui, onStartTap, asset) } },
         end = when {
             // If both are set, imgEnd wins and textEnd is never shown.
-            header.imgEnd != null -> { { EndIconSlot(header, onEndTap, header.imgEnd, header.endSlotHasIndicator) } }
-            header.textEnd != null -> {
+            ui.imgEnd != null -> { { EndIconSlot(ui, onEndTap, ui.imgEnd, ui.endSlotHasIndicator) } }
+            ui.textEnd != null -> {
                 {
                     Text(
-                        text = header.textEnd.annotatedValue,
+                        text = ui.textEnd.annotatedValue,
                         modifier = Modifier
                             .align(Alignment.BottomCenter)
                             .padding(end = Dimens.size20dp, bottom = Dimens.size20dp)
                             .clickable(onClick = onEndTap)
                             .testTag("textEndButton"),
-                        color = header.foregroundColor ?: MaterialTheme.colors.onPrimary,
+                        color = ui.foregroundColor ?: MaterialTheme.colors.onPrimary,
                         textAlign = TextAlign.Center,
                         overflow = TextOverflow.Ellipsis,
                         maxLines = 1,
@@ -275,7 +275,7 @@ internal fun PreviewIt() {
         // The vertical padding only separates the stacked headers in the preview.
         headers.forEach { header ->
             RtScreenHeader(
-                header = header,
+                ui = header,
                 modifier = Modifier.padding(vertical = Dimens.size8dp),
             )
         }

@@ -40,8 +40,8 @@ private fun PreviewIt() {
         // Two lines of text with maxLines = 2 previews the multiline layout.
         RtTextField(
             maxLines = 2,
-            onInputChanged = {},
-            inputtedText = TextFieldValue(
+            onValueChange = {},
+            value = TextFieldValue(
                 text = "Text\nText"
             ),
             modifier = Modifier.padding(20.dp),
@@ -49,8 +49,8 @@ private fun PreviewIt() {
         )
         // This disabled sample previews the disabled colors.
         RtTextField(
-            onInputChanged = {},
-            inputtedText = TextFieldValue(
+            onValueChange = {},
+            value = TextFieldValue(
                 text = "Text"
             ),
             modifier = Modifier.padding(20.dp),
@@ -100,8 +100,8 @@ private fun AccountScreenPreviewNight() {
 
 /**
  *
- * @param onInputChanged Callback for input changes, method need only store the value.
- * @param inputtedText Current text, that must come from UI State.
+ * @param onValueChange Callback for input changes, method need only store the value.
+ * @param value Current text, that must come from UI State.
  * @param modifier TextField modifier, for ex. Modifier.padding(0.dp)
  * @param type The variation define the type of field, @see[RtTextFieldType]
  * @param status The variation define the status of field, @see[RtTextFieldStatus]
@@ -110,8 +110,8 @@ private fun AccountScreenPreviewNight() {
 
 @Composable
 fun RtTextField(
-    onInputChanged: (TextFieldValue) -> Unit,
-    inputtedText: TextFieldValue,
+    onValueChange: (TextFieldValue) -> Unit,
+    value: TextFieldValue,
     modifier: Modifier = Modifier,
     type: RtTextFieldType = RtTextFieldType.Regular(null),
     status: RtTextFieldStatus? = null,
@@ -194,8 +194,8 @@ fun RtTextField(
             }
         },
         szTrailingIcon = { StatusIcon(status, enabled) },
-        onChanged = onInputChanged,
-        action = inputtedText,
+        onChanged = onValueChange,
+        action = value,
         enabled = enabled,
         isHintInTextField = isHintInTextField,
         interactionSource = interactionSource,

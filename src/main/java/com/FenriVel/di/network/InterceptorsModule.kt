@@ -31,7 +31,7 @@ class InterceptorsModule {
      * Lazy, so the value is built once per module instance on the first request that needs it, not
      * on each request.
      */
-    private val ocp: String by lazy { BuildConfig.API_OCP_HEADER.toList().deobfuscateString() }
+    private val ocp: String by lazy { deobfuscateString(BuildConfig.API_OCP_HEADER.toList()) }
 
     @Provides
     @Named("httpApiUnauthorizedInterceptor")

@@ -30,10 +30,14 @@ class NetworkModule {
         coerceInputValues = true
     }
 
+    /**
+     * The JVM system property "fenrivel.baseUrl" overrides the default; the start command and the
+     * tests point it at the local stand-in backend.
+     */
     @Provides
     @Singleton
     @Named("baseUrl")
-    fun provideBaseUrl(): String = "https://api.fuelstop.example/"
+    fun provideBaseUrl(): String = System.getProperty("fenrivel.baseUrl") ?: "https://api.fuelstop.example/"
 
     @Provides
     @Singleton

@@ -20,7 +20,7 @@ import dagger.hilt.internal.UnsafeCasts;
  * InstantFeedbackActivity extends this class. It ties field injection to the context-available
  * callback and owns the saved-state holder that view models use.
  */
-abstract class Hilt_InstantFeedbackActivity extends ComponentActivity implements GeneratedComponentManagerHolder {
+public abstract class Hilt_InstantFeedbackActivity extends ComponentActivity implements GeneratedComponentManagerHolder {
   private volatile ActivityComponentManager componentManager;
 
   private final Object componentManagerLock = new Object();

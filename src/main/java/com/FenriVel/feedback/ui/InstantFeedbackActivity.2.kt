@@ -25,7 +25,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.flow.MutableStateFlow
 
 @AndroidEntryPoint
-class InstantFeedbackActivity : ComponentActivity() {
+class InstantFeedbackActivity : Hilt_InstantFeedbackActivity() {
 
     /**
      * Starts false so the sheet is not shown before the first onResume. Setting the same value

@@ -1,7 +1,7 @@
 package com.FenriVel.navigation.api
 
 /**
- * One of the closed set of NavResult cases, wrapping a Boolean.
+ * A NavResult case wrapping a Boolean.
  */
 @JvmInline
 value class NavBooleanResult(val value: Boolean) : NavResult

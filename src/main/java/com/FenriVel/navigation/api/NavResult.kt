@@ -5,4 +5,4 @@ package com.FenriVel.navigation.api
  *
  */
 
-sealed interface NavResult
+interface NavResult

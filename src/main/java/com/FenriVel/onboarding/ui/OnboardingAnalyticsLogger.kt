@@ -1,6 +1,5 @@
 package com.FenriVel.onboarding.ui
 
-import c.ComposeHelpers
 import com.FenriVel.common.logger.api.AppLogger
 import javax.inject.Inject
 
@@ -12,7 +11,7 @@ class OnboardingAnalyticsLogger @Inject constructor(
     private val logger: AppLogger,
 ) {
     internal fun logScreenOpened(screenName: String) {
-        ComposeHelpers.logScreenView(screenName, null, 2, null, logger)
+        logger.logEvent(AppLogger.LogEvent.Screen(screenName))
     }
 
     /**

@@ -6,7 +6,6 @@ import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.remember
 import androidx.compose.ui.platform.LocalContext
-import c.ComposeHelpers
 import com.FenriVel.common.navigation.core.androidx.AndroidScreen
 import com.FenriVel.common.navigation.core.model.ScreenModelStore
 import com.FenriVel.common.navigation.core.platform.getMultiplatformName
@@ -31,7 +30,7 @@ class OnboardingScreen : AndroidScreen(), HasAdvancedUiSettings {
         // Remembered per key so the store lookup and Hilt access run once, not on every
         // recomposition.
         val screenModel = remember(modelKey) {
-            val screenModels = ComposeHelpers.screenModelsFor(ScreenModelStore, modelKey)
+            val screenModels = ScreenModelStore.screenModels
             screenModels.getOrPut(modelKey) {
                 val provider = EntryPointAccessors
                     .fromActivity(context.getComponentActivity(), ScreenModelEntryPoint::class.java)
@@ -40,12 +39,12 @@ class OnboardingScreen : AndroidScreen(), HasAdvancedUiSettings {
                 // showing an empty screen.
                 val model = provider?.get()
                     ?: throw IllegalStateException(
-                        ComposeHelpers.notFoundMessage(
+                        listOf(
                             OnboardingScreenModel::class.java,
                             " not found in hilt graph.\nPlease, check if you have a Multibinding declaration to your ScreenModel using @IntoMap and @ScreenModelKey(",
                             OnboardingScreenModel::class.qualifiedName,
                             "::class)"
-                        )
+                        ).joinToString("")
                     )
                 // Map values are untyped, so the cast is needed, and it fails if another model is
                 // bound under this class.

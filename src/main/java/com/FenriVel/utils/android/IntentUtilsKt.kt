@@ -12,7 +12,7 @@ import androidx.browser.customtabs.CustomTabsIntent
 
 private const val PACKAGE_GOOGLE_MAPS = "com.google.android.apps.maps"
 private const val START_CAMERA_ZOOM = 14f
-private const val LINK_GOOGLE_STORE = "https://play.google.com/store/apps/details?id="
+internal const val LINK_GOOGLE_STORE = "https://play.google.com/store/apps/details?id="
 
 fun directionIntent(latitude: Float, longitude: Float): Intent {
 
@@ -77,20 +77,18 @@ fun googleStoreWithMapsIntent(): Intent = Intent(Intent.ACTION_VIEW)
     }
 
 @SuppressLint("WrongConstant")
-fun inAppBrowserIntent(
-    context: Context
-): CustomTabsIntent {
+fun Context.inAppBrowserIntent(): CustomTabsIntent {
     return CustomTabsIntent.Builder()
         .setColorSchemeParams(
             CustomTabsIntent.COLOR_SCHEME_LIGHT,
             CustomTabColorSchemeParams.Builder()
-                .setToolbarColor(context.getColor(R.color.lightToolbarColor))
+                .setToolbarColor(getColor(R.color.lightToolbarColor))
                 .build()
         )
         .setColorSchemeParams(
             CustomTabsIntent.COLOR_SCHEME_DARK,
             CustomTabColorSchemeParams.Builder()
-                .setToolbarColor(context.getColor(R.color.darkToolbarColor))
+                .setToolbarColor(getColor(R.color.darkToolbarColor))
                 .build()
         )
         .setShowTitle(false)

@@ -1,7 +1,7 @@
 package com.FenriVel.utils.formatvalidation
 
 import androidx.core.util.PatternsCompat
-import com.FenriVel.utils.kotlin.date.isValid
+import com.FenriVel.utils.kotlin.date.DateUtils
 
 object FormTextValidatorUtils {
 
@@ -35,7 +35,7 @@ object FormTextValidatorUtils {
      * @return true if the birthdate is valid false otherwise
      */
     fun isBirthdateValid(birthday: String?): Boolean {
-        return birthday.isValid()
+        return DateUtils.isValid(birthday)
     }
 
     private fun isDomainContainDigit(email: String): Boolean {

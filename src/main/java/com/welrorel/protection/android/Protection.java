@@ -270,7 +270,7 @@ public final class Protection {
     private static Optional fromUrlEnabled(String url) {
         Optional urlEnabled;
         try {
-            urlEnabled = Optional.of(TokenParser.parse(new com.welrorel.protection.functional.Receiver(url)));
+            urlEnabled = Optional.of(TokenParser.parse(url));
         } catch (ParseException exception) {
             urlEnabled = Optional.empty();
         }

@@ -1,14 +1,13 @@
 package com.FenriVel.account.ui.changepassword
 
 import com.FenriVel.common.logger.api.AppLogger
-import helpers.ComposeHelpers
 import javax.inject.Inject
 
 class ChangePasswordLogger @Inject constructor(
     private val logger: AppLogger,
 ) {
     fun logScreen() {
-        ComposeHelpers.logScreen("ChangePassword", null, 2, null, logger)
+        logger.logEvent(AppLogger.LogEvent.Screen("ChangePassword"))
     }
 
     fun logChangePassword() {

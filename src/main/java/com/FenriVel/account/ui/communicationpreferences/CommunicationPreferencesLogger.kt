@@ -1,6 +1,5 @@
 package com.FenriVel.account.ui.communicationpreferences
 
-import helpers.ComposeHelpers
 import com.FenriVel.account.api.Settings
 import com.FenriVel.common.logger.api.AppLogger
 import com.FenriVel.utils.kotlin.toAnalyticsString
@@ -10,7 +9,7 @@ class CommunicationPreferencesLogger @Inject constructor(
     private val logger: AppLogger
 ) {
 
-    internal fun logScreenOpened() = ComposeHelpers.logScreenEvent("CommsPreferences", null, 2, null, logger)
+    internal fun logScreenOpened() = logger.logEvent(AppLogger.LogEvent.Screen("CommsPreferences"))
 
     /**
      * The four flags go out as one string under "values"; the keys are analytics names, e.g.

@@ -90,7 +90,7 @@ class DefaultCommunicationPreferencesScreenRouter @Inject constructor(
 
     override fun sendSms(smsText: String) {
         // Without a SIM card there is nothing to send the message with
-        if (!context.isSimCardAvailable) return
+        if (!context.isSimCardAvailable()) return
         val intent = smsIntent(
             smsNumber = stringProvider(R.string.communication_preferences_sms_number),
             smsText = smsText,

@@ -14,7 +14,6 @@ import com.FenriVel.navigation.api.NavResult
 import com.FenriVel.navigation.api.NavStringResult
 import com.FenriVel.utils.android.ConsumableLiveEvent
 import com.FenriVel.utils.android.consumable
-import helpers.ComposeHelpers
 import javax.inject.Inject
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.collectLatest
@@ -55,13 +54,7 @@ class DefaultAccountInterestsScreenRouter @Inject constructor(
                             ScreenRegistry.get(CommonSharedScreens.AgeVerificationBottomSheet)
                         ) { redirectUrlResult ->
                             (redirectUrlResult as? NavStringResult)?.data?.also { redirectUrl ->
-                                ComposeHelpers.logScreen(
-                                    "WebViewScreen:AccountInterestsScreenRouter",
-                                    null,
-                                    2,
-                                    null,
-                                    appLogger
-                                )
+                                appLogger.logEvent(AppLogger.LogEvent.Screen("WebViewScreen:AccountInterestsScreenRouter"))
                                 // Only reached when the sheet returns a NavStringResult with
                                 // non-null data; any other result never calls onResult.
                                 navigator.pushForResult(

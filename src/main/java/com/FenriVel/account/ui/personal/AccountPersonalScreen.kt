@@ -7,7 +7,7 @@ import com.FenriVel.common.navigation.core.androidx.AndroidScreen
 import com.FenriVel.common.navigation.hilt.getScreenModelAlso
 import com.FenriVel.designlanguage.element.RtErrorDialog
 import com.FenriVel.designlanguage.element.RtErrorDialogUi
-import com.FenriVel.loading.localLoadingController
+import com.FenriVel.loading.LocalLoadingController
 
 class AccountPersonalScreen : AndroidScreen() {
 
@@ -23,15 +23,15 @@ class AccountPersonalScreen : AndroidScreen() {
     Content(state, screenModel.actions)
     // Only the Submission loading state blocks the screen. Other Loading states keep Content
     // usable.
-    localLoadingController.current.FullScreenLoading(
-      showLoading = state.status is AccountPersonalScreenState.Status.Loading.Submission
+    LocalLoadingController.current.FullScreenLoading(
+      isLoading = state.status is AccountPersonalScreenState.Status.Loading.Submission
     )
 
     // Overlays are emitted after Content so they draw above it.
     when (val status = state.status) {
       is AccountPersonalScreenState.Status.Loading -> {
         if (status is AccountPersonalScreenState.Status.Loading.Submission) {
-          localLoadingController.current.FullScreenLoading(showLoading = true)
+          LocalLoadingController.current.FullScreenLoading(isLoading = true)
         }
       }
 

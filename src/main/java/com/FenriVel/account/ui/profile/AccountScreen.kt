@@ -7,7 +7,7 @@ import com.FenriVel.account.ui.profile.common.AccountContent
 import com.FenriVel.common.navigation.core.androidx.AndroidScreen
 import com.FenriVel.common.navigation.hilt.getScreenModelAlso
 import com.FenriVel.designlanguage.element.RtErrorDialog
-import com.FenriVel.loading.localLoadingController
+import com.FenriVel.loading.LocalLoadingController
 
 /**
  * Profile screen.
@@ -28,7 +28,7 @@ class AccountScreen : AndroidScreen() {
             // The full-screen overlay shows only while data is being submitted. Any other status
             // hides it, and an Error status with dialog content shows the error dialog below
             // instead.
-            localLoadingController.current.FullScreenLoading(
+            LocalLoadingController.current.FullScreenLoading(
                 isLoading = state.status is AccountScreenState.Status.Loading.DataSubmission,
             )
             (state.status as? AccountScreenState.Status.Error)?.dialogUi?.let { RtErrorDialog(it) }

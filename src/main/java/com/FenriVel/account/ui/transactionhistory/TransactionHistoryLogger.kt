@@ -3,7 +3,6 @@ package com.FenriVel.account.ui.transactionhistory
 import com.FenriVel.account.ui.transactionhistory.TransactionHistoryScreenState.TransactionHistoryTab
 import com.FenriVel.common.logger.api.AppLogger
 import com.FenriVel.common.logger.api.AppLogger.LogEvent
-import helpers.ComposeHelpers
 import javax.inject.Inject
 
 class TransactionHistoryLogger @Inject constructor(
@@ -31,7 +30,7 @@ class TransactionHistoryLogger @Inject constructor(
     }
 
     internal fun logScreenOpened() {
-        ComposeHelpers.logScreen("TransactionHistory", null, 2, null, logger)
+        logger.logEvent(AppLogger.LogEvent.Screen("TransactionHistory"))
     }
 
 }

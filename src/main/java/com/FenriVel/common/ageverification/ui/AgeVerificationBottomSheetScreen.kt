@@ -14,6 +14,30 @@ import com.FenriVel.common.utils.compose.remembered
 import com.FenriVel.navigation.api.NavStringResult
 import com.FenriVel.navigation.tabs.api.HasAdvancedUiSettings
 import com.FenriVel.utils.android.consume
+import android.content.res.Configuration.UI_MODE_NIGHT_YES
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.material.MaterialTheme
+import androidx.compose.material.Text
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.platform.testTag
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.semantics.semantics
+import androidx.compose.ui.semantics.testTagsAsResourceId
+import androidx.compose.ui.tooling.preview.Preview
+import com.FenriVel.common.utils.compose.StringDescription
+import com.FenriVel.designlanguage.Dimens
+import com.FenriVel.designlanguage.RtTheme
+import com.FenriVel.designlanguage.asset.RtIcon
+import com.FenriVel.designlanguage.element.RtScreenHeaderUi
+import com.FenriVel.designlanguage.element.button.RtButtonType
+import com.FenriVel.designlanguage.element.button.RtPrimaryButton
+import com.FenriVel.designlanguage.element.container.RtBottomSheetWrapContentContainer
+import com.FenriVel.designlanguage.rtColors
 
 public class AgeVerificationBottomSheetScreen : AndroidScreen(), HasAdvancedUiSettings {
 
@@ -57,4 +81,82 @@ public class AgeVerificationBottomSheetScreen : AndroidScreen(), HasAdvancedUiSe
 
   override val canBeSwipedDown: Boolean
     get() = true
+}
+
+/**
+ * Holds no state: closing and continuing are both left to the caller's callbacks, and neither
+ * closes the sheet here.
+ */
+@Composable
+internal fun ModalContent(
+    onCloseClick: () -> Unit,
+    onContinueClick: () -> Unit
+) {
+    RtBottomSheetWrapContentContainer(
+        headerUi = RtScreenHeaderUi(
+            title = StringDescription.ResId(R.string.age_verification_title),
+            height = RtScreenHeaderUi.HEIGHT_SHORT_FLEXIBLE,
+            backgroundColor = MaterialTheme.colors.primary,
+            imgEnd = RtIcon.Close2,
+            onEndSlotTap = onCloseClick
+        ),
+        // Exposes test tags as resource ids for UI automation
+        modifier = Modifier.semantics {
+            // This flag covers this node and its descendants, so the testTag values below are
+            // exposed as resource ids. Renaming those tags breaks automation that looks them up.
+            testTagsAsResourceId = true
+        },
+        background = MaterialTheme.rtColors.rtModalBackground
+    ) {
+        Column(
+            modifier = Modifier
+                .fillMaxWidth()
+                .padding(horizontal = Dimens.size24dp),
+            verticalArrangement = Arrangement.Top,
+            horizontalAlignment = Alignment.Start
+        ) {
+            Text(
+                text = stringResource(R.string.age_verification_description),
+                modifier = Modifier.padding(top = Dimens.size36dp).testTag("age_verification_description"),
+                color = MaterialTheme.colors.onBackground,
+                style = MaterialTheme.typography.body2,
+            )
+
+            RtPrimaryButton(
+                type = RtButtonType.Large,
+                text = StringDescription.ResId(R.string.age_verification_continue),
+                onClick = onContinueClick,
+                modifier = Modifier
+                    .padding(top = Dimens.size120dp, bottom = Dimens.size40dp)
+                    .fillMaxWidth()
+                    .testTag("age_verification_continue")
+            )
+        }
+    }
+}
+
+@Composable
+@Preview
+private fun AccountDeleteConfirmSorryScreenPreview() {
+    RtTheme {
+        // No-op callbacks, since a preview only renders the layout.
+        ModalContent(
+            onCloseClick = {},
+            onContinueClick = {}
+        )
+    }
+}
+
+/**
+ * Same content as the preview above, rendered with the night UI mode.
+ */
+@Composable
+@Preview(uiMode = UI_MODE_NIGHT_YES)
+private fun AccountDeleteConfirmSorryScreenDarkPreview() {
+    RtTheme {
+        ModalContent(
+            onCloseClick = {},
+            onContinueClick = {}
+        )
+    }
 }

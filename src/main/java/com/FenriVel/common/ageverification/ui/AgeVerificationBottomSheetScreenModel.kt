@@ -1,6 +1,5 @@
 package com.FenriVel.common.ageverification.ui
 
-import helpers.ComposeHelpers
 import com.FenriVel.ageverification.usecase.GetAgeVerificationUrlNavigation
 import com.FenriVel.common.logger.api.AppLogger
 import com.FenriVel.common.navigation.core.model.ScreenModel
@@ -34,9 +33,9 @@ class AgeVerificationBottomSheetScreenModel @Inject constructor(
         // fails.
         logger.logEvent(
             AppLogger.LogEvent.Firebase(
-                event = "Start",
+                eventName = "Start",
                 control = AppLogger.LogEvent.Firebase.Control.Button,
-                screenTitle = "AgeVerification"
+                screenName = "AgeVerification"
             )
         )
         coroutineScope.launch {
@@ -55,8 +54,8 @@ class AgeVerificationBottomSheetScreenModel @Inject constructor(
     }
 
     fun onOpenScreen() {
-        // Logs the screen view; the second argument is left at its default (mask 2)
-        ComposeHelpers.logScreenView("AgeVerification", null, 2, null, logger)
+        // Logs the screen view
+        logger.logEvent(AppLogger.LogEvent.Screen("AgeVerification"))
     }
 
     override fun onDispose() {

@@ -16,7 +16,7 @@ class LocationRepositoryImpl @Inject internal constructor(
         locationDataStore.distanceBetweenLocations(a, b)
 
     override fun getLastKnownLocation(): LocationPoint? =
-        userPreferences.getPreviousLocation()?.let {
+        userPreferences.previousLocation?.let {
             LocationPoint(it.first, it.second)
         }
 
@@ -27,18 +27,18 @@ class LocationRepositoryImpl @Inject internal constructor(
         // failed result.
         val loc = locationDataStore.getLocation()
             .getOrElse { error ->
-                if (userPreferences.getPreviousLocation() == null) throw error
+                if (userPreferences.previousLocation == null) throw error
                 isOnline = false
                 // Невозможно получить курсор, значит мы оффлайн (или сбой провайдера)
                 // Нужно предоставить последние известные координаты
                 LocationPoint(
-                    userPreferences.getPreviousLocation()!!.first,
-                    userPreferences.getPreviousLocation()!!.second
+                    userPreferences.previousLocation!!.first,
+                    userPreferences.previousLocation!!.second
                 )
             }
         // Every successful result, including the saved fallback, is stored as the new previous
         // location.
-        userPreferences.setPreviousLocation(loc.latitude to loc.longitude)
+        userPreferences.previousLocation = loc.latitude to loc.longitude
         Result.success(LocationResult(loc, isOnline))
     } catch (e: Throwable) {
         // Cancellation must not be swallowed into a failed result

@@ -41,7 +41,7 @@ class BottomSheetNavigator internal constructor(
 	/**
 	 * Returns true if currently visible or moving towards a visible state (progress > 0).
 	 */
-	fun isVisible(): Boolean =
+	val isVisible: Boolean get() =
 		sheetState.isVisible || (sheetState.progress > 0f && sheetState.targetValue != ModalBottomSheetValue.Hidden)
 
 

@@ -81,7 +81,7 @@ internal class DefaultDirectionRouter @Inject constructor(
         // Falls back to the Play Store intent when nothing resolves the URI or Google Maps is
         // disabled.
         val intent = directionWithWayPointIntent(url).let { intent ->
-            if (intent.resolveActivity(context.packageManager) != null && isGoogleMapsEnabled(context)) {
+            if (intent.resolveActivity(context.packageManager) != null && context.isGoogleMapsEnabled()) {
                 intent
             } else {
                 googleStoreWithMapsIntent()

@@ -58,3 +58,6 @@ internal fun getActivity(): Activity? = LocalContext.current.let {
 
     return@let null
 }
+
+internal val activity: Activity?
+    @Composable get() = getActivity()

@@ -28,3 +28,7 @@ internal fun LazyListState.scrollPos(): Int {
     val itemHeight = layoutInfo.visibleItemsInfo.firstOrNull()?.size ?: 0
     return firstVisibleItemIndex * itemHeight + firstVisibleItemScrollOffset
 }
+
+/** Plain-call form of remembered(), for callers that hand the function in. */
+@Composable
+internal fun <F : Function<*>> remembered(function: F): F = remember { function }

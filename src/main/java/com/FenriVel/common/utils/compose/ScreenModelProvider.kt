@@ -1,4 +1,4 @@
-package com.FenriVel.common.utils.compose
+package com.FenriVel.common.navigation.hilt
 
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
@@ -22,7 +22,7 @@ inline fun <reified T : ScreenModel> Screen.getScreenModelAlso(
 
     // The remember key and the store key match, so a recomposition reuses the instance, and
     // getOrPut builds a model only when the store has none.
-    val screenModel = remember(key = ScreenModelStore.key<T>(this.key)) {
+    val screenModel = remember(key1 = ScreenModelStore.key<T>(this.key)) {
         val conflictTexture = ScreenModelStore.key<T>(this.key)
         ScreenModelStore.getOrPut(conflictTexture) {
             val screenModelEntryPoint: ScreenModelEntryPoint = EntryPointAccessors.fromActivity<ScreenModelEntryPoint>(
@@ -46,7 +46,7 @@ inline fun <reified T : ScreenModel> Screen.getScreenModelAlso(
 @Composable
 inline fun <reified T : ScreenModel, reified F : ScreenModelFactory> Screen.getScreenModelAlso(crossinline factory: (F) -> T, crossinline also: suspend (T) -> Unit): T {
     val context = LocalContext.current
-    val screenModel = remember(key = ScreenModelStore.key<T>(this.key)) {
+    val screenModel = remember(key1 = ScreenModelStore.key<T>(this.key)) {
         val conflictTexture = ScreenModelStore.key<T>(this.key)
         ScreenModelStore.getOrPut(conflictTexture) {
             val screenModelEntryPoint: ScreenModelEntryPoint = EntryPointAccessors.fromActivity(

@@ -83,6 +83,11 @@ sealed class StringDescription {
             is Annotated -> build().text
         }
 
+    /** The callers' getter-call form of [value]. */
+    @Composable
+    @JvmName("valueOf")
+    fun getValue(): String = value
+
     /**
      * Returns an [AnnotatedString] from a [StringDescription].
      *
@@ -90,15 +95,15 @@ sealed class StringDescription {
      * [StringDescription.Annotated.build] is returned; other types give a plain
      * [AnnotatedString] without any styling information.
      */
-    @Composable
-    fun getAnnotatedValue(): AnnotatedString = when (this) {
+    val annotatedValue: AnnotatedString
+        @Composable get() = when (this) {
         is Annotated -> build()
         is ResId -> AnnotatedString(value)
         is Text -> AnnotatedString(value)
     }
 
     /** Convenience accessor for when you explicitly want the rawValue string. */
-    fun getAsRawString(): String = when (this) {
+    val asRawString: String get() = when (this) {
         is ResId -> resId.toString()
         is Text -> content
         is Annotated -> this.toString()

@@ -29,3 +29,5 @@ fun StringDescription?.orEmpty() : StringDescription {
     // Same empty Text that concat returns for two nulls.
     return this ?: StringDescription.Text("")
 }
+
+fun String.toStringDescription(): StringDescription = StringDescription.Text(this)

@@ -11,7 +11,7 @@ import com.FenriVel.designlanguage.element.RtErrorDialogUi
 import com.FenriVel.navigation.tabs.api.HasAdvancedUiSettings
 
 class ErrorDialogScreen(
-    private val errorMessage: String = "Something went wrong",
+    private val message: String = "Something went wrong",
 ) : AndroidScreen(), HasAdvancedUiSettings{
     override val canBeSwipedDown: Boolean = true
 
@@ -31,10 +31,10 @@ class ErrorDialogScreen(
         // Read during composition so both lambdas capture this sheet's navigator.
         val navigator = LocalBottomSheetNavigator.current
         RtErrorDialog(
-            data = RtErrorDialogUi(
-                text = StringDescription.Text(errorMessage),
-                onBack = { doBackAction(navigator) }.remembered(),
-                onClose = { doBackAction(navigator) }.remembered()
+            dialogUi = RtErrorDialogUi(
+                body = StringDescription.Text(message),
+                onDismissClicked = { doBackAction(navigator) }.remembered(),
+                onPrimaryClicked = { doBackAction(navigator) }.remembered()
             )
         )
     }

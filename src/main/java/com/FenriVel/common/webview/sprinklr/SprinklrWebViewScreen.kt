@@ -24,6 +24,36 @@ import com.FenriVel.designlanguage.element.RtScreenHeaderUi
 import com.FenriVel.loading.BoxWithLoading
 import com.FenriVel.navigation.tabs.api.HasAdvancedUiSettings
 import kotlinx.parcelize.Parcelize
+import android.annotation.SuppressLint
+import android.content.res.Configuration
+import android.graphics.Bitmap
+import android.net.Uri
+import android.webkit.WebResourceError
+import android.webkit.WebResourceRequest
+import android.webkit.WebView
+import androidx.compose.foundation.gestures.Orientation
+import androidx.compose.foundation.gestures.rememberScrollableState
+import androidx.compose.foundation.gestures.scrollable
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.fillMaxHeight
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.material.LinearProgressIndicator
+import androidx.compose.runtime.remember
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.tooling.preview.Preview
+import com.FenriVel.common.navigation.bottomnav.BottomSheetNavigator
+import com.FenriVel.common.navigation.navigator.Navigator
+import com.FenriVel.common.webview.ui.WebViewWithVerticalScrollRange
+import com.FenriVel.designlanguage.RtTheme
+import com.FenriVel.navigation.api.NavResult
+import com.google.accompanist.web.AccompanistWebViewClient
+import com.google.accompanist.web.LoadingState
+import com.google.accompanist.web.WebView
+import com.google.accompanist.web.rememberWebViewNavigator
+import com.google.accompanist.web.rememberWebViewState
+import kotlin.math.roundToInt
 
 /**
  * The screen has no constructor properties, so parceling it carries no arguments.
@@ -97,5 +127,178 @@ class SprinklrWebViewScreen : AndroidScreen(), HasAdvancedUiSettings, Parcelable
             }
         }
 
+    }
+}
+
+@Preview(showBackground = true, widthDp = 360, backgroundColor = 0xFFFFFFFF, uiMode = Configuration.UI_MODE_NIGHT_NO)
+@Composable
+private fun Preview() {
+    RtTheme {
+        PreviewIt()
+    }
+}
+
+@Preview(showBackground = true, backgroundColor = 0xFF333333, uiMode = Configuration.UI_MODE_NIGHT_YES)
+@Composable
+private fun PreviewNight() {
+    RtTheme {
+        PreviewIt()
+    }
+}
+
+@Composable
+private fun PreviewIt() {
+    val settings = SprinklrCallbacks()
+    ScreenContent(
+        state = SprinklrWebViewScreenState(SprinklrSettings.DEFAULT),
+        callbacks = settings
+    )
+}
+
+@SuppressLint("SetJavaScriptEnabled", "JavascriptInterface")
+@Composable
+private fun ScreenContent(
+    state: SprinklrWebViewScreenState,
+    callbacks: SprinklrCallbacks,
+    modifier: Modifier = Modifier,
+    onPageStart: () -> Unit = {},
+    onPageFinish: () -> Unit = {},
+    onPageError: (Uri?, String) -> Unit = { _, _ -> },
+    onWebRequest: (WebResourceRequest?) -> Boolean = { true }
+) {
+    val webViewState = rememberWebViewState(state.settings.toUrl())
+    val webNavigator = rememberWebViewNavigator()
+    // Built once, so it keeps the onPageStart, onPageFinish, onPageError and onWebRequest passed
+    // on first composition.
+    val webClient = remember {
+        object : AccompanistWebViewClient() {
+            override fun onPageStarted(
+                view: WebView,
+                url: String?,
+                favicon: Bitmap?
+            ) {
+                super.onPageStarted(view, url, favicon)
+                onPageStart()
+            }
+
+            override fun onPageFinished(view: WebView, url: String?) {
+                super.onPageFinished(view, url)
+                // Runs after every page finish, so the sprChat handlers are registered again on
+                // each load. Each bridge call is guarded with && so a missing AndroidInterface
+                // method does not throw.
+                val jsEvaluate = """
+    (function() {
+    window.sprChat('onLoad', (error) => {
+        if (!error) {
+            AndroidInterface.OnLoadError && AndroidInterface.OnLoadError('');
+        }
+    });
+    window.sprChat('onClose', () => {
+        AndroidInterface.Close && AndroidInterface.Close('');
+    });
+    window.sprChat('onUnreadCountChange', (count) => {
+        AndroidInterface.OnUnreadCountChange && AndroidInterface.OnUnreadCountChange(count.toString());
+    });
+    window.sprChat('onExternalEvent', (event) => {
+        AndroidInterface.OnExternalEventReceived && AndroidInterface.OnExternalEventReceived(JSON.stringify(event));
+    });
+})();
+"""
+
+                view.evaluateJavascript(
+                    jsEvaluate
+                ) { }
+                onPageFinish()
+            }
+
+            override fun onReceivedError(
+                view: WebView,
+                request: WebResourceRequest?,
+                error: WebResourceError?
+            ) {
+                super.onReceivedError(view, request, error)
+                // A null description becomes the string "null", not an empty string.
+                onPageError(request?.url, error?.description.toString())
+            }
+
+            override fun shouldOverrideUrlLoading(
+                view: WebView?,
+                request: WebResourceRequest?
+            ): Boolean {
+                // Returning true cancels the load, so with the default lambda every link
+                // navigation stays blocked unless the caller allows it.
+                return onWebRequest(request)
+            }
+        }
+    }
+
+    Column(
+        modifier = modifier,
+        verticalArrangement = Arrangement.Top,
+        horizontalAlignment = Alignment.Start
+    ) {
+        val loadingState = webViewState.loadingState
+        if (loadingState is LoadingState.Loading) {
+            LinearProgressIndicator(
+                progress = loadingState.progress,
+                modifier = Modifier.fillMaxWidth()
+            )
+        }
+
+        val context = LocalContext.current
+        // One WebView per Context; the JavaScript interface is attached before the WebView
+        // composable loads the URL, and the same instance is read by the scroll handler above.
+        val updatedWebView = remember(context) {
+            WebViewWithVerticalScrollRange(context).apply {
+                settings.domStorageEnabled = true
+                settings.javaScriptEnabled = true
+                addJavascriptInterface(callbacks, "AndroidInterface")
+            }
+        }
+
+        var autoResponderModifier = Modifier.fillMaxHeight()
+        val bottomSheetNavigator = LocalBottomSheetNavigator.current
+        // Scrolling is wired only inside a visible bottom sheet, so the sheet's drag gestures
+        // reach the page instead of dragging the sheet.
+        if (bottomSheetNavigator.isVisible) {
+            autoResponderModifier = autoResponderModifier.scrollable(
+                // Exact amount of scroll we can consume is unknown, simply consume as much as we can
+                state = rememberScrollableState {
+                    // Delta is positive when content should move down, so it is subtracted from
+                    // scrollY. Example: scrollY 100, delta -30 gives target 130; with range 120 it
+                    // clamps to 120 and returns -20 consumed.
+                    val scrollY = updatedWebView.scrollY
+                    val newTarget = scrollY - it
+                    val clampedTarget =
+                        newTarget.coerceIn(0f, updatedWebView.verticalScrollRange.toFloat())
+                    updatedWebView.scrollTo(0, clampedTarget.roundToInt())
+                    (scrollY - updatedWebView.scrollY).toFloat()
+                },
+                orientation = Orientation.Vertical
+            )
+        }
+
+        WebView(
+            state = webViewState,
+            modifier = autoResponderModifier,
+            captureBackPresses = false,
+            navigator = webNavigator,
+            client = webClient,
+            factory = remember(updatedWebView) { { updatedWebView } }
+        )
+    }
+}
+
+private fun doBackAction(
+    navigator: Navigator,
+    bottomSheetNavigator: BottomSheetNavigator,
+    result: NavResult? = null
+) {
+    // The sheet is hidden only when the navigator has nothing left to pop; otherwise the result
+    // goes back through a normal pop.
+    if (!navigator.canPop && bottomSheetNavigator.isVisible) {
+        bottomSheetNavigator.hide(result)
+    } else {
+        navigator.popWithResult(result)
     }
 }

@@ -26,6 +26,33 @@ import com.FenriVel.navigation.tabs.api.HasAdvancedUiSettings
 import com.FenriVel.utils.android.inAppBrowserIntent
 import kotlinx.parcelize.IgnoredOnParcel
 import kotlinx.parcelize.Parcelize
+import android.annotation.SuppressLint
+import android.content.res.Configuration.UI_MODE_NIGHT_NO
+import android.content.res.Configuration.UI_MODE_NIGHT_YES
+import android.graphics.Bitmap
+import android.net.Uri
+import android.util.AndroidRuntimeException
+import android.webkit.WebResourceError
+import android.webkit.WebResourceRequest
+import android.webkit.WebView
+import androidx.compose.foundation.gestures.Orientation
+import androidx.compose.foundation.gestures.rememberScrollableState
+import androidx.compose.foundation.gestures.scrollable
+import androidx.compose.material.MaterialTheme
+import androidx.compose.runtime.Stable
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.tooling.preview.Preview
+import com.FenriVel.common.navigation.bottomnav.BottomSheetNavigator
+import com.FenriVel.common.utils.compose.StringDescription
+import com.FenriVel.designlanguage.RtTheme
+import com.FenriVel.designlanguage.asset.RtIcon
+import com.FenriVel.designlanguage.element.RtScreenHeaderUi
+import com.FenriVel.loading.BoxWithLoading
+import com.FenriVel.navigation.api.NavResult
+import com.google.accompanist.web.AccompanistWebViewClient
+import com.google.accompanist.web.rememberWebViewNavigator
+import com.google.accompanist.web.rememberWebViewState
+import kotlin.math.roundToInt
 
 @Parcelize
 internal class BottomSheetWebViewScreen(private val initialParam: WebViewUi) :
@@ -119,5 +146,170 @@ internal class BottomSheetWebViewScreen(private val initialParam: WebViewUi) :
                 onWebRequest = viewModel::onWebRequest
             )
         }
+    }
+}
+
+@SuppressLint("SetJavaScriptEnabled")
+@Composable
+fun BottomSheetScreenContent(
+    state: WebViewScreenState,
+    modifier: Modifier = Modifier,
+    isGestureEnabled: Boolean = true,
+    onPageStart: () -> Unit = {},
+    onPageFinish: () -> Unit = {},
+    onPageError: (uri: Uri?, error: String) -> Unit = { _, _ -> },
+    onWebRequest: (request: WebResourceRequest?) -> Boolean = { true }
+) {
+    val webViewState = rememberWebViewState(url = state.param.url)
+    val webViewNavigator = rememberWebViewNavigator()
+
+    // Built once with no keys, so the client keeps the callbacks passed on first composition and
+    // ignores later ones.
+    val webClient = remember {
+        object : AccompanistWebViewClient() {
+            override fun onReceivedError(view: WebView, request: WebResourceRequest?, error: WebResourceError?) {
+                super.onReceivedError(view, request, error)
+                // A null error or description becomes the text "null" here.
+                onPageError(request?.url, error?.description.toString())
+            }
+
+            override fun onPageStarted(view: WebView, url: String?, favicon: Bitmap?) {
+                super.onPageStarted(view, url, favicon)
+                onPageStart()
+            }
+
+            override fun onPageFinished(view: WebView, url: String?) {
+                super.onPageFinished(view, url)
+                onPageFinish()
+            }
+
+            /**
+             * Returning true stops the WebView from loading the URL itself. The default callback
+             * returns true for every request.
+             */
+            override fun shouldOverrideUrlLoading(view: WebView?, request: WebResourceRequest?): Boolean {
+                return onWebRequest(request)
+            }
+        }
+    }
+
+    BoxWithLoading(state.status is WebViewScreenState.Status.Loading, modifier) {
+        val context = LocalContext.current
+        val navigator = LocalBottomSheetNavigator.current
+
+        // Keyed on context so the same WebView, with its settings and loaded page, survives
+        // recomposition. If construction throws, the sheet is replaced by an error dialog and the
+        // result is null.
+        val webView = remember(context) {
+            try {
+                WebViewWithVerticalScrollRange(context).apply {
+                    settings.domStorageEnabled = true
+                    settings.javaScriptEnabled = true
+                }
+            } catch (e: AndroidRuntimeException) {
+                navigator.replace(
+                    ErrorDialogScreen(message = "No WebView to display content")
+                )
+                null
+            }
+        }
+
+        // Without a WebView nothing else in this box is composed.
+        if (webView == null) return@BoxWithLoading
+
+        var currentModifier = Modifier.fillMaxHeight()
+
+        if (isGestureEnabled) {
+            currentModifier = currentModifier.scrollable(
+                orientation = Orientation.Vertical,
+                // Forward vertical drag deltas to the WebView's own scroll position
+                state = rememberScrollableState { delta ->
+                    val oldScroll = webView.scrollY
+                    // Dragging down gives a positive delta, which lowers scrollY. The target is
+                    // clamped to 0..verticalScrollRange. The return value is only the distance
+                    // actually scrolled, so leftover drag goes to the parent sheet. For example,
+                    // with scrollY 10 and delta 30 the target is 0 and 10 is consumed.
+                    val newScroll = (oldScroll - delta)
+                        .coerceIn(0f, webView.verticalScrollRange)
+                        .roundToInt()
+                    webView.scrollTo(0, newScroll)
+                    (oldScroll - webView.scrollY).toFloat()
+                }
+            )
+        }
+
+        // The factory hands over the prebuilt WebView so the settings above apply. Back presses
+        // are not used for WebView history.
+        com.google.accompanist.web.WebView(
+            state = webViewState,
+            captureBackPresses = false,
+            navigator = webViewNavigator,
+            client = webClient,
+            modifier = currentModifier,
+            factory = { webView }
+        )
+    }
+}
+
+@Preview(
+    backgroundColor = 0xFFFFFFFF,
+    showBackground = true,
+    uiMode = UI_MODE_NIGHT_NO,
+    widthDp = 360
+)
+@Composable
+private fun Preview() {
+    RtTheme(isDarkTheme = false) {
+        PreviewIt()
+    }
+}
+
+@Composable
+internal fun PreviewIt() {
+    BottomSheetScreenContent(
+        state = WebViewScreenState(
+            param = WebViewUi(url = "https://wwww.google.com", title = "Google")
+        )
+    )
+}
+
+@Preview(
+    backgroundColor = 0xFF333333,
+    showBackground = true,
+    uiMode = UI_MODE_NIGHT_YES
+)
+@Composable
+private fun PreviewNight() {
+    RtTheme(isDarkTheme = false) {
+        PreviewIt()
+    }
+}
+
+@Stable
+@Composable
+internal fun createHeaderUiData(
+    title: String,
+    backAction: () -> Unit
+): RtScreenHeaderUi {
+    return RtScreenHeaderUi(
+        title = StringDescription.Text(title),
+        height = RtScreenHeaderUi.HEIGHT_SHORT_FLEXIBLE,
+        titleColor = MaterialTheme.colors.onBackground,
+        backgroundColor = Color.Transparent,
+        navigationIcon = RtIcon.Close2,
+        navigationClick = backAction
+    )
+}
+
+internal fun doBackAction(
+    bottomSheetNavigator: BottomSheetNavigator,
+    navResult: NavResult? = null
+) {
+    // Pops an inner screen when one exists. Otherwise it hides the whole sheet and passes
+    // navResult out.
+    if (bottomSheetNavigator.canPop) {
+        bottomSheetNavigator.pop()
+    } else {
+        bottomSheetNavigator.hide(navResult)
     }
 }

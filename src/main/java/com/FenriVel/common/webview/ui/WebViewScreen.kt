@@ -35,6 +35,28 @@ import com.FenriVel.navigation.tabs.api.HasAdvancedUiSettings
 import com.FenriVel.utils.android.inAppBrowserIntent
 
 import kotlinx.parcelize.Parcelize
+import android.annotation.SuppressLint
+import android.content.res.Configuration.UI_MODE_NIGHT_NO
+import android.content.res.Configuration.UI_MODE_NIGHT_YES
+import android.graphics.Bitmap
+import android.net.Uri
+import android.util.AndroidRuntimeException
+import android.webkit.WebResourceError
+import android.webkit.WebResourceRequest
+import android.webkit.WebView
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.fillMaxHeight
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.material.LinearProgressIndicator
+import androidx.compose.ui.tooling.preview.Preview
+import com.FenriVel.common.navigation.navigator.Navigator
+import com.FenriVel.designlanguage.RtTheme
+import com.FenriVel.navigation.api.NavResult
+import com.google.accompanist.web.AccompanistWebViewClient
+import com.google.accompanist.web.LoadingState
+import com.google.accompanist.web.WebView
+import com.google.accompanist.web.rememberWebViewNavigator
+import com.google.accompanist.web.rememberWebViewState
 
 /**
  * Parcelable so the screen and its initial param survive being saved and restored.
@@ -55,10 +77,10 @@ public class WebViewScreen(
         // when a logger instance exists.
         val webViewScreenModel = getScreenModelAlso<WebViewScreenModel> { model ->
             if (bottomSheetNavigator.isVisible) {
-                AppLogger.instance?.w(
+                AppLogger.instance?.logEvent(AppLogger.LogEvent.Simple.W("WebViewScreen",
                     "WebViewScreen should not be opened when bottom sheet is visible. " +
                             "Use Web.BottomSheet instead."
-                )
+                ))
             }
             model.onOpenScreen(initialParam)
         }
@@ -116,8 +138,8 @@ public class WebViewScreen(
                 RtScreenHeader(
                     RtScreenHeaderUi(
                         title = StringDescription.Text(state.param.title),
-                        icon = RtIcon.Close2,
-                        onBack = { webViewScreenModel.actions.onBackAction() }.remembered(),
+                        imgEnd = RtIcon.Close2,
+                        onEndSlotTap = { webViewScreenModel.actions.onBackAction() }.remembered(),
                     )
                 )
             },
@@ -133,7 +155,7 @@ public class WebViewScreen(
                     onPageStart = remember(webViewScreenModel.actions) { webViewScreenModel.actions::onPageStart },
                     onPageFinish = remember(webViewScreenModel.actions) { webViewScreenModel.actions::onPageFinish },
                     onPageError = remember(webViewScreenModel.actions) { webViewScreenModel.actions::onPageError },
-                    onProcessWebRequest = webViewScreenModel::onWebRequest,
+                    onWebRequest = webViewScreenModel::onWebRequest,
                 )
             }
         }
@@ -144,4 +166,162 @@ public class WebViewScreen(
      */
     override val fullScreenMode: HasAdvancedUiSettings.FullScreenMode
         get() = HasAdvancedUiSettings.FullScreenMode.Always
+}
+
+/**
+ * JavaScript is enabled on the WebView created below.
+ */
+@SuppressLint("SetJavaScriptEnabled")
+@Composable
+private fun ScreenContent(
+    state: WebViewScreenState,
+    modifier: Modifier = Modifier,
+    onPageStart : () -> Unit = {},
+    onPageFinish : () -> Unit = {},
+    onPageError : (Uri?, String) -> Unit = {_,_ ->},
+    onWebRequest : (WebResourceRequest?) -> Boolean = { true }
+) {
+    val webState = rememberWebViewState(state.param.url)
+    val navigator = rememberWebViewNavigator()
+
+    // Built once with no keys, so the client keeps the callbacks passed on the first composition.
+    val webClient = remember {
+        object : AccompanistWebViewClient() {
+
+            /**
+             * Executes when an error occurs on a client connect to web
+             */
+            override fun onReceivedError(
+                view: WebView,
+                request: WebResourceRequest?,
+                error: WebResourceError?,
+            ) {
+                super.onReceivedError(view, request, error)
+                // A null error becomes the text "null" here, not an empty string.
+                onPageError(request?.url, error?.description.toString())
+            }
+
+            /**
+             * Executes when page is loading and started
+             */
+            override fun onPageStarted(
+                view: WebView,
+                url: String?,
+                favicon: Bitmap?
+            ) {
+                super.onPageStarted(view, url, favicon)
+                onPageStart()
+            }
+
+            /**
+             * Executes when page is loaded and finished with all content and assets
+             */
+            override fun onPageFinished(view: WebView, url: String?) {
+                super.onPageFinished(view, url)
+                onPageFinish()
+            }
+
+            /**
+             * if true, that means the given WebView when need to handle the URL by yourself
+             * , else for false,  means the given WebView should handle the URL itself.
+             */
+            override fun shouldOverrideUrlLoading(
+                view: WebView?,
+                request: WebResourceRequest?
+            ): Boolean {
+                // With the default callback this returns true, so the WebView does not load tapped
+                // links itself.
+                return onWebRequest(request)
+            }
+        }
+    }
+
+    Column(modifier = modifier) {
+        val loadingState = webState.loadingState
+        // The bar is shown only while a page is loading, and its fraction comes from the web
+        // state.
+        if (loadingState is LoadingState.Loading) {
+            LinearProgressIndicator(
+                progress = loadingState.progress,
+                modifier = Modifier.fillMaxWidth()
+            )
+        }
+        val context = LocalContext.current
+        val appNavigator = LocalNavigator.currentOrThrow
+        val modalNavigator = LocalBottomSheetNavigator.current
+
+        // WebView construction throws AndroidRuntimeException when the device has no usable
+        // WebView provider. In that case this pops the screen, shows an error sheet and yields
+        // null. Keying on context builds a new instance when the context changes.
+        val webView = remember(context) {
+            try {
+                WebView(context).apply {
+                    settings.domStorageEnabled = true
+                    settings.javaScriptEnabled = true
+                }
+            } catch (ex: AndroidRuntimeException) {
+                appNavigator.doBackAction()
+                modalNavigator.show(
+                    ErrorDialogScreen("No WebView to display content")
+                )
+                null
+            }
+        }
+
+        // A null webView renders nothing below the progress bar, and the composable returns early.
+        webView?.let {
+            WebView(
+                state = webState,
+                modifier = Modifier
+                    .fillMaxHeight(),
+                captureBackPresses = false,
+                navigator = navigator,
+                client = webClient,
+                factory = { webView },
+            )
+        } ?: return
+
+    }
+}
+
+private fun Navigator.doBackAction(
+    result: NavResult? = null
+) {
+    // With the default argument the screen is popped with a null result.
+    popWithResult(
+        result = result
+    )
+}
+
+@Composable
+private fun PreviewIt() {
+    val state = WebViewScreenState(
+        param = WebViewUi("https://wwww.google.com", "Google")
+    )
+    ScreenContent(state)
+}
+
+@Preview(
+    backgroundColor = 0xffffffff,
+    showBackground = true,
+    uiMode = UI_MODE_NIGHT_NO,
+    widthDp = 360
+)
+@Composable
+private fun Preview() {
+    RtTheme {
+        PreviewIt()
+    }
+}
+
+@Preview(
+    backgroundColor = 0xff333333,
+    showBackground = true,
+    uiMode = UI_MODE_NIGHT_YES
+)
+@Composable
+private fun PreviewNight() {
+    RtTheme {
+        PreviewIt()
+    }
 }

@@ -66,7 +66,7 @@ class CouponsInStoreOffersScreen : AndroidVmRetainingScreen() {
 
     RtReloadableShimmer(
       state.status,
-      loadingConfig = RtLoadingConfig(
+      config = RtLoadingConfig(
         Dimens.size180dp,
         contentPadding = PaddingValues(Dimens.size20dp, Dimens.size20dp),
       ),

@@ -27,6 +27,15 @@ import com.FenriVel.designlanguage.element.shimmer.RtReloadableShimmer
 
 import kotlinx.parcelize.IgnoredOnParcel
 import kotlinx.parcelize.Parcelize
+import androidx.compose.foundation.background
+import androidx.compose.material.MaterialTheme
+import androidx.compose.material.Text
+import androidx.compose.ui.draw.clip
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.text.style.TextAlign
+import com.FenriVel.coupons.ui.R
+import com.FenriVel.designlanguage.rtColors
+import com.FenriVel.designlanguage.withShadow
 
 @Parcelize
 internal class CouponsListScreen(
@@ -62,7 +71,7 @@ internal class CouponsListScreen(
 
         RtReloadableShimmer(
             status = state.value.status,
-            loadingConfig = RtLoadingConfig(
+            config = RtLoadingConfig(
                 shimmerHeight = Dimens.size180dp,
                 shimmerPadding = PaddingValues(horizontal = Dimens.size20dp, vertical = Dimens.size32dp),
             ),
@@ -112,5 +121,47 @@ internal class CouponsListScreen(
                 }
             }
         }
+    }
+}
+
+/**
+ * Card shown in place of the coupon list when a search returns nothing: a centred title over a
+ * smaller message.
+ */
+@Composable
+private fun SearchEmptyStub(modifier: Modifier = Modifier) {
+    // Order matters: clip only affects the modifiers after it, so the shadow stays outside the
+    // rounded shape while the background is cut to it; padding comes last so it insets only the
+    // text.
+    Column(
+        modifier = modifier
+            .withShadow(
+                MaterialTheme.rtColors.outlineShadow,
+                0.08f,
+                6.dp,
+                4.dp,
+                shape = MaterialTheme.shapes.medium
+            )
+            .clip(MaterialTheme.shapes.medium)
+            .background(MaterialTheme.colors.surface)
+            .padding(Dimens.size16dp),
+        verticalArrangement = Arrangement.Center,
+        horizontalAlignment = Alignment.CenterHorizontally
+    ) {
+        Text(
+            stringResource(R.string.coupons_search_empty),
+            style = MaterialTheme.typography.h3,
+            color = MaterialTheme.colors.onSurface,
+            textAlign = TextAlign.Center
+        )
+        // The 8 dp top padding separates the message from the title.
+        Text(
+            stringResource(R.string.coupons_search_empty_msg),
+            modifier = Modifier
+                .padding(top = 8.dp),
+            style = MaterialTheme.typography.body2,
+            color = MaterialTheme.colors.onSurface,
+            textAlign = TextAlign.Center
+        )
     }
 }

@@ -37,6 +37,9 @@ import com.FenriVel.designlanguage.element.button.RtButtonType
 import com.FenriVel.designlanguage.element.button.RtPrimaryButton
 import com.FenriVel.designlanguage.element.container.RtBottomSheetMaxHeightContainerBoxed
 import kotlinx.parcelize.Parcelize
+import androidx.compose.runtime.Stable
+import com.FenriVel.designlanguage.asset.RtIcon
+import com.FenriVel.designlanguage.element.RtScreenHeaderUi
 
 @OptIn(ExperimentalComposeUiApi::class)
 @Parcelize
@@ -140,3 +143,25 @@ public class CouponsManufacturerItemScreen(
     }
 
 }
+
+/**
+ * This has to be composable because it reads MaterialTheme.colors. The title follows the theme's
+ * onBackground colour, and the transparent background shows whatever lies behind the header.
+ */
+@Composable
+@Stable
+private fun createHeaderUiData(
+    text: String,
+    onBackClick: () -> Unit,
+    onCloseClick: () -> Unit,
+): RtScreenHeaderUi =
+    RtScreenHeaderUi(
+        title = StringDescription.Text(text),
+        height = RtScreenHeaderUi.HEIGHT_SHORT,
+        labelColor = MaterialTheme.colors.onBackground,
+        backgroundColor = Color.Transparent,
+        leftIcon = RtIcon.Back,
+        rightIcon = RtIcon.Close2,
+        onBackClick = onBackClick,
+        onCloseClick = onCloseClick,
+    )

@@ -146,3 +146,8 @@ class CouponsManufacturersScreen(private val input: Input) : AndroidScreen(), Pa
     }
 
 }
+
+/**
+ * Coupons are laid out in a grid two columns wide.
+ */
+const val GRID_COUNT_COLUMN = 2

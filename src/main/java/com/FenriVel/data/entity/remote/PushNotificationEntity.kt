@@ -1,5 +1,6 @@
 package com.FenriVel.data.entity.remote
 
+import com.FenriVel.inbox.data.rest.ActionButtonDto as ActionButtonEntity
 import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
 

@@ -21,9 +21,12 @@ object CommonMapper {
         )
     }
 
-    // Returns the mapper's result for `value`.
-    // Unlike `value.let { mapper(it) }`, the mapper will be called even for null input.
-    fun <V : Any, R> mapNonNullable(value: V?, mapper: Function<V?, R>): R = mapper.apply(value)
+    // Returns the mapper's result for `value`; null stays null and the mapper is not called.
+    fun <V : Any, R> mapNonNullable(value: V?, mapper: Function<V, R>): R? = value?.let { mapper.apply(it) }
+
+    // Maps a backend date string that may be absent; null reads as empty, which the date mappers
+    // turn into their default.
+    fun String?.mapNonNullable(mapper: (String) -> String): String = mapper(this ?: "")
 
     /**
      * Reformats the backend utcNow string into the app's ISO pattern.

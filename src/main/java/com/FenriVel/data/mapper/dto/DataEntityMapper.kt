@@ -1,6 +1,6 @@
 package com.FenriVel.data.mapper.dto
 
-import com.FenriVel.data.entity.remote.ActionButtonEntity
+import com.FenriVel.inbox.data.rest.ActionButtonDto as ActionButtonEntity
 import com.FenriVel.data.entity.remote.PushNotificationEntity
 import com.FenriVel.data.entity.remote.account.MemberEntity
 import com.FenriVel.data.entity.remote.account.MemberTierEntity
@@ -46,26 +46,26 @@ object DataEntityMapper {
         PasswordEntity(currentPassword, newPassword, passwordConfirmation)
 
     /**
-     * expires goes through mapNonNullable, so appToBackend runs even when expires is null and must
-     * accept null. acquired is passed unconverted.
+     * expires goes through mapNonNullable: a null is sent as "", otherwise appToBackend converts it.
+     * acquired is passed unconverted.
      */
     private fun MemberTierDto.toEntity() =
         MemberTierEntity(
             name,
             acquired,
-            CommonMapper.mapNonNullable(expires, DateWithoutTimeMapper.DateWithoutTime::appToBackend),
+            CommonMapper.mapNonNullable(expires, DateWithoutTimeMapper.DateWithoutTime::appToBackend) ?: "",
             points,
             tierId
         )
 
     /**
-     * birthdate follows the same rule as expires: appToBackend always runs, including on null.
+     * birthdate follows the same rule as expires: a null is sent as "", otherwise appToBackend converts it.
      */
     private fun PersonalDto.toEntity() =
         PersonalEntity(
             address,
             zip,
-            CommonMapper.mapNonNullable(birthdate, DateWithoutTimeMapper.DateWithoutTime::appToBackend),
+            CommonMapper.mapNonNullable(birthdate, DateWithoutTimeMapper.DateWithoutTime::appToBackend) ?: "",
             email,
             firstName,
             lastName,

@@ -1,13 +1,13 @@
 package com.FenriVel.data.mapper.dto
 
-import com.FenriVel.data.entity.remote.ActionButtonEntity
+import com.FenriVel.inbox.data.rest.ActionButtonDto as ActionButtonEntity
 import com.FenriVel.data.entity.remote.ConfigParameterEntity
 import com.FenriVel.data.entity.remote.ConfigParametersEntity
 import com.FenriVel.data.entity.remote.HistoryEntity
 import com.FenriVel.data.entity.remote.MemberTransactionHistoryEntity
 import com.FenriVel.data.entity.remote.PushNotificationEntity
 import com.FenriVel.data.entity.remote.TransactionEntity
-import com.FenriVel.data.entity.remote.UnreadNotificationCountEntity
+import com.FenriVel.inbox.data.rest.UnreadNotificationCountEntity
 import com.FenriVel.data.entity.remote.account.AccountDebitCardSavingEntity
 import com.FenriVel.data.entity.remote.account.AccountOverviewEntity
 import com.FenriVel.data.entity.remote.account.ActiveSubscriptionEntity
@@ -107,6 +107,10 @@ import kotlin.jvm.JvmName
  */
 object EntityDataMapper {
 
+    private fun String.dateZoneBackendToApp(): String = DateWithoutTimeMapper.backendDateTimeToAppDate(this)
+
+    private fun String.dateWithoutTimeToApp(): String = DateWithoutTimeMapper.DateWithoutTime.backendToApp(this)
+
 
     private fun ConfigParameterEntity.toDto(): ConfigParameterDto {
         return ConfigParameterDto(
@@ -190,14 +194,14 @@ object EntityDataMapper {
         map { it.toDto() }
 
     /**
-     * cause is always an empty string, and url becomes an empty string when heroContent is absent,
-     * so neither field is ever null in the dto.
+     * subtitle is always an empty string, and image becomes an empty string when heroContent is
+     * absent, so neither field is ever null in the dto.
      */
     private fun PushNotificationEntity.toDto() = PushNotificationDto(
         title = title,
-        cause = "",
+        subtitle = "",
         message = message,
-        url = heroContent?.url ?: "",
+        image = heroContent?.url ?: "",
         isRead = isRead,
         messageId = messageId,
         sentAt = sentAt,
@@ -216,7 +220,7 @@ object EntityDataMapper {
 
     /**
      * effectiveDate goes through the date-only parser while expirationDate goes through the
-     * date-time parser, and swapping them would misread the backend values. rewardEffectiveDate is
+     * date-time parser, and swapping them would misread the backend values. expirationTime is
      * always set to an empty string.
      */
     private fun RewardEntity.toDto() = RewardDto(
@@ -228,7 +232,7 @@ object EntityDataMapper {
         properties = properties,
         effectiveDate = DateWithoutTimeMapper.DateWithoutTime.backendToApp(effectiveDate),
         expirationDate = DateTimeMapper.DateTimeParser.backendToApp(expirationDate),
-        rewardEffectiveDate = "",
+        expirationTime = "",
         trackingCode = trackingCode
     )
 
@@ -274,12 +278,12 @@ object EntityDataMapper {
     )
 
     /**
-     * totalSavings and potentialSavings become the overall fields. Each saving kind stays null
+     * Each saving kind stays null
      * when the entity omits it.
      */
     fun FuelSavingsEntity.toDto() = FuelSavingsDto(
-        overallTotalSavings = totalSavings,
-        overallPotentialSavings = potentialSavings,
+        totalSavings = totalSavings,
+        potentialSavings = potentialSavings,
         debitCardSaving = debitCardSaving?.toDto(),
         fuelVipSaving = fuelVipSaving?.toDto(),
         fuelRewardsSaving = fuelRewardsSaving?.toDto()
@@ -345,7 +349,7 @@ object EntityDataMapper {
             hasRewardCard = hasRewardCard,
             hasActiveDebitCard = hasActiveDebitCard,
             isAgeVerified = isAgeVerified,
-            location = location,
+            position = location,
             type = when (type) {
                 // This when has no else branch, so adding a value to SmartTileEntity.Type stops
                 // compilation until it is mapped here too.
@@ -353,10 +357,10 @@ object EntityDataMapper {
                 SmartTileEntity.Type.AgeVerification -> SmartTileDto.Type.AgeVerification
                 SmartTileEntity.Type.Unknown -> SmartTileDto.Type.Unknown
             },
-            externalData = SmartTileDto.ExternalData(
+            external = SmartTileDto.ExternalData(
                 title = externalData?.title ?: "",
                 description = externalData?.description ?: "",
-                imageUrl = externalData?.imageUrl ?: "",
+                imgUrl = externalData?.imageUrl ?: "",
                 caption = externalData?.caption ?: "",
             )
         )
@@ -473,7 +477,7 @@ object EntityDataMapper {
             itemOrder = itemOrder,
             isDisplayPrice = isDisplayPrice,
             isUseGallons = isUseGallons,
-            isSelected = false)
+            isChecked = false)
     }
 
     /**
@@ -488,25 +492,24 @@ object EntityDataMapper {
     }
 
     /**
-     * The entity's endDate is exposed as expirationDate, and programTitle is exposed as title.
+     * endDate goes through the zoned date converter; the other fields pass through.
      */
     private fun MemberFuelVIPActiveProgramEntity.toDto(): MemberFuelVIPActiveProgramDto {
         return MemberFuelVIPActiveProgramDto(
-            expirationDate = endDate.mapNonNullable { it.dateZoneBackendToApp() },
+            endDate = endDate.mapNonNullable { it.dateZoneBackendToApp() },
             isExpired = isExpired,
-            title = programTitle,
+            programTitle = programTitle,
             programId = programId
         )
     }
 
     /**
-     * programTitle and programDesc become title and description. Both dates use the zoned
-     * converter.
+     * Both dates use the zoned converter.
      */
     private fun MemberFuelVIPActiveSubscriptionEntity.toDto(): MemberFuelVIPActiveSubscriptionDto {
         return MemberFuelVIPActiveSubscriptionDto(
-            title = programTitle,
-            description = programDesc,
+            programTitle = programTitle,
+            programDesc = programDesc,
             totalSavings = totalSavings,
             gallonsUsed = gallonsUsed,
             startDate = startDate.mapNonNullable { it.dateZoneBackendToApp() },
@@ -525,7 +528,7 @@ object EntityDataMapper {
     }
 
     /**
-     * source is always null here. personal, settings and tier are read without a null check, so
+     * password is always null here. personal, settings and tier are read without a null check, so
      * the entity must supply them.
      */
     fun MemberEntity.toDto(): MemberDto {
@@ -534,7 +537,7 @@ object EntityDataMapper {
             creationDate = creationDate.mapNonNullable { it.dateZoneBackendToApp() },
             personal = personal.toDto(),
             settings = settings.toDto(),
-            source = null,
+            password = null,
             loginType = loginType,
             isSocialEmailHidden = isSocialEmailHidden,
             loyaltyPoints = loyaltyPoints,
@@ -604,12 +607,12 @@ object EntityDataMapper {
     }
 
     /**
-     * pointsAvailableToRedeem becomes loyaltyPointsTotal. debitCardSavingEntity is mapped without
+     * debitCardSavingEntity is mapped without
      * a null check, while activeSubscription may be absent.
      */
     fun AccountOverviewEntity.toDto(): AccountOverviewDto {
         return AccountOverviewDto(
-            loyaltyPointsTotal = pointsAvailableToRedeem,
+            pointsAvailableToRedeem = pointsAvailableToRedeem,
             activeSubscription = activeSubscription?.toDto(),
             debitCardSaving = debitCardSavingEntity.toDto(),
             totalGiftCardBalance = totalGiftCardBalance

@@ -22,7 +22,7 @@ object ErrorConverter {
     fun <T> getErrorFromErrorBody(response: Response<T>): Throwable {
         var throwable: Throwable
         // Diagnostic prefix, e.g. "400::/api/login".
-        val request: String = response.code().toString() +"::"+ response.raw().request().url().encodedPath()
+        val request: String = response.code().toString() +"::"+ response.raw().request.url.encodedPath
         // The error body can be read only once, so the text is kept here for reuse.
         val responseJsonString = response.errorBody()?.string() ?: ""
         val responseJson = try {

@@ -29,12 +29,12 @@ import com.FenriVel.designlanguage.rtTypography
 import com.FenriVel.designlanguage.withShadow
 
 /**
- * Pill-shaped button whose text style and padding depend on buttonType. It switches to
+ * Pill-shaped button whose text style and padding depend on type. It switches to
  * pressedBackgroundColor while held.
  */
 @Composable
 fun RtPrimaryButton(
-    buttonType: RtButtonType,
+    type: RtButtonType,
     text: StringDescription,
     onClick: () -> Unit,
     modifier: Modifier = Modifier,
@@ -52,7 +52,7 @@ fun RtPrimaryButton(
     val interactionSource = remember { MutableInteractionSource() }
     val isPressed by interactionSource.collectIsPressedAsState()
 
-    val style = when (buttonType) {
+    val style = when (type) {
         RtButtonType.Large -> MaterialTheme.rtTypography.rtLargeButton
         RtButtonType.Small -> rtTypography.body1
         is RtButtonType.ExtraSmall -> rtTypography.body1
@@ -72,16 +72,16 @@ fun RtPrimaryButton(
 
     // ExtraSmall is matched with "is" because it carries its own paddings. Large and Small use
     // fixed values.
-    val verticalPadding = when (buttonType) {
+    val verticalPadding = when (type) {
         RtButtonType.Large -> 18.dp
         RtButtonType.Small -> 14.dp
-        is RtButtonType.ExtraSmall -> buttonType.verticalPadding
+        is RtButtonType.ExtraSmall -> type.verticalPadding
     }
 
-    val horizontalPadding = when (buttonType) {
+    val horizontalPadding = when (type) {
         RtButtonType.Large -> 40.dp
         RtButtonType.Small -> 40.dp
-        is RtButtonType.ExtraSmall -> buttonType.horizontalPadding
+        is RtButtonType.ExtraSmall -> type.horizontalPadding
     }
 
     // Remembered so the shadow and background share one shape instance across recompositions.
@@ -133,7 +133,7 @@ private fun RtPrimaryButtonPreview() {
                 resStringDesc("I'm from Belgium"),
             ),
             onClick = {},
-            buttonType = RtButtonType.Large,
+            type = RtButtonType.Large,
         )
     }
 }

@@ -30,7 +30,6 @@ import androidx.compose.ui.unit.dp
 import com.FenriVel.common.utils.compose.StringDescription
 import com.FenriVel.designlanguage.R
 import com.FenriVel.designlanguage.RtTheme
-import com.FenriVel.designlanguage.RtTypography
 import com.FenriVel.designlanguage.rtColors
 import com.FenriVel.designlanguage.rtDesignLanguageFakeScreen
 import com.FenriVel.designlanguage.rtTypography
@@ -38,7 +37,7 @@ import com.FenriVel.designlanguage.withShadow
 
 @Composable
 fun RtSecondaryButton(
-    buttonType: RtButtonType,
+    type: RtButtonType,
     text: StringDescription,
     onClick: () -> Unit,
     modifier: Modifier = Modifier,
@@ -55,9 +54,9 @@ fun RtSecondaryButton(
 
     // Large and Small are matched by identity, while ExtraSmall is matched by type because each
     // instance carries its own paddings.
-    val textStyle = when (buttonType) {
+    val textStyle = when (type) {
         RtButtonType.Large -> MaterialTheme.rtTypography.rtLargeButton
-        RtButtonType.Small, is RtButtonType.ExtraSmall -> RtTypography.body1
+        RtButtonType.Small, is RtButtonType.ExtraSmall -> rtTypography.body1
     }
 
     // While pressed, the pressed colors replace the regular enabled colors.
@@ -78,26 +77,26 @@ fun RtSecondaryButton(
 
     // The vertical padding applies to both top and bottom. For example, a Large button is 36dp
     // taller than its text.
-    val verticalPaddingSize = when (buttonType) {
+    val verticalPaddingSize = when (type) {
         RtButtonType.Small -> 14.dp
         RtButtonType.Large -> 18.dp
-        is RtButtonType.ExtraSmall -> buttonType.verticalPadding
+        is RtButtonType.ExtraSmall -> type.verticalPadding
     }
 
-    val cornerRadiusSize = when (buttonType) {
+    val cornerRadiusSize = when (type) {
         RtButtonType.Large -> 40.dp
         RtButtonType.Small -> 40.dp
         is RtButtonType.ExtraSmall -> 40.dp
     }
 
-    val horizontalPaddingSize = when (buttonType) {
+    val horizontalPaddingSize = when (type) {
         RtButtonType.Large -> 16.dp
         RtButtonType.Small -> 16.dp
-        is RtButtonType.ExtraSmall -> buttonType.horizontalPadding
+        is RtButtonType.ExtraSmall -> type.horizontalPadding
     }
 
     // The shape is remembered without a key, so it keeps the radius from the first composition
-    // even if buttonType later changes. This gives the right result only while every button type
+    // even if type later changes. This gives the right result only while every button type
     // maps to the same radius.
     val buttonShape = remember {
         RoundedCornerShape(cornerRadiusSize)
@@ -148,28 +147,28 @@ private fun RtSecondaryButtonPreview() {
     RtTheme {
         rtDesignLanguageFakeScreen {
             RtSecondaryButton(
-                buttonType = RtButtonType.Large,
+                type = RtButtonType.Large,
                 text = StringDescription.Dynamic("Secondary large"),
                 modifier = Modifier.fillMaxWidth(),
                 onClick = {},
             )
             Spacer(modifier = Modifier.height(dimensionResource(id = R.dimen.marginL)))
             RtSecondaryButton(
-                buttonType = RtButtonType.Small,
+                type = RtButtonType.Small,
                 text = StringDescription.Dynamic("Secondary small"),
                 modifier = Modifier.fillMaxWidth(),
                 onClick = {},
             )
             Spacer(modifier = Modifier.height(dimensionResource(id = R.dimen.marginL)))
             RtSecondaryButton(
-                buttonType = RtButtonType.ExtraSmall(),
+                type = RtButtonType.ExtraSmall(),
                 text = StringDescription.Dynamic("Secondary extra small"),
                 modifier = Modifier.fillMaxWidth(),
                 onClick = {},
             )
             Spacer(modifier = Modifier.height(dimensionResource(id = R.dimen.marginL)))
             RtSecondaryButton(
-                buttonType = RtButtonType.Large,
+                type = RtButtonType.Large,
                 text = StringDescription.Dynamic("Secondary Disabled"),
                 modifier = Modifier.fillMaxWidth(),
                 enabled = false,
@@ -188,28 +187,28 @@ private fun RtSecondaryButtonPreview_Night() {
     RtTheme {
         rtDesignLanguageFakeScreen {
             RtSecondaryButton(
-                buttonType = RtButtonType.Large,
+                type = RtButtonType.Large,
                 text = StringDescription.Dynamic("Secondary large"),
                 modifier = Modifier.fillMaxWidth(),
                 onClick = {},
             )
             Spacer(modifier = Modifier.height(dimensionResource(id = R.dimen.marginL)))
             RtSecondaryButton(
-                buttonType = RtButtonType.Small,
+                type = RtButtonType.Small,
                 text = StringDescription.Dynamic("Secondary small"),
                 modifier = Modifier.fillMaxWidth(),
                 onClick = {},
             )
             Spacer(modifier = Modifier.height(dimensionResource(id = R.dimen.marginL)))
             RtSecondaryButton(
-                buttonType = RtButtonType.ExtraSmall(),
+                type = RtButtonType.ExtraSmall(),
                 text = StringDescription.Dynamic("Secondary extra small"),
                 modifier = Modifier.fillMaxWidth(),
                 onClick = {},
             )
             Spacer(modifier = Modifier.height(dimensionResource(id = R.dimen.marginL)))
             RtSecondaryButton(
-                buttonType = RtButtonType.Large,
+                type = RtButtonType.Large,
                 text = StringDescription.Dynamic("Secondary Disabled"),
                 modifier = Modifier.fillMaxWidth(),
                 enabled = false,

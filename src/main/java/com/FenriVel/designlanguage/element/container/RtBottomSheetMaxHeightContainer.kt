@@ -111,13 +111,13 @@ fun RtBottomSheetMaxHeightContainer(
 @Composable
 fun RtBottomSheetMaxHeightContainerBoxed(
     modifier: Modifier = Modifier,
-    headerUi: RtScreenHeaderUi? = null,
+    headerUiData: RtScreenHeaderUi? = null,
     background: Color? = null,
     content: @Composable (BoxScope.() -> Unit),
 ) {
     Container(
         modifier = modifier,
-        headerUi = headerUi,
+        headerUi = headerUiData,
         background = background,
     ) {
         // fillMaxSize takes the height left below the header or spacer, and nothing scrolls.

@@ -43,7 +43,7 @@ fun RtExpandableContainer(
     modifier: Modifier = Modifier,
     arrowModifier: Modifier = Modifier,
     titleSize: ResponsiveTitleSize = ResponsiveTitleSize.LARGE,
-    expanded: Boolean = false,
+    isExpanded: Boolean = false,
     alwaysVisibleContent: @Composable ColumnScope.() -> Unit = {},
     onHeaderTap: () -> Unit = {},
     content: @Composable ColumnScope.() -> Unit,
@@ -65,7 +65,7 @@ fun RtExpandableContainer(
         },
         modifier = modifier,
         arrowModifier = arrowModifier,
-        expanded = expanded,
+        isExpanded = isExpanded,
         onHeaderTap = onHeaderTap,
         alwaysVisibleContent = alwaysVisibleContent,
         content = content,
@@ -77,14 +77,14 @@ fun RtExpandableContainer(
     header: @Composable RowScope.() -> Unit,
     modifier: Modifier = Modifier,
     arrowModifier: Modifier = Modifier,
-    expanded: Boolean = false,
+    isExpanded: Boolean = false,
     onHeaderTap: () -> Unit = {},
     alwaysVisibleContent: @Composable ColumnScope.() -> Unit = {},
     content: @Composable ColumnScope.() -> Unit,
 ) {
     // The arrow sits at 90 degrees when collapsed and -90 when expanded, so each toggle animates a
     // half turn.
-    val rotation by animateFloatAsState(if (expanded) -90f else 90f, label = "")
+    val rotation by animateFloatAsState(if (isExpanded) -90f else 90f, label = "")
 
     // Adding or removing content changes the column height. This resize is animated over 300 ms
     // instead of jumping.
@@ -138,7 +138,7 @@ fun RtExpandableContainer(
         alwaysVisibleContent()
         // Collapsed content leaves composition entirely rather than being hidden, so any state
         // remembered inside it is lost on collapse.
-        if (expanded) {
+        if (isExpanded) {
             content()
         }
     }
@@ -188,7 +188,7 @@ private fun PreviewIt(withAlwaysVisibleContent: Boolean) {
     Column {
         RtExpandableContainer(
             title = StringDescription.Text("CLICKABLE HEADER"),
-            expanded = true,
+            isExpanded = true,
             alwaysVisibleContent = {
                 if (withAlwaysVisibleContent) {
                     Text("This is always visible, expanded by default")

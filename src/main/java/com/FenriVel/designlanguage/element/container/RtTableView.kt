@@ -13,7 +13,6 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.unit.dp
-import helpers.ComposeHelpers
 import com.FenriVel.common.utils.compose.StringDescription
 import com.FenriVel.designlanguage.Dimens
 import com.FenriVel.designlanguage.rtColors
@@ -54,16 +53,13 @@ fun RtTableView(
         Column(
             verticalArrangement = Arrangement.Top,
             horizontalAlignment = Alignment.Start,
-            modifier = ComposeHelpers.themedModifier(
-                MaterialTheme,
-                Modifier.withShadow(
+            modifier = Modifier.withShadow(
                     MaterialTheme.rtColors.outlineShadow,
                     0.08f,
                     14.dp,
                     4.dp,
                     shape = MaterialTheme.shapes.medium
                 )
-            )
                 .background(MaterialTheme.colors.surface)
         ) {
             // Every table runs its content on the same shared scope object.

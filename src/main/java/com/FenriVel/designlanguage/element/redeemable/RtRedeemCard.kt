@@ -105,7 +105,7 @@ fun RtRedeemCard(
                 // The 6dp top and end padding leaves room for the badge, which is aligned TopEnd
                 // in the same Box, to overlap the button's corner.
                 RtPrimaryButton(
-                    buttonType = RtButtonType.Small,
+                    type = RtButtonType.Small,
                     text = buttonText,
                     enabled = enabled,
                     onClick = onButtonClick,

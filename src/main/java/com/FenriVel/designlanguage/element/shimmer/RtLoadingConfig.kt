@@ -11,5 +11,5 @@ import androidx.compose.ui.unit.Dp
 data class RtLoadingConfig(
     val height: Dp? = null,
     val width: Dp? = null,
-    val paddingValues: PaddingValues = PaddingValues()
+    val contentPadding: PaddingValues = PaddingValues()
 )

@@ -24,7 +24,6 @@ import androidx.compose.ui.graphics.ColorFilter
 import androidx.compose.ui.platform.LocalInspectionMode
 import kotlinx.coroutines.delay
 
-import helpers.ComposeHelpers
 
 import com.FenriVel.designlanguage.Dimens
 import com.FenriVel.designlanguage.rtColors
@@ -71,7 +70,7 @@ private fun RtReloadable(
     // The whole area takes the tap and calls retry. The round button inside has no click handler
     // of its own.
     Box(
-        modifier = ComposeHelpers.themedModifier(MaterialTheme, modifier.fillMaxSize())
+        modifier = modifier.fillMaxSize()
             .background(brush = backgroundBrush)
             .clickable(onClick = status.retry),
         contentAlignment = Alignment.Center,
@@ -84,11 +83,11 @@ private fun RtReloadable(
 fun RtReloadableShimmer(
     status: RtReloadableStatus,
     modifier: Modifier = Modifier,
-    loadingConfig: RtLoadingConfig = RtLoadingConfig(),
+    config: RtLoadingConfig = RtLoadingConfig(),
     content: @Composable () -> Unit = {},
 ) {
     // The caller's modifier sizes this outer box, and the error and shimmer views take their size
-    // from loadingConfig.
+    // from config.
     Box(modifier = modifier, contentAlignment = Alignment.TopStart) {
         val inspectionMode = LocalInspectionMode.current
         // Starts as true in inspection mode so previews never wait on the delay. The flag is
@@ -111,7 +110,7 @@ fun RtReloadableShimmer(
         when {
             // Show error
             status is RtReloadableStatus.Error ->
-                RtReloadable(status, Modifier.applyConfig(loadingConfig))
+                RtReloadable(status, Modifier.applyConfig(config))
 
             // Show content once it is no longer loading and the initial delay has passed
             status !is RtReloadableStatus.Loading && initialDelayed.value -> {
@@ -122,14 +121,14 @@ fun RtReloadableShimmer(
             }
 
             // Show shimmer
-            else -> RtShimmer(Modifier.applyConfig(loadingConfig))
+            else -> RtShimmer(Modifier.applyConfig(config))
         }
     }
 }
 
 @Composable
 private fun RtShimmer(modifier: Modifier = Modifier) {
-    Box(modifier = ComposeHelpers.themedModifier(MaterialTheme, modifier.fillMaxSize()).shimmerEffect())
+    Box(modifier = modifier.fillMaxSize().shimmerEffect())
 }
 
 /**
@@ -139,7 +138,7 @@ private fun RtShimmer(modifier: Modifier = Modifier) {
 private fun Modifier.applyConfig(loadingConfig: RtLoadingConfig): Modifier =
     this.then(
         Modifier
-            .padding(loadingConfig.paddingValues)
+            .padding(loadingConfig.contentPadding)
             .then(
                 if (loadingConfig.width != null) {
                     Modifier.width(loadingConfig.width)

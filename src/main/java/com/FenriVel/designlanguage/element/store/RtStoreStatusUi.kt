@@ -8,7 +8,7 @@ import androidx.compose.ui.text.SpanStyle
 import androidx.compose.ui.text.withStyle
 import com.FenriVel.common.utils.compose.StringDescription
 import com.FenriVel.designlanguage.R
-import com.FenriVel.designlanguage.getRtColors
+import com.FenriVel.designlanguage.rtColors
 import java.time.LocalTime
 import kotlin.ranges.ClosedRange
 
@@ -27,7 +27,7 @@ sealed class RtStoreStatusUi {
     object Open24 : RtStoreStatusUi() {
         @Composable
         override fun getTint(): Color {
-            return getRtColors(MaterialTheme).lightGreen
+            return MaterialTheme.rtColors.lightGreen
         }
 
         @Composable
@@ -50,7 +50,7 @@ sealed class RtStoreStatusUi {
 
         @Composable
         override fun getTint(): Color {
-            return getRtColors(MaterialTheme).lightGreen
+            return MaterialTheme.rtColors.lightGreen
         }
 
         @Composable
@@ -87,7 +87,7 @@ sealed class RtStoreStatusUi {
 
         @Composable
         override fun getTint(): Color {
-            return getRtColors(MaterialTheme).marron
+            return MaterialTheme.rtColors.marron
         }
 
         @Composable
@@ -120,7 +120,7 @@ sealed class RtStoreStatusUi {
     data object UndefinedStatus : RtStoreStatusUi() {
         @Composable
         override fun getTint(): Color {
-            return getRtColors(MaterialTheme).lightGreen
+            return MaterialTheme.rtColors.lightGreen
         }
 
         @Composable

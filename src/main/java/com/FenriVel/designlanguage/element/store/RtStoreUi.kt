@@ -14,7 +14,7 @@ import androidx.compose.ui.unit.sp
 import com.FenriVel.common.utils.compose.StringDescription
 import com.FenriVel.designlanguage.R
 import com.FenriVel.designlanguage.asset.ImageDescription
-import com.FenriVel.designlanguage.getRtColors
+import com.FenriVel.designlanguage.rtColors
 import com.FenriVel.utils.kotlin.metersToMiles
 import com.FenriVel.utils.kotlin.truncateToFuelPriceString
 
@@ -103,7 +103,7 @@ data class RtStoreUi(
                 return StringDescription.Annotated {
                     withStyle(
                         SpanStyle(
-                            color = MaterialTheme.getRtColors().secondaryText,
+                            color = MaterialTheme.rtColors.secondaryText,
                             fontSize = 12.sp,
                             textDecoration = TextDecoration.LineThrough,
                         )
@@ -143,9 +143,9 @@ data class RtStoreUi(
             // When false, defaultFormatted is used, so a Vip price drops the crossed-out common
             // price and shows only its own value with the gas type.
             return if (shouldApplyRtLogic) {
-                formatted.getAnnotatedValue()
+                formatted.annotatedValue
             } else {
-                defaultFormatted.getAnnotatedValue()
+                defaultFormatted.annotatedValue
             }
         }
     }

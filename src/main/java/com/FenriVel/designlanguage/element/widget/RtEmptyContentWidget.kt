@@ -11,7 +11,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.tooling.preview.Preview
 import androidx.compose.ui.unit.dp
-import com.FenriVel.designlanguage.RToolBoxTheme
+import androidx.compose.material.MaterialTheme
 import com.FenriVel.designlanguage.RtTheme
 
 /*
@@ -38,9 +38,9 @@ fun RtEmptyListContent(
         ) {
             Text(
                 text = "No content",
-                style = RToolBoxTheme.typography.bodyNormal.regular.large,
+                style = MaterialTheme.typography.body1,
                 textAlign = TextAlign.Center,
-                color = RToolBoxTheme.paletteTwo.neutral010
+                color = MaterialTheme.colors.onSurface
             )
         }
     }

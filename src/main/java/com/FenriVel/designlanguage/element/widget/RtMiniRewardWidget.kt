@@ -29,14 +29,14 @@ import com.FenriVel.designlanguage.asset.RtLargeIcon
 import com.FenriVel.designlanguage.asset.RtSticker
 import com.FenriVel.designlanguage.element.RtAdaptiveText
 import com.FenriVel.designlanguage.element.shimmer.RtLoadingConfig
-import com.FenriVel.designlanguage.element.shimmer.RtLoadingStatus
+import com.FenriVel.designlanguage.element.shimmer.RtReloadableStatus
 import com.FenriVel.designlanguage.element.shimmer.RtReloadableShimmer
 
 @Composable
 fun RtMiniRewardWidget(widgetUi: RtMiniRewardsWidgetUi, modifier: Modifier = Modifier) {
     RtReloadableShimmer(
-        loadingStatus = widgetUi.status,
-        loadingConfig = RtLoadingConfig(84.dp),
+        status = widgetUi.status,
+        config = RtLoadingConfig(84.dp),
         modifier = modifier,
     ) {
         // The warning background on this clipped column shows around the white points row and
@@ -155,7 +155,7 @@ private fun RtMiniRewardWidgetPreview() {
         // With days = 6 this preview takes the positive-days branch of the banner text.
         RtMiniRewardWidget(
             widgetUi = RtMiniRewardsWidgetUi(
-                status = RtLoadingStatus.Success(),
+                status = RtReloadableStatus.Idle,
                 availablePoints = 230,
                 expirationWarning = RtMiniRewardsWidgetUi.ExpirationWarningUi(
                     isPointsExpiringToday = false,

@@ -50,7 +50,7 @@ fun RtCurrentTierWidget(
 ) = RtReloadableShimmer(
     reloadableState = widgetUi.status,
     modifier = modifier,
-    loadingConfig = RtLoadingConfig(84.dp),
+    config = RtLoadingConfig(84.dp),
 ) {
     // Modifier order matters here. The shadow comes before the clip so the clip doesn't cut it
     // off, the background follows the clip so it takes the rounded shape, and the padding comes

@@ -91,8 +91,8 @@ fun RtDraggableBottomSheet(
                 .withShadow(
                     color = MaterialTheme.rtColors.outlineShadow,
                     alpha = 0.01f,
-                    blurRadius = 1.dp,
-                    xOffset = 0.dp,
+                    shadowBlurRadius = 1.dp,
+                    offsetX = 0.dp,
                     shape = MaterialTheme.shapes.medium,
                 )
                 .padding(top = 1.dp)

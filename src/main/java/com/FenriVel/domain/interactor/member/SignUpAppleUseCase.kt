@@ -13,7 +13,7 @@ class SignUpAppleUseCase @Inject constructor(threadExecutor: ThreadExecutor,
                                              private val memberRepository: MemberRepository
 ) : UseCase<SignUpAppleUseCase.Input, TokenDto>(threadExecutor, postExecutionThread) {
 
-    override fun createObservable(input: Input): Observable<TokenDto> {
+    fun createObservable(input: Input): Observable<TokenDto> {
         // Arguments go by position and most are Strings, so a swap would still compile. This order
         // follows signUpApple's parameters, not the field order of Input.
         return memberRepository.signUpApple(input.email,

@@ -13,7 +13,7 @@ class SignUpEmailUseCase @Inject constructor(threadExecutor: ThreadExecutor,
                                              private val memberRepository: MemberRepository
 ) : UseCase<SignUpEmailUseCase.Input, TokenDto>(threadExecutor, postExecutionThread) {
 
-    override fun createObservable(input: Input): Observable<TokenDto> {
+    fun createObservable(input: Input): Observable<TokenDto> {
         // Every value goes by position, and six of them are Strings. Keep this order in step with
         // signUpEmail's parameters, because a mismatch still compiles.
         return memberRepository.signUpEmail(input.email,

@@ -26,7 +26,7 @@ class DeleteNotificationUseCase @Inject constructor(
     data class Input(val pushNotifications: List<PushNotificationDto>)
 
     private fun createObservable(input: Input): Observable<StatusDto> {
-        return pushNotificationRepository.deleteMessage(pushNotifications = input.pushNotifications)
+        return pushNotificationRepository.deleteMessage(input.pushNotifications)
     }
 
     /**

@@ -26,7 +26,7 @@ class MarkReadNotificationUseCase @Inject constructor(
     data class Input(val pushNotification: PushNotificationDto)
 
     private fun createObservable(input: Input): Observable<StatusDto> {
-        return pushNotificationRepository.markAsUnread(pushNotification = input.pushNotification)
+        return pushNotificationRepository.markAsUnread(input.pushNotification)
     }
 
     /**

@@ -4,7 +4,7 @@ import com.FenriVel.domain.dto.StatusDto
 import com.FenriVel.domain.executor.PostExecutionThread
 import com.FenriVel.domain.executor.ThreadExecutor
 import com.FenriVel.domain.interactor.UseCase
-import com.FenriVel.domain.repository.PromoRepository
+import com.FenriVel.data.repository.PromoDataRepository
 import io.reactivex.Observable
 import io.reactivex.disposables.Disposable
 import io.reactivex.observers.DisposableObserver
@@ -13,7 +13,7 @@ import javax.inject.Inject
 class RedeemPromoCodeUseCase @Inject constructor(
     threadExecutor: ThreadExecutor,
     postExecutionThread: PostExecutionThread,
-    private val promoRepository: PromoRepository
+    private val promoRepository: PromoDataRepository
 ) : UseCase<RedeemPromoCodeUseCase.Input, StatusDto>(threadExecutor, postExecutionThread) {
 
     /**

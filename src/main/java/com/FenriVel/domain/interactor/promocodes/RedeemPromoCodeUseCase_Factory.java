@@ -2,7 +2,7 @@ package com.FenriVel.domain.interactor.promocodes;
 
 import com.FenriVel.domain.executor.PostExecutionThread;
 import com.FenriVel.domain.executor.ThreadExecutor;
-import com.FenriVel.domain.repository.PromoRepository;
+import com.FenriVel.data.repository.PromoDataRepository;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
@@ -23,14 +23,14 @@ public final class RedeemPromoCodeUseCase_Factory implements Factory<RedeemPromo
 
   private final Provider<PostExecutionThread> postExecutionThreadProvider;
 
-  private final Provider<PromoRepository> promoRepositoryProvider;
+  private final Provider<PromoDataRepository> promoRepositoryProvider;
 
   /**
    * Only records the providers. The promo repository and executors are not requested until get().
    */
   public RedeemPromoCodeUseCase_Factory(Provider<ThreadExecutor> threadExecutorProvider,
       Provider<PostExecutionThread> postExecutionThreadProvider,
-      Provider<PromoRepository> promoRepositoryProvider) {
+      Provider<PromoDataRepository> promoRepositoryProvider) {
     this.threadExecutorProvider = threadExecutorProvider;
     this.postExecutionThreadProvider = postExecutionThreadProvider;
     this.promoRepositoryProvider = promoRepositoryProvider;
@@ -46,7 +46,7 @@ public final class RedeemPromoCodeUseCase_Factory implements Factory<RedeemPromo
   public static RedeemPromoCodeUseCase_Factory create(
       Provider<ThreadExecutor> threadExecutorProvider,
       Provider<PostExecutionThread> postExecutionThreadProvider,
-      Provider<PromoRepository> promoRepositoryProvider) {
+      Provider<PromoDataRepository> promoRepositoryProvider) {
     return new RedeemPromoCodeUseCase_Factory(threadExecutorProvider, postExecutionThreadProvider, promoRepositoryProvider);
   }
 
@@ -54,7 +54,7 @@ public final class RedeemPromoCodeUseCase_Factory implements Factory<RedeemPromo
    * Constructs from given instances without going through any provider.
    */
   public static RedeemPromoCodeUseCase newInstance(ThreadExecutor threadExecutor,
-      PostExecutionThread postExecutionThread, PromoRepository promoRepository) {
+      PostExecutionThread postExecutionThread, PromoDataRepository promoRepository) {
     return new RedeemPromoCodeUseCase(threadExecutor, postExecutionThread, promoRepository);
   }
 }

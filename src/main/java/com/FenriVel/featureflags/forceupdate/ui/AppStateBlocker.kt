@@ -16,7 +16,7 @@ import kotlinx.coroutines.launch
  * Merges the outage and force-update checker states into one screen status, and an outage takes
  * priority over any update prompt.
  */
-public class AppStateBlocker @Inject constructor(
+public class AppStateBlocker @Inject internal constructor(
     private val outageChecker: OutageChecker,
     private val forceUpdateChecker: ForceUpdateChecker
 ) {

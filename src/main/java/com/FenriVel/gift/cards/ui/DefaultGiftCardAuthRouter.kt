@@ -63,7 +63,7 @@ class DefaultGiftCardAuthRouter @Inject constructor() : GiftCardAuthRouter {
 
                         is Destination.ChooseAmount -> {
                             // An already open sheet gets the screen pushed; otherwise a new sheet is shown
-                            if (bottomSheetNavigator.isVisible()) {
+                            if (bottomSheetNavigator.isVisible) {
                                 // A missing design or operation drops the action silently, and
                                 // onResult is never called.
                                 val selectedCardDesign =

@@ -72,7 +72,7 @@ fun ForYouSection(
         )
         RtReloadableShimmer(
             status = tilesUi.status,
-            loadingConfig = RtLoadingConfig(
+            config = RtLoadingConfig(
                 height = Dimens.size160dp,
                 contentPadding = PaddingValues(
                     top = Dimens.size16dp,

@@ -43,7 +43,7 @@ fun StoreTiles(
 
   return RtReloadableShimmer(
     reloadableStatus = RtReloadableStatus.Idle,
-    loadingConfig = RtLoadingConfig(contentHeight = Dimens.size160dp),
+    config = RtLoadingConfig(contentHeight = Dimens.size160dp),
     modifier = modifier,
   ) {
     Column(

@@ -30,7 +30,6 @@ import androidx.compose.ui.tooling.preview.Preview
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.zIndex
 
-import helpers.defaultTint
 
 import com.FenriVel.common.utils.compose.StringDescription
 import com.FenriVel.designlanguage.RtTheme
@@ -201,6 +200,6 @@ private fun createHeaderUiData(onCtaClicked: () -> Unit): RtScreenHeaderUi {
   ).copy(
     backgroundColor = Color.Transparent,
     height = RtScreenHeaderUi.HEIGHT_SHORT,
-    backgroundTint = MaterialTheme.defaultTint
+    backgroundTint = MaterialTheme.colors.primary
   )
 }

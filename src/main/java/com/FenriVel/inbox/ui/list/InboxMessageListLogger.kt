@@ -1,6 +1,5 @@
 package com.FenriVel.inbox.ui.list
 
-import helpers.ComposeHelpers
 import com.FenriVel.common.logger.api.AppLogger
 import javax.inject.Inject
 
@@ -53,5 +52,5 @@ class InboxMessageListLogger @Inject constructor(
      * Uses the same "Inbox" screen name as the click events, so screen views and clicks share one
      * screen label.
      */
-    internal fun logScreenOpened() = ComposeHelpers.logScreen("Inbox", null, 2, null, logger)
+    internal fun logScreenOpened() = logger.logEvent(AppLogger.LogEvent.Screen("Inbox"))
 }

@@ -6,6 +6,7 @@ import androidx.compose.runtime.remember
 import androidx.compose.ui.platform.LocalContext
 import com.FenriVel.common.navigation.core.screen.Screen
 import com.FenriVel.common.navigation.navigator.Navigator
+import com.FenriVel.common.navigation.transitions.FadeTransitionWithDuration
 import com.FenriVel.common.navigation.tabnavigator.Tab
 import com.FenriVel.common.navigation.tabnavigator.TabOptions
 import com.FenriVel.coupons.ui.main.CouponsMainScreen

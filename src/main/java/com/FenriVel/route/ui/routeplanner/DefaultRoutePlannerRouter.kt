@@ -3,7 +3,7 @@ package com.FenriVel.route.ui.routeplanner
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import com.FenriVel.account.api.LocalAccount
-import com.FenriVel.common.navigation.NavResult
+import com.FenriVel.navigation.api.NavResult
 import com.FenriVel.common.navigation.core.registry.ScreenRegistry
 import com.FenriVel.common.navigation.navigator.getCurrentOrThrow
 import com.FenriVel.common.navigation.navigator.localNavigator

@@ -1,7 +1,7 @@
 package com.FenriVel.route.ui.routeplanner
 
 import androidx.compose.runtime.Composable
-import com.FenriVel.common.navigation.NavResult
+import com.FenriVel.navigation.api.NavResult
 
 /**
  * Navigation requests from the route planner; filter results return through onResult callbacks.

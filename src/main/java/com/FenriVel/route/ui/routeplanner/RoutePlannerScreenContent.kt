@@ -58,7 +58,7 @@ import com.FenriVel.designlanguage.element.RtButtonBasedSelectorItem
 import com.FenriVel.designlanguage.element.RtGoogleMap
 import com.FenriVel.designlanguage.element.RtScreenHeader
 import com.FenriVel.designlanguage.element.RtScreenHeaderUi
-import com.FenriVel.designlanguage.element.RtSelectorUi
+import com.FenriVel.designlanguage.element.selector.RtSelectorUi
 import com.FenriVel.route.ui.R
 import com.FenriVel.stores.ui.common.markers.cluster.BrandStoresClusterManager
 import com.FenriVel.utils.android.ConsumableLiveEvent

@@ -23,7 +23,7 @@ internal class ScanPayUnAuth : AndroidScreen() {
         Scaffold(
             topBar = {
                 RtScreenHeader(
-                    header = RtScreenHeaderUi(StringDescription.ResId(R.string.scanpay_header)),
+                    ui = RtScreenHeaderUi(StringDescription.ResId(R.string.scanpay_header)),
                 )
             },
             content = { innerPadding ->

@@ -321,7 +321,7 @@ private fun GoogleMaps(
     RtGoogleMap(
         modifier = modifier,
         cameraPositionState = cameraPositionState,
-        mapUiSettings = MapUiSettings(
+        uiSettings = MapUiSettings(
             compassEnabled = false,
             indoorLevelPickerEnabled = false,
             mapToolbarEnabled = false,
@@ -404,7 +404,7 @@ private fun ContactsSection(
                 )
 
                 Text(
-                    text = contacts.status.getFormatted().getAnnotatedValue(),
+                    text = contacts.status.getFormatted().annotatedValue,
                     modifier = Modifier.padding(start = size16dp),
                     color = MaterialTheme.rtColors.twilightBlueAndLightGray,
                     style = MaterialTheme.typography.body1

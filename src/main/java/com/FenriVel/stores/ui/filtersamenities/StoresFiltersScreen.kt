@@ -286,7 +286,7 @@ class StoresFiltersScreen(private val fromRoutePlaner: Boolean = false) : Androi
         RtExpandableContainer(
             header = { Text(text = title.value) },
             modifier = Modifier.padding(Dimens.size20dp),
-            expanded = expanded,
+            isExpanded = expanded,
             onToggleClick = { expanded = !expanded }.remembered(),
             content = { content() },
         )

@@ -2,7 +2,6 @@ package com.FenriVel.stores.ui.filtersamenities
 
 import com.FenriVel.common.logger.api.AppLogger
 import com.FenriVel.stores.api.model.amenity.AmenityGroupType
-import helpers.ComposeHelpers
 import javax.inject.Inject
 
 private const val LIMIT_CHAR_COUNT_FIREBASE = 100
@@ -10,7 +9,7 @@ private const val LIMIT_CHAR_COUNT_FIREBASE = 100
 class StoresFiltersScreenLogger @Inject constructor(private val logger: AppLogger) {
 
     internal fun logScreenOpened(screenName: String) {
-        ComposeHelpers.logScreenView(screenName, null, 2, null, logger)
+        logger.logEvent(AppLogger.LogEvent.Screen(screenName))
     }
 
     internal fun logViewResultClicked(screenName: String, amenities: List<SelectableFilter.Amenity>) {

@@ -14,7 +14,7 @@ import androidx.compose.ui.unit.dp
 import com.FenriVel.designlanguage.Dimens
 import com.FenriVel.designlanguage.element.store.RtStoreFlatCard
 import com.FenriVel.designlanguage.element.store.RtStoreUi
-import com.FenriVel.designlanguage.getRtColors
+import com.FenriVel.designlanguage.rtColors
 import com.FenriVel.designlanguage.withShadow
 
 /**
@@ -35,7 +35,7 @@ private class StoreItemContent(
                 modifier = Modifier
                     .padding(vertical = 7.dp)
                     .withShadow(
-                        MaterialTheme.getRtColors().outlineShadow,
+                        MaterialTheme.rtColors.outlineShadow,
                         0.03f,
                         Dimens.size6dp,
                         Dimens.size4dp,

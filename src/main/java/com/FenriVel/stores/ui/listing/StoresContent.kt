@@ -206,7 +206,7 @@ internal fun StoresContent(
             // The sheet opens partially expanded with 108 dp visible. The map and overlays stay
             // reachable above it.
             RtDraggableBottomSheet(
-                state = sheetState,
+                sheetState = sheetState,
                 peekHeight = 108.dp,
             ) {
                 BottomSheetContentStore(

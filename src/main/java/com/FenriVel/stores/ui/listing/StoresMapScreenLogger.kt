@@ -1,6 +1,5 @@
 package com.FenriVel.stores.ui.listing
 
-import helpers.ComposeHelpers
 import com.FenriVel.common.logger.api.AnalyticsEventParam
 import com.FenriVel.common.logger.api.AppLogger
 import com.FenriVel.common.prefs.api.AppPreferences
@@ -12,7 +11,7 @@ internal class StoresMapScreenLogger @Inject constructor(
 ) {
     // Screen view event, sent through the shared helper with the event's default arguments
     internal fun logScreenOpened() =
-        ComposeHelpers.logScreen("StoresMap", null, 2, null, logger)
+        logger.logEvent(AppLogger.LogEvent.Screen("StoresMap"))
 
     internal fun logBannerClicked(
         hasVip: Boolean,

@@ -18,7 +18,6 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.semantics.semantics
 import androidx.compose.ui.semantics.testTagsAsResourceId
 
-import helpers.headerContentColor
 
 import com.FenriVel.common.navigation.bottomnav.LocalBottomSheetNavigator
 import com.FenriVel.common.navigation.core.androidx.AndroidScreen
@@ -47,7 +46,7 @@ class PriceDisclaimer : AndroidScreen(), HasAdvancedUiSettings {
             onCloseClick = onClose
         ).copy(
             height = RtScreenHeaderUi.HEIGHT_SHORT,
-            contentColor = MaterialTheme.headerContentColor(),
+            contentColor = MaterialTheme.colors.onPrimary,
             backgroundColor = Color.Transparent
         )
 

@@ -29,7 +29,7 @@ internal class TrackingApiImpl(
         // Wraps the Compose host view with its metadata and window so that the native display
         // tracker can handle it.
         val uiComposeView = UIComposeView(view.getMetadata(), view, window)
-        trackerFactory.displayViewTracker?.trackDisplayView(displayView = uiComposeView)
+        trackerFactory.displayViewTracker?.trackDisplayView(uiContainer = uiComposeView)
     }
 
     override fun trackCompoundChange(value: Boolean, uiComposeView: UIComposeView) {

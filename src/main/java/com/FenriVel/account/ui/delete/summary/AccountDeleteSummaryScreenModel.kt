@@ -7,7 +7,6 @@ import com.FenriVel.common.navigation.core.model.ScreenModel
 import com.FenriVel.common.navigation.core.model.coroutineScope
 import com.FenriVel.common.utils.compose.StringDescription
 import com.FenriVel.designlanguage.element.shimmer.RtReloadableStatus
-import helpers.ComposeHelpers
 import javax.inject.Inject
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow
@@ -30,7 +29,7 @@ internal class AccountDeleteSummaryScreenModel @Inject constructor(
      * Each call logs the screen view and starts a new load, so reopening the screen fetches again.
      */
     internal fun onOpenScreen() = coroutineScope.launch {
-        ComposeHelpers.logScreen("DeleteAccount1", null, 2, null, logger)
+        logger.logEvent(AppLogger.LogEvent.Screen("DeleteAccount1"))
         fetchData()
     }
 

@@ -53,7 +53,7 @@ fun HeaderInfo(
     RtReloadableShimmer(
         status = headerInfo.status,
         modifier = modifier,
-        loadingConfig = RtLoadingConfig(height = 240.dp),
+        config = RtLoadingConfig(height = 240.dp),
     ) {
         Column(Modifier.fillMaxWidth()) {
             // The name is upper-cased when drawn and held to 80% of the width. Long names wrap

@@ -18,8 +18,8 @@ data class CouponsEntity(
          * keep their received order.
          */
         fun transformCoupons(coupons: List<CouponEntity>): List<CouponDto> =
-            EntityDataMapper.toDtoCouponEntity(
-                coupons.sortedWith(CommonMapper.couponEntityComparator)
-            )
+            with(EntityDataMapper) {
+                coupons.sortedWith(CommonMapper.couponEntityComparator).toDto()
+            }
     }
 }

@@ -17,21 +17,21 @@ data class CouponsInfoItemEntity(
     companion object {
         /**
          * Title falls back to name only when title is null; an empty title is kept. Only a
-         * CATEGORY action marks article navigation, so a missing action gives false and an empty
+         * CATEGORY action marks a category, so a missing action gives false and an empty
          * id.
          */
         fun CouponsInfoItemEntity.toIconNavigationDto() = CouponsIconNavigationDto(
-            title = meta?.title ?: meta?.name.orEmpty(),
-            iconUrl = meta?.imageUrl.orEmpty(),
+            name = meta?.title ?: meta?.name.orEmpty(),
+            imageUrl = meta?.imageUrl.orEmpty(),
             navigationInfo = CouponsIconNavigationDto.NavigationInfo(
-                isArticleNavigation = action?.type == ActionType.CATEGORY,
-                id = action?.value.orEmpty()
+                isCategory = action?.type == ActionType.CATEGORY,
+                attr = action?.value.orEmpty()
             )
         )
 
         fun CouponsInfoItemEntity.toSubcategoryDto() = CouponsCategoryDto.SubcategoryDto(
-            title = meta?.title ?: meta?.name.orEmpty(),
-            id = action?.value.orEmpty()
+            name = meta?.title ?: meta?.name.orEmpty(),
+            detailsId = action?.value.orEmpty()
         )
     }
 

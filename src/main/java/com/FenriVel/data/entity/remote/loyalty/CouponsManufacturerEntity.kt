@@ -14,7 +14,7 @@ import kotlinx.serialization.Serializable
          */
         fun CouponsManufacturerEntity.toCouponsManufacturerList(): List<CouponsManufacturerDto> =
             items.map { item ->
-                CouponsManufacturerItemEntity.toCouponsManufacturerDto(item)
+                with(CouponsManufacturerItemEntity) { item.toCouponsManufacturerDto() }
             }
     }
 }

@@ -49,17 +49,17 @@ data class CouponsManufacturerItemEntity(
 
         /**
          * Every missing field maps to an empty string, so the DTO never holds null.
-         * backgroundImage is always empty, and action.type is not carried over.
+         * title is always empty, action.value becomes webUrl, and action.type is not carried over.
          */
         fun CouponsManufacturerItemEntity.toCouponsManufacturerDto(): CouponsManufacturerDto =
             CouponsManufacturerDto(
                 name = name.orEmpty(),
-                externalData = ExternalDataDto(
-                    backgroundImage = "",
+                externalDataDto = ExternalDataDto(
+                    title = "",
                     description = meta?.external?.description.orEmpty(),
-                    imageUrl = meta?.external?.imageUrl.orEmpty(),
+                    imgUrl = meta?.external?.imageUrl.orEmpty(),
                     caption = meta?.external?.caption.orEmpty(),
-                    value = action?.value.orEmpty(),
+                    webUrl = action?.value.orEmpty(),
                 )
             )
     }

@@ -65,21 +65,21 @@ class CouponsSubcategoryDetailsEntity(
          */
         fun CouponsSubcategoryDetailsEntity.toDto(): CouponsSubcategoryDetailsDto =
             CouponsSubcategoryDetailsDto(
-                pageTitle = meta?.title ?: "",
+                title = meta?.title ?: "",
                 details = details.map { it.toDto() }
             )
 
         // Unknown or missing action types fall back to the coupons type.
         fun DetailEntity.toDto(): CouponsSubcategoryDetailsDto.ItemDto =
             CouponsSubcategoryDetailsDto.ItemDto(
-                title = meta?.title ?: "",
+                name = meta?.title ?: "",
                 type = when (action?.type) {
                     DetailEntity.Action.Type.GRID ->
-                        CouponsSubcategoryDetailsDto.ItemDto.Type.Grid(type = DetailEntity.Action.Type.GRID.toString())
+                        CouponsSubcategoryDetailsDto.ItemDto.Type.Grid(name = DetailEntity.Action.Type.GRID.toString())
                     else ->
-                        CouponsSubcategoryDetailsDto.ItemDto.Type.Coupons(type = DetailEntity.Action.Type.COUPONS.toString())
+                        CouponsSubcategoryDetailsDto.ItemDto.Type.Coupons(name = DetailEntity.Action.Type.COUPONS.toString())
                 },
-                id = action?.value ?: ""
+                attr = action?.value ?: ""
             )
     }
 }

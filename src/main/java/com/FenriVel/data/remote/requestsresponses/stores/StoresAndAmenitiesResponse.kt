@@ -9,7 +9,7 @@ import kotlinx.serialization.Serializable
  * No defaults, so decoding fails if stores, amenities or status is missing or null.
  */
 @Serializable
-internal data class StoresAndAmenitiesResponse(
+data class StoresAndAmenitiesResponse(
     val stores: List<StoreEntity>,
     val amenities: List<AmenityEntity>,
     val status: StatusEntity,

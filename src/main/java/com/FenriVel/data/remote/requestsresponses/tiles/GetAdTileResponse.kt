@@ -9,7 +9,7 @@ import kotlinx.serialization.Serializable
  * Reads JSON key adTiles into adTileList; both fields are required when decoding.
  */
 @Serializable
-internal data class GetAdTileResponse(
+data class GetAdTileResponse(
     @SerialName("adTiles") val adTileList: List<AdTileEntity>,
     val status: StatusEntity,
 )

@@ -39,7 +39,7 @@ class ApiAccountDataStore @Inject constructor(private val accountService: Accoun
     override fun completeRegister(member: MemberDto): Observable<MemberEntity> {
         // Uses the same DataEntityMapper.toRequest as updateMember, so registration and update
         // send the same request shape built from MemberDto.
-        return accountService.completeRegister(DataEntityMapper.toRequest(member))
+        return accountService.completeRegister(with(DataEntityMapper) { member.toRequest() })
                 .concatMap { response -> processMemberEntityResponse(response) }
     }
 
@@ -100,7 +100,7 @@ class ApiAccountDataStore @Inject constructor(private val accountService: Accoun
     }
 
     override fun updateMember(member: MemberDto): Observable<MemberEntity> {
-        val updateMemberRequest = DataEntityMapper.toRequest(member)
+        val updateMemberRequest = with(DataEntityMapper) { member.toRequest() }
         return accountService.updateMember(updateMemberRequest)
                 .concatMap { response -> processMemberEntityResponse(response) }
     }

@@ -7,7 +7,7 @@ import dagger.internal.ScopeMetadata;
 
 import javax.inject.Provider;
 
-import service.AccountService;
+import api.AccountService;
 
 @ScopeMetadata
 @QualifierMetadata

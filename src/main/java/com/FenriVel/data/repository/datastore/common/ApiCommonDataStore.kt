@@ -17,7 +17,7 @@ class ApiCommonDataStore @Inject constructor(
         return commonService.loadUtcNow()
             .concatMap { response ->
                 if (response.isSuccessful && response.body() != null) {
-                    Observable.just(UtcNowEntity(response.nonNullBody().getUtcNow()))
+                    Observable.just(UtcNowEntity(response.nonNullBody().utcNow))
                 } else {
                     Observable.error(ErrorConverter.getErrorFromErrorBody(response))
                 }

@@ -7,7 +7,7 @@ import dagger.internal.ScopeMetadata;
 
 import javax.inject.Provider;
 
-import service.CommonService;
+import api.CommonService;
 
 @ScopeMetadata
 @QualifierMetadata

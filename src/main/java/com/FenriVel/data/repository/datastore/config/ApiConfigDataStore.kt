@@ -33,7 +33,7 @@ class ApiConfigDataStore @Inject constructor(
             }
         ).concatMap { response ->
             if (response.isSuccessful && response.body() != null) {
-                Observable.just(response.nonNullBody().getAdTileList())
+                Observable.just(response.nonNullBody().adTileList)
             } else {
                 Observable.error(ErrorConverter.getErrorFromErrorBody(response))
             }
@@ -52,7 +52,7 @@ class ApiConfigDataStore @Inject constructor(
             )
         ).concatMap { response ->
             if (response.isSuccessful && response.body() != null) {
-                Observable.just(ConfigParametersEntity(response.nonNullBody().getConfigParameters()))
+                Observable.just(ConfigParametersEntity(response.nonNullBody().configParameters))
             } else {
                 Observable.error(ErrorConverter.getErrorFromErrorBody(response))
             }
@@ -63,7 +63,7 @@ class ApiConfigDataStore @Inject constructor(
         return tilesService.loadSmartTiles()
             .concatMap { response ->
                 if (response.isSuccessful && response.body() != null) {
-                    Observable.just(response.nonNullBody().getSmartTiles())
+                    Observable.just(response.nonNullBody().smartTiles)
                 } else {
                     Observable.error(ErrorConverter.getErrorFromErrorBody(response))
                 }
@@ -112,7 +112,7 @@ class ApiConfigDataStore @Inject constructor(
      */
     private fun loadStaticTiles(response: Response<GetStaticTilesResponse>): List<StaticTileEntity> {
         return if (response.isSuccessful && response.body() != null)
-            response.nonNullBody().getStaticTiles()
+            response.nonNullBody().staticTiles
         else
             ArrayList()
     }

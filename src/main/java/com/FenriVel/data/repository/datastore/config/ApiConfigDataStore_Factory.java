@@ -7,8 +7,8 @@ import dagger.internal.ScopeMetadata;
 
 import javax.inject.Provider;
 
-import service.ConfigService;
-import service.TilesService;
+import api.ConfigService;
+import api.TilesService;
 
 @ScopeMetadata
 @QualifierMetadata

@@ -7,7 +7,7 @@ import com.FenriVel.data.remote.error.ErrorConverter
 import com.FenriVel.data.repository.nonNullBody
 import io.reactivex.Observable
 import javax.inject.Inject
-import services.FuelVIPService
+import api.FuelVIPService
 
 /**
  * Each method turns a stream of responses into either the unwrapped entity or an error built from

@@ -7,7 +7,7 @@ import dagger.internal.ScopeMetadata;
 
 import javax.inject.Provider;
 
-import service.FuelVIPService;
+import api.FuelVIPService;
 
 @ScopeMetadata
 @QualifierMetadata

@@ -47,7 +47,7 @@ class ApiGiftCardsDataStore @Inject constructor(
         return giftCardsService.loadGiftCardDesigns().concatMap { response ->
             if (response.isSuccessful && response.body() != null) {
                 Observable.just(
-                    GiftCardDesignsEntity(nonNullBody(response).giftCardsDesigns)
+                    GiftCardDesignsEntity(response.nonNullBody().giftCardsDesigns)
                 )
             } else {
                 Observable.error(ErrorConverter.getErrorFromErrorBody(response))
@@ -62,10 +62,10 @@ class ApiGiftCardsDataStore @Inject constructor(
             if (response.isSuccessful && response.body() != null) {
                 Observable.just(
                     GiftCardsEntity(
-                        nonNullBody(response).isAddGiftCardEnabledFromAndroidVer,
-                        nonNullBody(response).isNewGiftCardEnabledFromAndroidVer,
-                        nonNullBody(response).isGCReloadEnabledFromAndroidVer,
-                        nonNullBody(response).giftCards
+                        response.nonNullBody().isAddGiftCardEnabledFromAndroidVer,
+                        response.nonNullBody().isNewGiftCardEnabledFromAndroidVer,
+                        response.nonNullBody().isGCReloadEnabledFromAndroidVer,
+                        response.nonNullBody().giftCards
                     )
                 )
             } else {
@@ -103,7 +103,7 @@ class ApiGiftCardsDataStore @Inject constructor(
         // the order they arrive.
         return giftCardsService.purchaseGiftCard(purchaseGiftCardEntityRequest).concatMap { response ->
             if (response.isSuccessful && response.body() != null) {
-                Observable.just(nonNullBody(response).giftCard)
+                Observable.just(response.nonNullBody().giftCard)
             } else {
                 Observable.error<PurchaseGiftCardEntity>(
                     ErrorConverter.getErrorFromErrorBody(response)
@@ -136,7 +136,7 @@ class ApiGiftCardsDataStore @Inject constructor(
         // design id.
         return giftCardsService.reloadGiftCard(input.giftCardId, reloadGiftCardRequest).concatMap { response ->
             if (response.isSuccessful && response.body() != null) {
-                Observable.just(nonNullBody(response).giftCard)
+                Observable.just(response.nonNullBody().giftCard)
             } else {
                 Observable.error<ReloadGiftCardEntity>(
                     ErrorConverter.getErrorFromErrorBody(response)
@@ -161,13 +161,13 @@ class ApiGiftCardsDataStore @Inject constructor(
         return payeezyTokenizationService.tokenizeCreditCard(
             apikey, token, hmac, nonce, timestamp, tokenRequest
         ).concatMap { response ->
-            if (response.isSuccessful && response.body() != null && nonNullBody(response).status == STATUS_SUCCESS
-                && nonNullBody(response).token != null
+            if (response.isSuccessful && response.body() != null && response.nonNullBody().status == STATUS_SUCCESS
+                && response.nonNullBody().token != null
             ) {
                 Observable.just(
                     TokenizedCreditCardEntity(
-                        nonNullBody(response).token!!.type,
-                        nonNullBody(response).token!!.value
+                        response.nonNullBody().token!!.type,
+                        response.nonNullBody().token!!.value
                     )
                 )
             } else {

@@ -7,8 +7,8 @@ import dagger.internal.ScopeMetadata;
 
 import javax.inject.Provider;
 
-import service.GiftCardsService;
-import service.PayeezyService;
+import api.GiftCardsService;
+import api.PayeezyService;
 
 @ScopeMetadata
 @QualifierMetadata

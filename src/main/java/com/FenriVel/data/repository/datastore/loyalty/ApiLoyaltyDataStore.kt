@@ -17,7 +17,7 @@ import com.FenriVel.data.remote.requestsresponses.loyalty.CouponsResponse
 import com.FenriVel.data.repository.nonNullBody
 import io.reactivex.Observable
 import javax.inject.Inject
-import service.LoyaltyService
+import api.LoyaltyService
 import retrofit2.Response
 
 class ApiLoyaltyDataStore @Inject constructor(private val loyaltyService: LoyaltyService) : LoyaltyDataStore {

@@ -7,7 +7,7 @@ import dagger.internal.ScopeMetadata;
 
 import javax.inject.Provider;
 
-import service.LoyaltyService;
+import api.LoyaltyService;
 
 @ScopeMetadata
 @QualifierMetadata

@@ -20,7 +20,7 @@ import com.FenriVel.data.remote.requestsresponses.login.SignUpFacebookRequest
 import com.FenriVel.data.repository.nonNullBody
 import io.reactivex.Observable
 import javax.inject.Inject
-import service.LoginService
+import api.LoginService
 import retrofit2.Response
 
 /**

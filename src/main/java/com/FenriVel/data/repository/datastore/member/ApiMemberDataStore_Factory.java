@@ -7,7 +7,7 @@ import dagger.internal.ScopeMetadata;
 
 import javax.inject.Provider;
 
-import services.LoginService;
+import api.LoginService;
 
 /**
  * Unscoped binding: every get() builds a new ApiMemberDataStore, so callers never share one

@@ -2,7 +2,7 @@ package com.FenriVel.data.repository.datastore.notifications
 
 import com.FenriVel.data.entity.remote.PushNotificationEntity
 import com.FenriVel.data.entity.remote.StatusEntity
-import com.FenriVel.data.entity.remote.UnreadNotificationCountEntity
+import com.FenriVel.inbox.data.rest.UnreadNotificationCountEntity
 import com.FenriVel.data.mapper.MapperUtils
 import com.FenriVel.data.remote.error.ErrorConverter
 import com.FenriVel.data.remote.requestsresponses.MessageIDRequest
@@ -11,7 +11,7 @@ import com.FenriVel.data.remote.requestsresponses.login.RegisterNotificationRequ
 import com.FenriVel.data.repository.nonNullBody
 import io.reactivex.Observable
 import api.NotificationService
-import okhttp3.MediaType
+import okhttp3.MediaType.Companion.toMediaTypeOrNull
 import okhttp3.RequestBody
 import retrofit2.Response
 import javax.inject.Inject
@@ -62,7 +62,7 @@ class ApiNotificationDataStore
     override fun unregisterTokenForPush(): Observable<StatusEntity> {
 
         // The body is built by hand as raw JSON and carries no token, only the platform.
-        val json: RequestBody = RequestBody.create(MediaType.parse("application/json"),
+        val json: RequestBody = RequestBody.create("application/json".toMediaTypeOrNull(),
                 "{\"platform\":\"android\"}")
 
 

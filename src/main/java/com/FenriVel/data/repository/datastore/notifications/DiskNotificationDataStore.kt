@@ -2,7 +2,7 @@ package com.FenriVel.data.repository.datastore.notifications
 
 import com.FenriVel.data.entity.remote.PushNotificationEntity
 import com.FenriVel.data.entity.remote.StatusEntity
-import com.FenriVel.data.entity.remote.UnreadNotificationCountEntity
+import com.FenriVel.inbox.data.rest.UnreadNotificationCountEntity
 import com.FenriVel.data.remote.error.ErrorCode
 import com.FenriVel.data.remote.error.ErrorConverter
 import io.reactivex.Observable

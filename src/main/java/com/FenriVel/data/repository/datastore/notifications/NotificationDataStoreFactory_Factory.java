@@ -7,7 +7,7 @@ import dagger.internal.ScopeMetadata;
 
 import javax.inject.Provider;
 
-import services.NotificationService;
+import api.NotificationService;
 
 /**
  * The Singleton scope is only metadata here. This factory still builds a new

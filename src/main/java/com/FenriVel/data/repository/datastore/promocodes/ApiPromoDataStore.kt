@@ -6,7 +6,7 @@ import com.FenriVel.data.remote.requestsresponses.RedeemPromoCodeRequest
 import com.FenriVel.data.repository.nonNullBody
 import io.reactivex.Observable
 import javax.inject.Inject
-import services.PromoCodesService
+import api.PromoCodesService
 
 class ApiPromoDataStore @Inject constructor(private val promoCodesService: PromoCodesService) : PromoDataStore {
     override fun redeemPromoCode(promoCode: String): Observable<StatusEntity> {

@@ -7,7 +7,7 @@ import dagger.internal.ScopeMetadata;
 
 import javax.inject.Provider;
 
-import services.PromoCodesService;
+import api.PromoCodesService;
 
 /**
  * Unscoped binding: each get() returns a fresh ApiPromoDataStore rather than a shared one.

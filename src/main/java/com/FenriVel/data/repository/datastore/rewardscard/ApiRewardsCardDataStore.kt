@@ -7,7 +7,7 @@ import com.FenriVel.data.remote.requestsresponses.rewardscard.RewardsCardRequest
 import com.FenriVel.data.repository.nonNullBody
 import io.reactivex.Observable
 import javax.inject.Inject
-import services.RewardsCardService
+import api.RewardsCardService
 
 class ApiRewardsCardDataStore @Inject constructor(private val rewardsCardService: RewardsCardService) : RewardsCardDataStore {
 

@@ -7,7 +7,7 @@ import dagger.internal.ScopeMetadata;
 
 import javax.inject.Provider;
 
-import services.RewardsCardService;
+import api.RewardsCardService;
 
 /**
  * Unscoped binding: each get() returns a fresh ApiRewardsCardDataStore, so no state is shared

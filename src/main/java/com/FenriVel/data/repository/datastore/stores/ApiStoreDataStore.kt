@@ -4,7 +4,7 @@ import com.FenriVel.data.entity.remote.stores.StoresAndAmenitiesEntity
 import com.FenriVel.data.remote.error.ErrorConverter
 import com.FenriVel.data.remote.requestsresponses.stores.StoresAndAmenitiesResponse
 import io.reactivex.Observable
-import services.StoresService
+import api.StoresService
 import retrofit2.Response
 
 class ApiStoreDataStore(private val storesService: StoresService) : StoreDataStore {

@@ -1,6 +1,6 @@
 package com.FenriVel.data.repository.datastore.stores
 
-import services.StoresService
+import api.StoresService
 import javax.inject.Inject
 import javax.inject.Singleton
 

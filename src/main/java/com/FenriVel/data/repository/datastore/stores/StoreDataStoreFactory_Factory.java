@@ -7,7 +7,7 @@ import dagger.internal.ScopeMetadata;
 
 import javax.inject.Provider;
 
-import services.StoresService;
+import api.StoresService;
 
 /**
  * The Singleton scope is only metadata. get() still builds a new StoreDataStoreFactory each time,

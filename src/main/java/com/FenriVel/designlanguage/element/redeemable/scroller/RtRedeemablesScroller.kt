@@ -105,7 +105,7 @@ fun RtRedeemablesScroller(
     status: RtReloadableStatus = RtReloadableStatus.Idle
 ) = RtReloadableShimmer(
     status = status,
-    loadingConfig = RtLoadingConfig(
+    config = RtLoadingConfig(
         height = 300.dp,
         contentPadding = PaddingValues(horizontal = 20.dp),
     ),

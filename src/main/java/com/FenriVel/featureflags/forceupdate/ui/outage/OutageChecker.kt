@@ -23,7 +23,7 @@ import kotlinx.coroutines.launch
  */
 private const val UPCOMING_OUTAGE_HOURS = 72L
 
-class OutageChecker @Inject constructor(
+class OutageChecker @Inject internal constructor(
     private val loadOutageDataUseCase: LoadOutageDataUseCase,
     coroutineDispatcher: CoroutineDispatcher,
     private val currentTimeInMillisProvider: () -> Long,

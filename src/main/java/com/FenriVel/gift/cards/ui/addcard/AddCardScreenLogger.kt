@@ -1,7 +1,6 @@
 package com.FenriVel.gift.cards.ui.addcard
 
 import com.FenriVel.common.logger.api.AppLogger
-import helpers.logScreenView
 import javax.inject.Inject
 
 class AddCardScreenLogger @Inject constructor(
@@ -22,9 +21,9 @@ class AddCardScreenLogger @Inject constructor(
     }
 
     internal fun logScreenOpened() {
-        logger.logScreenView(
-            eventName = "GiftCardAdd",
-        )
+        logger.logEvent(AppLogger.LogEvent.Screen(
+            screenName = "GiftCardAdd",
+        ))
     }
 
     /**

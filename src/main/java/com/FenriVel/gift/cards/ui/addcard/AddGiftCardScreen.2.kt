@@ -38,7 +38,7 @@ import com.FenriVel.designlanguage.element.RtTextFieldStatus
 import com.FenriVel.designlanguage.element.RtTextFieldType
 import com.FenriVel.designlanguage.element.button.RtButtonType
 import com.FenriVel.designlanguage.element.button.RtPrimaryButton
-import com.FenriVel.designlanguage.getRtColors
+import com.FenriVel.designlanguage.rtColors
 import com.FenriVel.gift.cards.ui.R
 import com.FenriVel.gift.cards.ui.SelectedCardDesign
 import com.FenriVel.utils.formatvalidation.rtCardVisualTransformation
@@ -149,7 +149,7 @@ private fun ScreenContent(
             // whenever the field's status is Error so both read as one error.
             Text(
                 text = state.giftCardNumberCounter.value,
-                color = (if (state.validator.gitCardNumberStatus is RtTextFieldStatus.Error) MaterialTheme.getRtColors().red else MaterialTheme.getRtColors().secondaryText),
+                color = (if (state.validator.gitCardNumberStatus is RtTextFieldStatus.Error) MaterialTheme.rtColors.red else MaterialTheme.rtColors.secondaryText),
                 style = MaterialTheme.typography.subtitle1,
                 modifier = Modifier
                     .padding(end = 7.dp)
@@ -184,7 +184,7 @@ private fun ScreenContent(
             )
             Text(
                 text = state.giftCardPinCounter.value,
-                color = (if (state.validator.gitCardPinStatus is RtTextFieldStatus.Error) MaterialTheme.getRtColors().red else MaterialTheme.getRtColors().secondaryText),
+                color = (if (state.validator.gitCardPinStatus is RtTextFieldStatus.Error) MaterialTheme.rtColors.red else MaterialTheme.rtColors.secondaryText),
                 style = MaterialTheme.typography.subtitle1,
                 modifier = Modifier
                     .padding(end = 7.dp)

@@ -50,7 +50,7 @@ internal class AddGiftCardScreen(
             modifier = Modifier
                 .imePadding()
                 .semantics { testTagsAsResourceId = true },
-            headerUi = createHeaderUiData(),
+            headerUiData = createHeaderUiData(),
             backgroundColor = MaterialTheme.rtColors.rtModalBackground,
             content = {
                 Column(

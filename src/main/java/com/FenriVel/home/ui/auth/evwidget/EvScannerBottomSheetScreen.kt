@@ -21,7 +21,7 @@ import com.FenriVel.common.utils.compose.StringDescription
 import com.FenriVel.designlanguage.asset.RtIcon
 import com.FenriVel.designlanguage.element.RtScreenHeaderUi
 import com.FenriVel.designlanguage.element.container.RtBottomSheetWrapContentContainer
-import com.FenriVel.designlanguage.getRtColors
+import com.FenriVel.designlanguage.rtColors
 import com.FenriVel.home.ui.R
 import com.FenriVel.navigation.tabs.api.HasAdvancedUiSettings
 import com.FenriVel.utils.android.consume
@@ -73,7 +73,7 @@ class EvScannerBottomSheetScreen : AndroidScreen(), HasAdvancedUiSettings {
             header = RtScreenHeaderUi(
                 title = StringDescription.ResId(R.string.home_ev_widget_bottom_sheet_bottom_title),
                 height = RtScreenHeaderUi.HEIGHT_TALL,
-                MaterialTheme.getRtColors().rtTextPrimary,
+                MaterialTheme.rtColors.rtTextPrimary,
                 Color.Transparent,
                 onClose = {
                     bottomSheetNavigator.hide()
@@ -81,7 +81,7 @@ class EvScannerBottomSheetScreen : AndroidScreen(), HasAdvancedUiSettings {
                 icon = RtIcon.Close2,
             ),
             modifier = Modifier.semantics { testTagsAsResourceId = true },
-            setBackgroundColor = MaterialTheme.getRtColors().rtModalBackground
+            setBackgroundColor = MaterialTheme.rtColors.rtModalBackground
         ) {
             BottomSheetEVContent(state, actions)
         }

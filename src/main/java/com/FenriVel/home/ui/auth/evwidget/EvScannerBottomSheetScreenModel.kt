@@ -2,7 +2,6 @@ package com.FenriVel.home.ui.auth.evwidget
 
 import android.net.Uri
 
-import c.ComposeHelpers
 
 import com.FenriVel.common.logger.api.AppLogger
 import com.FenriVel.common.navigation.core.model.ScreenModel
@@ -92,7 +91,7 @@ class EvScannerBottomSheetScreenModel @Inject constructor(
     }
 
     fun onOpenScreen() {
-        ComposeHelpers.logScreenView("AgeVerification", null, 2, null, logger)
+        logger.logEvent(AppLogger.LogEvent.Screen("AgeVerification"))
     }
 
     internal val actions = EvScannerBottomSheetAction(

@@ -16,7 +16,6 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.tooling.preview.Preview
 
-import helpers.contentColor
 
 import com.FenriVel.common.utils.compose.StringDescription
 import com.FenriVel.designlanguage.Dimens
@@ -55,7 +54,7 @@ fun ModalContent(
             title = StringDescription.Text(""),
             styleType =  RtScreenHeaderUi.HEIGHT_SHORT_FLEXIBLE,
             leftIcon = RtIcon.Close2,
-            statusBarColor = MaterialTheme.contentColor(),
+            statusBarColor = MaterialTheme.colors.primary,
             onLeftIconTap = onCloseTap,
             underlieColor = Color.Transparent
         )

@@ -1,6 +1,5 @@
 package com.FenriVel.home.ui.unauth.sorryyougo
 
-import helpers.logEvent
 
 import com.FenriVel.common.logger.api.AppLogger
 import com.FenriVel.common.navigation.core.model.ScreenModel
@@ -16,6 +15,6 @@ class SorryYouGoModel @Inject constructor(
      * module.
      */
     internal fun onOpenSheet() {
-        logEvent("DeleteAccount3", null, 2, null, appLogger)
+        appLogger.logEvent(AppLogger.LogEvent.Screen("DeleteAccount3"))
     }
 }

@@ -1,6 +1,5 @@
 package com.FenriVel.login.login.ui.withemail
 
-import helpers.ComposeHelpers
 import com.FenriVel.common.logger.api.AppLogger
 import javax.inject.Inject
 
@@ -10,12 +9,12 @@ class SignInWithEmailAnalyticsLogger @Inject constructor(private val logger: App
      * The screen view and the sign-in button event share the caption "Login", so both report under
      * that name.
      */
-    internal fun logScreenOpened() = ComposeHelpers.logScreenView(CAPTION_SIGN_IN_WITH_EMAIL, null, 2, null, logger)
+    internal fun logScreenOpened() = logger.logEvent(AppLogger.LogEvent.Screen(CAPTION_SIGN_IN_WITH_EMAIL))
 
     internal fun logSignInClicked() {
         // Logger ids of the back-end sign-in request and its response.
-        ComposeHelpers.logBackendCall("startSignInEmailOnBackend", null, 2, null, logger)
-        ComposeHelpers.logBackendCall("processBackendAuthorizationResponse", null, 2, null, logger)
+        logger.logEvent(AppLogger.LogEvent.Screen("startSignInEmailOnBackend"))
+        logger.logEvent(AppLogger.LogEvent.Screen("processBackendAuthorizationResponse"))
 
         // The button event is logged after both back-end call entries, and its caption equals its
         // category.

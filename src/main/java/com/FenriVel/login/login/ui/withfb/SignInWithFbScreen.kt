@@ -10,6 +10,20 @@ import com.FenriVel.common.navigation.bottomnav.LocalBottomSheetNavigator
 import com.FenriVel.common.navigation.core.androidx.AndroidScreen
 import com.FenriVel.common.navigation.hilt.getScreenModelAlso
 import com.FenriVel.designlanguage.element.container.RtBottomSheetMaxHeightContainerBoxed
+import android.content.res.Configuration.UI_MODE_NIGHT_NO
+import android.content.res.Configuration.UI_MODE_NIGHT_YES
+import androidx.compose.material.MaterialTheme
+import androidx.compose.runtime.Stable
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.tooling.preview.Preview
+import com.FenriVel.common.utils.compose.StringDescription
+import com.FenriVel.designlanguage.RtTheme
+import com.FenriVel.designlanguage.asset.RtIcon
+import com.FenriVel.designlanguage.element.RtButtonUi
+import com.FenriVel.designlanguage.element.RtErrorDialog
+import com.FenriVel.designlanguage.element.RtScreenHeaderUi
+import com.FenriVel.loading.LocalLoadingController
+import com.FenriVel.login.login.ui.R
 
 class SignInWithFbScreen : AndroidScreen() {
     @Composable
@@ -46,4 +60,77 @@ class SignInWithFbScreen : AndroidScreen() {
             }
         )
     }
+}
+
+/**
+ * Light preview at a fixed 360dp width; the night preview below uses a dark background and no
+ * fixed width.
+ */
+@Preview(showBackground = true, widthDp = 360, backgroundColor = 0xFFFFFFFF, uiMode = UI_MODE_NIGHT_NO)
+@Composable
+private fun Preview() {
+    RtTheme {
+        ScreenContent(
+            state = SignInWithFbViewState(
+                screenHeaderUi = createHeaderUiData(onBackTap = { }),
+                status = SignInWithFbViewState.Status.Idle,
+                signInBtnUi = RtButtonUi.Primary(
+                    text = StringDescription("Facebook Sign In")
+                ) { }
+            ),
+            onBackTap = { }
+        )
+    }
+}
+
+@Preview(showBackground = true, backgroundColor = 0xFF333333, uiMode = UI_MODE_NIGHT_YES)
+@Composable
+private fun PreviewNight() {
+    RtTheme {
+        ScreenContent(
+            state = SignInWithFbViewState(
+                screenHeaderUi = createHeaderUiData(onBackTap = { }),
+                status = SignInWithFbViewState.Status.Idle,
+                signInBtnUi = RtButtonUi.Primary(
+                    text = StringDescription("Facebook Sign In")
+                ) { }
+            ),
+            onBackTap = { }
+        )
+    }
+}
+
+@Composable
+private fun ScreenContent(state: SignInWithFbViewState, onBackTap: () -> Unit) {
+    // Only Loading and Error draw anything; Idle, Cancel and Done draw nothing. Dismissing the
+    // error dialog calls onBackTap, so closing it leaves the screen rather than returning to Idle.
+    when (val status = state.status) {
+        SignInWithFbViewState.Status.Idle -> Unit
+        // The full-screen overlay is requested only while the status is Loading; once the status
+        // changes, this branch leaves composition.
+        SignInWithFbViewState.Status.Loading -> LocalLoadingController.current.FullScreenLoading(isLoading = true)
+        SignInWithFbViewState.Status.Cancel -> Unit
+        SignInWithFbViewState.Status.Done -> Unit
+        is SignInWithFbViewState.Status.Error -> RtErrorDialog(
+            dialogData = status.dialogUi,
+            onDismiss = onBackTap,
+        )
+
+    }
+}
+
+/**
+ * Must be called from a composable because headerContentColor reads the current MaterialTheme.
+ */
+@Stable
+@Composable
+private fun createHeaderUiData(onBackTap: () -> Unit): RtScreenHeaderUi {
+    return RtScreenHeaderUi(
+        title = StringDescription.ResId(R.string.sign_in_with_email_screen_title),
+        height = RtScreenHeaderUi.HEIGHT_SHORT_FLEXIBLE,
+        contentColor = MaterialTheme.colors.onPrimary,
+        backgroundColor = Color.Transparent,
+        leadingIcon = RtIcon.Close2,
+        onNavButtonTap = onBackTap,
+    )
 }

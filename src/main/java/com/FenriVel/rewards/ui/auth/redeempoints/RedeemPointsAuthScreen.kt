@@ -40,7 +40,7 @@ import com.FenriVel.designlanguage.element.pointsexpiration.RtPointsExpirationIt
 import com.FenriVel.designlanguage.element.shimmer.RtLoadingConfig
 import com.FenriVel.designlanguage.element.shimmer.RtReloadableShimmer
 import com.FenriVel.designlanguage.element.widget.RtMiniRewardWidget
-import com.FenriVel.loading.localLoadingController
+import com.FenriVel.loading.LocalLoadingController
 import com.FenriVel.rewards.ui.R
 import com.FenriVel.rewards.ui.auth.redeempoints.model.RedeemPointsAuthScreenState
 import com.FenriVel.rewards.ui.auth.redeempoints.model.RtPointsExpirationUi
@@ -66,7 +66,7 @@ class RedeemPointsAuthScreen : AndroidVmRetainingScreen() {
             modifier,
             RtLoadingConfig(
                 height = 100.dp,
-                paddingValues = PaddingValues(
+                contentPadding = PaddingValues(
                     start = Dimens.size20dp,
                     end = Dimens.size20dp,
                     bottom = Dimens.size20dp
@@ -231,7 +231,7 @@ class RedeemPointsAuthScreen : AndroidVmRetainingScreen() {
     private fun WithStatus(status: RedeemPointsAuthScreenState.Status) {
         when (status) {
             is RedeemPointsAuthScreenState.Status.Loading.DataSubmission -> {
-                localLoadingController.current.FullScreenLoading(true)
+                LocalLoadingController.current.FullScreenLoading(true)
             }
 
             is RedeemPointsAuthScreenState.Status.Error -> {

@@ -127,7 +127,7 @@ fun RedeemRewardsContent(
         modifier = modifier,
         config = RtLoadingConfig(
             loadingHeight = 120.dp,
-            paddingValues = PaddingValues(20.dp)
+            contentPadding = PaddingValues(20.dp)
         ),
     ) {
         // The header click flips the local state first and then reports it, so

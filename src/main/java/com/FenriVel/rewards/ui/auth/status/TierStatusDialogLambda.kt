@@ -18,7 +18,6 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.ColorFilter
 import androidx.compose.ui.text.style.TextAlign
-import helpers.ComposeHelpers
 import com.FenriVel.designlanguage.Dimens
 import com.FenriVel.designlanguage.asset.RtIcon
 import com.FenriVel.designlanguage.rtColors
@@ -38,14 +37,9 @@ private class TierStatusDialogLambda(
         // 20dp and 16dp padding. The padding itself stays uncoloured.
         Column(
             // Theme-dependent modifier is applied to the padded container before its background
-            modifier = ComposeHelpers.themedModifier(
-                MaterialTheme,
-                currentComposer,
-                0,
-                modifier
+            modifier = modifier
                     .fillMaxWidth()
                     .padding(horizontal = Dimens.size20dp, vertical = Dimens.size16dp)
-            )
                 .background(MaterialTheme.rtColors.whiteAndGreyBlue),
             verticalArrangement = Arrangement.Top,
             horizontalAlignment = Alignment.CenterHorizontally,

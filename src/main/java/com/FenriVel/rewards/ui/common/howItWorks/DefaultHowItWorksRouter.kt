@@ -3,7 +3,6 @@ package com.FenriVel.rewards.ui.common.howItWorks
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.ui.platform.LocalContext
-import helpers.ComposeHelpers
 import com.FenriVel.common.logger.api.AppLogger
 import com.FenriVel.common.navigation.bottomnav.LocalBottomSheetNavigator
 import com.FenriVel.common.navigation.core.registry.ScreenRegistry
@@ -67,20 +66,14 @@ internal class DefaultHowItWorksRouter @Inject constructor(
     }
 
     override fun toRewardsCardUpgradeWebPage(url: String, onResult: (NavResult) -> Unit) {
-        ComposeHelpers.logScreen(
-            screenName = "WebViewScreen:HowItWorksRouter.toRewardsCardUpgradeWebPage",
-            appLogger = appLogger,
-        )
+        appLogger.logEvent(AppLogger.LogEvent.Screen("WebViewScreen:HowItWorksRouter.toRewardsCardUpgradeWebPage"))
         // Navigation only happens while NavigationEffects is composed; until then the action waits
         // in the flow.
         navActions.value = NavActions.ToRewardsCardUpgradeWebPage(url, onResult).consumable()
     }
 
     override fun toVipWebPage(url: String, onResult: (NavResult) -> Unit) {
-        ComposeHelpers.logScreen(
-            screenName = "WebViewScreen:HowItWorksRouter.toVipWebPage",
-            appLogger = appLogger,
-        )
+        appLogger.logEvent(AppLogger.LogEvent.Screen("WebViewScreen:HowItWorksRouter.toVipWebPage"))
         navActions.value = NavActions.ToVipWebPage(url, onResult).consumable()
     }
 

@@ -551,7 +551,7 @@ private fun ExpandableSection(
                     }
                 },
                 modifier = Modifier.padding(vertical = Dimens.size20dp, horizontal = Dimens.size12dp),
-                expanded = expanded,
+                isExpanded = expanded,
                 onHeaderTap = onHeaderTap,
             ) {
                 content()
@@ -572,7 +572,7 @@ private fun WithButtonContainer(
         content()
 
         RtPrimaryButton(
-            buttonType = RtButtonType.Small,
+            type = RtButtonType.Small,
             contentDescription = buttonText,
             onClick = onButtonTap,
             modifier = Modifier

@@ -1,7 +1,6 @@
 package com.FenriVel.rewards.ui.common.logger
 
 import com.FenriVel.common.logger.api.AppLogger
-import helpers.ComposeHelpers
 import javax.inject.Inject
 
 /**
@@ -83,7 +82,7 @@ internal class HowItWorksLogger @Inject constructor(
      */
     internal fun logScreenOpened() {
         // Shared helper that logs the screen event through the given logger
-        ComposeHelpers.logScreenEvent("RewardsHowItWorks", null, 2, null, logger)
+        logger.logEvent(AppLogger.LogEvent.Screen("RewardsHowItWorks"))
     }
 
     internal fun logTierBenefitsExpanded(expanded: Boolean) {

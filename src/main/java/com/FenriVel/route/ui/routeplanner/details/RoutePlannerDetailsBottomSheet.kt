@@ -57,7 +57,7 @@ public fun RoutePlannerDetailsBottomSheet(
                 modifier = modifier,
                 peekHeight = Dimens.size8dp + peekHeight,
                 expandedTopGap = expandedTopGap,
-                bottomSheetState = bottomSheetState,
+                sheetState = bottomSheetState,
                 peek = {
                     RoutePlannerDetailsPeek(header = state.header)
                 },

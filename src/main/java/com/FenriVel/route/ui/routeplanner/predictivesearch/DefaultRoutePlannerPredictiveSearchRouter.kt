@@ -3,7 +3,7 @@ package com.FenriVel.route.ui.routeplanner.predictivesearch
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import com.FenriVel.common.navigation.navigator.LocalNavigator
-import com.FenriVel.common.navigation.navigator.getCurrentOrThrow
+import com.FenriVel.common.navigation.navigator.currentOrThrow
 import com.FenriVel.navigation.api.NavStringResult
 import com.FenriVel.utils.android.ConsumableLiveEvent
 import com.FenriVel.utils.android.consumable

@@ -2,7 +2,6 @@ package com.FenriVel.route.ui.routeplanner.predictivesearch
 
 import android.content.Context
 import androidx.compose.ui.text.input.TextFieldValue
-import util.ComposeHelpers
 import com.FenriVel.common.location.api.repo.LocationRepository
 import com.FenriVel.common.logger.api.AppLogger
 import com.FenriVel.common.navigation.core.model.ScreenModel
@@ -210,7 +209,7 @@ class RoutePlannerPredictiveSearchScreenModel @Inject constructor(
                 }
         }
 
-        ComposeHelpers.logScreen("RoutePlannerPredictiveSearch", null, 2, null, logger)
+        logger.logEvent(AppLogger.LogEvent.Screen("RoutePlannerPredictiveSearch"))
     }
 
 

@@ -1,6 +1,7 @@
 package com.FenriVel.route.ui.routeplanner.routeplanner
 
 import androidx.compose.foundation.background
+import androidx.compose.ui.draw.clip
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
@@ -18,7 +19,6 @@ import androidx.compose.ui.tooling.preview.Preview
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.window.Dialog
 import androidx.compose.ui.window.DialogProperties
-import composehelpers.withThemeShape
 import com.FenriVel.common.utils.compose.StringDescription
 import com.FenriVel.designlanguage.Dimens
 import com.FenriVel.designlanguage.RtTheme
@@ -78,7 +78,7 @@ fun SaveRouteLimitReachedDialog(
             horizontalAlignment = Alignment.Start,
             modifier = modifier
                 .fillMaxWidth()
-                .withThemeShape()
+                .clip(MaterialTheme.shapes.medium)
                 .background(MaterialTheme.rtColors.offWhiteAndGreyBlue)
                 .padding(Dimens.size16dp)
         ) {

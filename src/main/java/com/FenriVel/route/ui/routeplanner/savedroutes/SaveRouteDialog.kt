@@ -151,7 +151,7 @@ fun SaveRouteDialog(
                 // blank check keeps Save disabled at first. onSave gets the text as typed, with
                 // any surrounding spaces.
                 RtPrimaryButton(
-                    buttonType = RtButtonType.Large,
+                    type = RtButtonType.Large,
                     text = StringDescription.ResId(R.string.route_planner_save),
                     onClick = { onSave(inputtedText.text) }.remembered(),
                     modifier =

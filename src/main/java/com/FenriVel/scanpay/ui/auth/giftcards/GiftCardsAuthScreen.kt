@@ -28,7 +28,7 @@ import com.FenriVel.common.utils.compose.activity
 import com.FenriVel.designlanguage.Dimens
 import com.FenriVel.loading.LocalLoadingController
 import com.FenriVel.scanpay.ui.auth.giftcards.GiftCardsAuthScreenState.Status
-import com.FenriVel.utils.android.ScreenBrightness
+import com.FenriVel.Utilities.ScreenBrightness
 
 internal class GiftCardsAuthScreen : AndroidScreen() {
 

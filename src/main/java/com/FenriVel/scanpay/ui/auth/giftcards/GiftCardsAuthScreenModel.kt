@@ -106,9 +106,9 @@ class GiftCardsAuthScreenModel @Inject constructor(
                 designId = it.designId,
                 // Cards whose barcode can't be generated are skipped
                 barcode = Qr.generateQRCodeGeneral(
-                    content = it.cardNumber,
-                    widthPx = ScreenUtils.dpToPx(context, BARCODE_WIDTH_DP),
-                    heightPx = ScreenUtils.dpToPx(context, BARCODE_HEIGHT_DP),
+                    data = it.cardNumber,
+                    imageWidth = ScreenUtils.dpToPx(context, BARCODE_WIDTH_DP),
+                    imageHeight = ScreenUtils.dpToPx(context, BARCODE_HEIGHT_DP),
                 ).getOrNull()?.let { bitmap ->
                     ImageDescription(
                         source = RtImageAsset.Source.BitmapObject(bitmap.asImageBitmap()),

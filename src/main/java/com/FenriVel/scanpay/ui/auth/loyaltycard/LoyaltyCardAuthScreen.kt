@@ -10,7 +10,7 @@ import com.FenriVel.common.navigation.core.androidx.AndroidScreen
 import com.FenriVel.common.navigation.hilt.getScreenModel
 import com.FenriVel.common.utils.compose.getActivity
 import com.FenriVel.common.utils.compose.remembered
-import com.FenriVel.utils.android.ScreenBrightness
+import com.FenriVel.Utilities.ScreenBrightness
 
 class LoyaltyCardAuthScreen : AndroidScreen() {
 

@@ -4,7 +4,6 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.ui.platform.LocalContext
 
-import helpers.ComposeHelpers
 
 import com.FenriVel.common.logger.api.AppLogger
 import com.FenriVel.common.navigation.bottomnav.localBottomSheetNavigator
@@ -85,13 +84,13 @@ internal class DefaultStoreDetailsUnAuthRouter @Inject constructor(
     }
 
     override fun toJoinVip(url: String) {
-        ComposeHelpers.logNavigation("WebViewScreen:StoreDetailsUnAuthRouter.toJoinVip", null, 2, null, appLogger)
+        appLogger.logEvent(AppLogger.LogEvent.Screen("WebViewScreen:StoreDetailsUnAuthRouter.toJoinVip"))
         // Replaces any pending action that has not been collected yet.
         navActions.value = NavActions.JoinVip(url).consumable()
     }
 
     override fun toOnlineOrder(url: String) {
-        ComposeHelpers.logNavigation("WebViewScreen:StoreDetailsUnAuthRouter.toOnlineOrder", null, 2, null, appLogger)
+        appLogger.logEvent(AppLogger.LogEvent.Screen("WebViewScreen:StoreDetailsUnAuthRouter.toOnlineOrder"))
         navActions.value = NavActions.OnlineOrder(url).consumable()
     }
 

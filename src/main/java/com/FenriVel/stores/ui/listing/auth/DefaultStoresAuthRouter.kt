@@ -3,7 +3,6 @@ package com.FenriVel.stores.ui.listing.auth
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.ui.platform.LocalContext
-import helpers.ComposeHelpers
 import com.FenriVel.common.logger.api.AppLogger
 import com.FenriVel.common.navigation.core.registry.ScreenRegistry
 import com.FenriVel.common.navigation.deeplink.RtDeeplink
@@ -112,22 +111,22 @@ internal class DefaultStoresAuthRouter @Inject constructor(
     }
 
     override fun toJoinVip(url: String) {
-        ComposeHelpers.logMessage("WebViewScreen:StoresAuthRouter.toJoinVip", null, 2, null, appLogger)
+        appLogger.logEvent(AppLogger.LogEvent.Screen("WebViewScreen:StoresAuthRouter.toJoinVip"))
         navActions.value = consumable(NavActions.JoinVip(url))
     }
 
     override fun toFuelSavings(url: String) {
-        ComposeHelpers.logMessage("WebViewScreen:StoresAuthRouter.toFuelSavings", null, 2, null, appLogger)
+        appLogger.logEvent(AppLogger.LogEvent.Screen("WebViewScreen:StoresAuthRouter.toFuelSavings"))
         navActions.value = consumable(NavActions.FuelSavings(url))
     }
 
     override fun toVipSavings(url: String) {
-        ComposeHelpers.logMessage("WebViewScreen:StoresAuthRouter.toJoinVip", null, 2, null, appLogger)
+        appLogger.logEvent(AppLogger.LogEvent.Screen("WebViewScreen:StoresAuthRouter.toJoinVip"))
         navActions.value = consumable(NavActions.VipSavings(url))
     }
 
     override fun toOnlineOrder(url: String) {
-        ComposeHelpers.logMessage("WebViewScreen:StoresAuthRouter.toJoinVip", null, 2, null, appLogger)
+        appLogger.logEvent(AppLogger.LogEvent.Screen("WebViewScreen:StoresAuthRouter.toJoinVip"))
         navActions.value = consumable(NavActions.OnlineOrder(url))
     }
 

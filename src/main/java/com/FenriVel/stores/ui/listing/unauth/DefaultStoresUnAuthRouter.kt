@@ -3,10 +3,9 @@ package com.FenriVel.stores.ui.listing.unauth
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.ui.platform.LocalContext
-import helpers.ComposeHelpers
 import com.FenriVel.common.logger.api.AppLogger
 import com.FenriVel.common.navigation.navigator.LocalNavigator
-import com.FenriVel.common.navigation.navigator.getCurrentOrThrow
+import com.FenriVel.common.navigation.navigator.currentOrThrow
 import com.FenriVel.navigation.api.NavResult
 import com.FenriVel.stores.ui.R
 import com.FenriVel.stores.ui.common.StoreArg
@@ -85,12 +84,12 @@ class DefaultStoresUnAuthRouter @Inject constructor(
     }
 
     override fun toJoinVip(url: String) {
-        ComposeHelpers.logMessage("WebViewScreen:StoresUnAuthRouter.toJoinVip", null, 2, null, appLogger)
+        appLogger.logEvent(AppLogger.LogEvent.Screen("WebViewScreen:StoresUnAuthRouter.toJoinVip"))
         navActions.value = NavActions.JoinVip(url).consumable()
     }
 
     override fun toOnlineOrder(url: String) {
-        ComposeHelpers.logMessage("WebViewScreen:StoresUnAuthRouter.toOnlineOrder", null, 2, null, appLogger)
+        appLogger.logEvent(AppLogger.LogEvent.Screen("WebViewScreen:StoresUnAuthRouter.toOnlineOrder"))
         navActions.value = NavActions.OnlineOrder(url).consumable()
     }
 

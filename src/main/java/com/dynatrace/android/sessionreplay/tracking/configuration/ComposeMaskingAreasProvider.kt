@@ -10,5 +10,5 @@ interface ComposeMaskingAreasProvider {
      * Contains a list of rectangles describing regions on the display to mask
      * when processing the view tree
      */
-    val maskedAreas: List<Rect>
+    fun getMaskedAreas(): List<Rect>
 }

@@ -14,7 +14,7 @@ import com.dynatrace.android.sessionreplay.tracking.utils.isVisible
  * For each child of the content root's first child, keeps the screen area that remains visible
  * after siblings drawn above it are subtracted.
  */
-internal class OcclusionHandler {
+class OcclusionHandler {
 
     // map of a view's identity hash code to its visible rectangles
     private var rectMaps: LinkedHashMap<Int, DividedRectangles> = LinkedHashMap()

@@ -4,7 +4,7 @@ import android.graphics.Rect
 import android.view.View
 import android.view.Window
 
-internal class UIComposeView(
+class UIComposeView(
     private val viewMetadata: ViewMetadata,
     view: View? = null,
     window: Window? = null,

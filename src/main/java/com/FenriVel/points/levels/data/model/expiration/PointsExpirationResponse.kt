@@ -1,6 +1,6 @@
 package com.FenriVel.points.levels.data.model.expiration
 
-import com.FenriVel.points.levels.data.model.ResponseStatusEntity
+import com.FenriVel.data.entity.remote.StatusEntity
 import kotlinx.serialization.Serializable
 
 /**
@@ -9,5 +9,5 @@ import kotlinx.serialization.Serializable
 @Serializable
 data class PointsExpirationResponse(
     val points: PointsExpirationEntity,
-    val status: ResponseStatusEntity
+    val status: StatusEntity
 )

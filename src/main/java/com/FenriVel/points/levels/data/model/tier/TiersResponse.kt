@@ -1,6 +1,6 @@
 package com.FenriVel.points.levels.data.model.tier
 
-import com.FenriVel.points.levels.data.model.ResponseStatusEntity
+import com.FenriVel.data.entity.remote.StatusEntity
 
 import kotlinx.serialization.Serializable
 
@@ -10,5 +10,5 @@ import kotlinx.serialization.Serializable
 @Serializable
 data class TiersResponse(
     val tiers: List<TierEntity>,
-    val status: ResponseStatusEntity,
+    val status: StatusEntity,
 )

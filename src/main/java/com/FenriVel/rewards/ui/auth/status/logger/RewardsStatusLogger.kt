@@ -1,6 +1,5 @@
 package com.FenriVel.rewards.ui.auth.status.logger
 
-import helpers.ComposeHelpers
 import com.FenriVel.common.logger.api.AppLogger
 import javax.inject.Inject
 
@@ -13,7 +12,7 @@ class RewardsStatusLogger @Inject constructor(
 ) {
 
     internal fun logScreenOpened() {
-        ComposeHelpers.logScreen("RewardsStatus", null, 2, null, logger)
+        logger.logEvent(AppLogger.LogEvent.Screen("RewardsStatus"))
     }
 
     internal fun logOnFaqClicked() {

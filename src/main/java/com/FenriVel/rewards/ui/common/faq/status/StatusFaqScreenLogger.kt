@@ -1,6 +1,5 @@
 package com.FenriVel.rewards.ui.common.faq.status
 
-import helpers.ComposeHelpers
 
 import com.FenriVel.common.logger.api.AppLogger
 
@@ -12,7 +11,7 @@ class StatusFaqScreenLogger @Inject constructor(
 
     internal fun logScreenOpened() {
         // Same screen name as logSectionExpanded uses.
-        ComposeHelpers.logScreenView("RewardsStatusFAQ", null, 2, null, logger)
+        logger.logEvent(AppLogger.LogEvent.Screen("RewardsStatusFAQ"))
     }
 
     /**

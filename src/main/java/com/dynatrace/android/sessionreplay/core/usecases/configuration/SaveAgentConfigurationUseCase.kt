@@ -10,7 +10,7 @@ import java.io.Serializable
  */
 class SaveAgentConfigurationUseCase(
     private val configController: ConfigurationController
-) : UseCase {
+) : UseCase<Serializable, Any> {
 
     /**
      * Generic entry point. A param that is not this class's Params throws ClassCastException
@@ -21,9 +21,9 @@ class SaveAgentConfigurationUseCase(
     fun start(param: Params) {
         DTLogger.enableLogs(param.enableLogs)
 
-        configController.appId = param.appId
-        configController.serverUrl = param.beaconUrl
-        configController.certificateValidation = param.certificateValidation
+        configController.setAppId(param.appId)
+        configController.setServerUrl(param.beaconUrl)
+        configController.setCertificateValidation(param.certificateValidation)
     }
 
     data class Params(

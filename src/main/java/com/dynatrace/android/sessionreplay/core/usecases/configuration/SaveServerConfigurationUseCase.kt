@@ -12,20 +12,20 @@ import java.io.Serializable
  */
 class SaveServerConfigurationUseCase(
     private val configurationController: ConfigurationController
-) : UseCase {
+) : UseCase<Serializable, Any> {
     /**
      * A param that is not this class's Params throws ClassCastException, leaving every setting
      * unchanged.
      */
     override fun start(param: Serializable): Any = start(param as Params)
     fun start(param: Params) {
-        configurationController.serverId = param.serverId
-        configurationController.longRetentionTime = retentionTimeToMillis(param.retentionTimeInMinutes)
+        configurationController.setServerId(param.serverId)
+        configurationController.setLongRetentionTime(retentionTimeToMillis(param.retentionTimeInMinutes))
         // The server sends the size in kilobytes, but the controller keeps it in bytes.
-        configurationController.maxBeaconSizeInBytes = kilobytesToBytes(param.maxBeaconSizeKb)
-        configurationController.dataProtocolVersion = param.dataProtocolVersion
-        configurationController.selfMonitoring = param.selfMonitoring
-        configurationController.pixelCopyEnabled = param.pixelCopyEnabled
+        configurationController.setMaxBeaconSizeInBytes(param.maxBeaconSizeKb.kilobytesToBytes())
+        configurationController.setDataProtocolVersion(param.dataProtocolVersion)
+        configurationController.setSelfMonitoring(param.selfMonitoring)
+        configurationController.setPixelCopyEnabled(param.pixelCopyEnabled)
     }
 
     /**

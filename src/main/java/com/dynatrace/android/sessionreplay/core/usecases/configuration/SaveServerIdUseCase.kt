@@ -9,7 +9,7 @@ import java.io.Serializable
  */
 class SaveServerIdUseCase(
     private val configController: ConfigurationController
-) : UseCase {
+) : UseCase<Serializable, Any> {
 
     override fun start(param: Serializable): Any = start(param as Params)
 
@@ -17,7 +17,7 @@ class SaveServerIdUseCase(
      * Only serverId changes here. Every other controller setting keeps its current value.
      */
     fun start(param: Params) {
-        configController.serverId = param.serverId
+        configController.setServerId(param.serverId)
     }
 
     data class Params(

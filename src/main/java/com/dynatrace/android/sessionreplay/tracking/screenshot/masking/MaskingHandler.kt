@@ -8,7 +8,7 @@ import android.graphics.Rect
 /**
  * T is whatever a subclass derives its masked areas from: a view tree or ready-made rectangles.
  */
-internal abstract class MaskingHandler<T> {
+abstract class MaskingHandler<T> {
     abstract fun mask(source: T, canvas: Canvas)
 
     /**

@@ -1,0 +1,11 @@
+package com.FenriVel.data.prefs
+
+/** Remembered sign-in credentials and biometric choice of the older app generation, kept by [SavedCredentialsPreferencesImpl]. */
+interface SavedCredentialsPreferences {
+    fun clear()
+    var userPassword: String?
+    var userEmail: String?
+    var rememberMe: Boolean
+    var useBiometric: Boolean
+    var popupAboutUsingBiometricShown: Boolean
+}
