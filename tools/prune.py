@@ -17,7 +17,7 @@ def load():
 
 
 def save(names):
-    open(LIST, 'w').write(''.join(n + '\n' for n in sorted(names)))
+    open(LIST, 'w').write(''.join(n + '\n' for n in sorted(names) if os.path.exists(os.path.join(ROOT, n))))
 
 
 def main():

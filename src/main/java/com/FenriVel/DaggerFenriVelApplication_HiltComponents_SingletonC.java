@@ -1288,23 +1288,23 @@ public final class DaggerFenriVelApplication_HiltComponents_SingletonC {
       // This assignment does two jobs. The inner expression keeps the raw, unmemoized provider in
       // secureSharedPreferencesImplProvider, so each get() on that field can build a new object.
       // Only the bind field gives the shared singleton.
-      bindSecureSharedPreferencesProvider = DoubleCheck.provider(secureSharedPreferencesImplProvider = new SwitchingProvider(singletonCImpl,
-          15));
+      bindSecureSharedPreferencesProvider = DoubleCheck.provider((Provider) (secureSharedPreferencesImplProvider = new SwitchingProvider(singletonCImpl,
+          15)));
       userPreferencesImplProvider = DoubleCheck.provider(new SwitchingProvider(singletonCImpl, 14));
       provideAppCtxProvider = DoubleCheck.provider(new SwitchingProvider(singletonCImpl, 17));
       // This uses the same pattern as the line above. appPreferencesImplProvider is the unwrapped
       // provider, while provideAppSettingsProvider memoizes it for consumers asking for
       // AppPreferences.
-      provideAppSettingsProvider = DoubleCheck.provider(appPreferencesImplProvider = new SwitchingProvider(singletonCImpl,
-          16));
+      provideAppSettingsProvider = DoubleCheck.provider((Provider) (appPreferencesImplProvider = new SwitchingProvider(singletonCImpl,
+          16)));
       providesCommandExecutorProvider = DoubleCheck.provider(new SwitchingProvider(singletonCImpl, 18));
       provideLocalAccountManagerImplProvider = DoubleCheck.provider(new SwitchingProvider(singletonCImpl, 12));
       provideLocalAccountManagerProvider = DoubleCheck.provider(new SwitchingProvider(singletonCImpl, 11));
       provideLocalAccountProvider = DoubleCheck.provider(new SwitchingProvider(singletonCImpl, 19));
       // Consumers that need a single shared instance must request MemoryPreferences through
       // bindMemoryPreferencesProvider, not defaultMemoryPreferencesProvider.
-      bindMemoryPreferencesProvider = DoubleCheck.provider(defaultMemoryPreferencesProvider = new SwitchingProvider(singletonCImpl,
-          20));
+      bindMemoryPreferencesProvider = DoubleCheck.provider((Provider) (defaultMemoryPreferencesProvider = new SwitchingProvider(singletonCImpl,
+          20)));
       provideHttpApiUnauthorizedInterceptorProvider = DoubleCheck.provider(new SwitchingProvider(singletonCImpl,
           10));
       provideHttpHeaderApiAuthorizationInterceptorProvider = DoubleCheck.provider(new SwitchingProvider(singletonCImpl,
@@ -1329,8 +1329,8 @@ public final class DaggerFenriVelApplication_HiltComponents_SingletonC {
       // The inbox notification repository follows the bind pattern. Only
       // notificationRepositoryProvider is memoized, and defaultNotificationRepositoryProvider
       // stays raw.
-      notificationRepositoryProvider = DoubleCheck.provider(defaultNotificationRepositoryProvider = new SwitchingProvider(singletonCImpl,
-          1));
+      notificationRepositoryProvider = DoubleCheck.provider((Provider) (defaultNotificationRepositoryProvider = new SwitchingProvider(singletonCImpl,
+          1)));
       provideInboxApiClientProvider = DoubleCheck.provider(new SwitchingProvider(singletonCImpl, 29));
       provideLocalInboxManagerImplProvider = DoubleCheck.provider(new SwitchingProvider(singletonCImpl, 28));
       // SingleCheck caches the first result without locking. Concurrent first calls can each build
@@ -1363,8 +1363,8 @@ public final class DaggerFenriVelApplication_HiltComponents_SingletonC {
       storesRepoImplProvider = DoubleCheck.provider(new SwitchingProvider(singletonCImpl, 47));
       // DefaultTabIndicators follows the bind pattern. Ask for TabIndicators to get the shared
       // instance.
-      bindTabIndicatorsProvider = DoubleCheck.provider(defaultTabIndicatorsProvider = new SwitchingProvider(singletonCImpl,
-          49));
+      bindTabIndicatorsProvider = DoubleCheck.provider((Provider) (defaultTabIndicatorsProvider = new SwitchingProvider(singletonCImpl,
+          49)));
       provideRtAppLifecycleObserverProvider = DoubleCheck.provider(new SwitchingProvider(singletonCImpl, 50));
       provideLocalInboxProvider = DoubleCheck.provider(new SwitchingProvider(singletonCImpl, 51));
       providePermissionCheckerImplProvider = DoubleCheck.provider(new SwitchingProvider(singletonCImpl, 53));
@@ -1372,8 +1372,8 @@ public final class DaggerFenriVelApplication_HiltComponents_SingletonC {
       provideLoyaltyApiClientProvider = DoubleCheck.provider(new SwitchingProvider(singletonCImpl, 55));
       // loyaltyRepositoryImplProvider is unwrapped. A second LoyaltyRepositoryImpl obtained from
       // it would not share state with the instance behind bindLoyaltyRepoProvider.
-      bindLoyaltyRepoProvider = DoubleCheck.provider(loyaltyRepositoryImplProvider = new SwitchingProvider(singletonCImpl,
-          54));
+      bindLoyaltyRepoProvider = DoubleCheck.provider((Provider) (loyaltyRepositoryImplProvider = new SwitchingProvider(singletonCImpl,
+          54)));
       provideTransactionHistoryApiClientProvider = DoubleCheck.provider(new SwitchingProvider(singletonCImpl, 57));
       transactionHistoryRepoImplProvider = DoubleCheck.provider(new SwitchingProvider(singletonCImpl, 56));
       provideCombinedRepoProvider = DoubleCheck.provider(new SwitchingProvider(singletonCImpl, 58));
@@ -1389,8 +1389,8 @@ public final class DaggerFenriVelApplication_HiltComponents_SingletonC {
       provideAesProvider = DoubleCheck.provider(new SwitchingProvider(singletonCImpl, 66));
       // Saved-credential preferences follow the bind pattern, and the AES provider assigned just
       // before it is its own memoized singleton.
-      bindSavedCredentialsPreferencesProvider = DoubleCheck.provider(savedCredentialsPreferencesImplProvider = new SwitchingProvider(singletonCImpl,
-          65));
+      bindSavedCredentialsPreferencesProvider = DoubleCheck.provider((Provider) (savedCredentialsPreferencesImplProvider = new SwitchingProvider(singletonCImpl,
+          65)));
       provideIdMeApiClientProvider = DoubleCheck.provider(new SwitchingProvider(singletonCImpl, 67));
       provideClaimReceiptsApiClientProvider = DoubleCheck.provider(new SwitchingProvider(singletonCImpl, 68));
       defaultClaimReceiptInMemCacheProvider = DoubleCheck.provider(new SwitchingProvider(singletonCImpl, 69));

@@ -80,6 +80,10 @@ class FenriVelApplication : Hilt_FenriVelApplication(), Configuration.Provider {
         InstrumentorApi.startReplayProcess(this)
         Callback.onCreate(this)
 
+        // Started as their init providers start them on a device, which Robolectric doesn't (a no-op there).
+        com.google.firebase.FirebaseApp.initializeApp(this)
+        com.facebook.FacebookSdk.sdkInitialize(this)
+
         // Hilt injects the lateinit fields here; everything below may use them.
         super.onCreate()
 

@@ -6,6 +6,6 @@ package com.FenriVel.Utilities
 fun String.trimAsJava(): String = trim { it <= ' ' }
 
 /**
- * Extension on String.Companion, called as String.getEMPTY(), returning "".
+ * Extension on String.Companion, read as String.EMPTY, giving "".
  */
-fun String.Companion.getEMPTY() = ""
+val String.Companion.EMPTY: String get() = ""

@@ -21,7 +21,7 @@ fun Modifier.withShadow(
 ): Modifier = withShadow(
     color = shadow.color,
     alpha = shadow.color.alpha,
-    shadowBlurRadius = shadow.shadowBlurRadius,
+    blurRadius = shadow.shadowBlurRadius,
     offsetY = shadow.offsetY,
     offsetX = shadow.offsetX,
     shape = shape
@@ -34,7 +34,7 @@ fun Modifier.withShadow(
 fun Modifier.withShadow(
     color: Color = Color.Black,
     alpha: Float = 1f,
-    shadowBlurRadius: Dp = 0.dp,
+    blurRadius: Dp = 0.dp,
     offsetY: Dp = 0.dp,
     offsetX: Dp = 0.dp,
     shape: Shape
@@ -47,9 +47,9 @@ fun Modifier.withShadow(
         // The mask blurs the filled outline itself, and the shadow layer adds a second, offset
         // blurred copy.
         paint.asFrameworkPaint().maskFilter =
-            BlurMaskFilter(shadowBlurRadius.toPx(), BlurMaskFilter.Blur.NORMAL)
+            BlurMaskFilter(blurRadius.toPx(), BlurMaskFilter.Blur.NORMAL)
         paint.asFrameworkPaint().setShadowLayer(
-            shadowBlurRadius.toPx(), offsetX.toPx(), offsetY.toPx(), shadowColor
+            blurRadius.toPx(), offsetX.toPx(), offsetY.toPx(), shadowColor
         )
         val outline =
             shape.createOutline(size = this.size, layoutDirection = layoutDirection, density = this)

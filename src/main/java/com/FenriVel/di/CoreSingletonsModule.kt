@@ -52,9 +52,9 @@ import com.FenriVel.utils.kotlin.deobfuscateString
 import com.FenriVel.utils.lifecycle.api.RtAppLifecycleObserver
 import com.Fenrivel.utils.lifecycle.android.RtAppLifecycleAndroidObserver
 import com.Fenrivel.utils.lifecycle.android.RtAppLifecycleAndroidObserverImpl
+import com.FenriVel.stubs.services.FusedLocationStandIn
+import com.FenriVel.stubs.services.PlacesStandIn
 import com.google.android.gms.location.FusedLocationProviderClient
-import com.google.android.gms.location.LocationServices
-import com.google.android.libraries.places.api.Places
 import com.google.android.libraries.places.api.net.PlacesClient
 import com.google.firebase.FirebaseApp
 import com.google.firebase.analytics.FirebaseAnalytics
@@ -133,8 +133,8 @@ internal class CoreSingletonsModule {
         return DefaultAppLogger(
             crashlytics = firebaseCrashlytics,
             analytics = firebaseAnalytics,
-            showDebugInfo = false,
-            buildVariant = "prod",
+            isDebug = false,
+            buildFlavor = "prod",
         )
     }
 
@@ -174,7 +174,7 @@ internal class CoreSingletonsModule {
     @Provides
     fun providePermissionCheckerImpl(
         @ApplicationContext ctx: Context,
-    ) = DefaultPermissionChecker(ctx, PersistentPermission(context = ctx))
+    ) = DefaultPermissionChecker(ctx, PersistentPermission(ctx = ctx))
 
     @Singleton
     @Provides
@@ -336,8 +336,8 @@ internal class CoreSingletonsModule {
     ): LocalAccount = impl
 
     /**
-     * Places.initialize must run before createClient. Results are requested in US English whatever
-     * the device locale.
+     * The Places SDK can't run here (it needs Google's servers and Java 21): a stand-in client
+     * searches a small list of places.
      */
     @Singleton
     @Provides
@@ -345,8 +345,7 @@ internal class CoreSingletonsModule {
         @ApplicationContext context: Context,
     ): PlacesClient {
         val apiKey = deobfuscateString(BuildConfig.PLACES_API_KEY.toList())
-        Places.initialize(context, apiKey, Locale.US)
-        return Places.createClient(context)
+        return PlacesStandIn.client()
     }
 
     @Singleton
@@ -365,7 +364,7 @@ internal class CoreSingletonsModule {
     @Provides
     fun providesLocationProvider(
         @ApplicationContext context: Context,
-    ): FusedLocationProviderClient = LocationServices.getFusedLocationProviderClient(context)
+    ): FusedLocationProviderClient = FusedLocationStandIn.client(context)
 
     @Singleton
     @Provides

@@ -64,6 +64,6 @@ interface FeatureFlagsModule {
         @Provides
         @Singleton
         fun provideVersionChecker(): VersionChecker =
-            VersionCheckerImpl(versionToCheck = "8.9.0")
+            VersionCheckerImpl(versionName = "8.9.0")
     }
 }

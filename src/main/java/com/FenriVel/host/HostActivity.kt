@@ -18,7 +18,7 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.platform.LocalDensity
 import androidx.compose.ui.unit.Density
 import androidx.compose.ui.unit.dp
-import androidx.core.splashscreen.installSplashScreen
+import androidx.core.splashscreen.SplashScreen.Companion.installSplashScreen
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
@@ -186,7 +186,7 @@ public class HostActivity : Hilt_HostActivity() {
                                     if (screenState.isBottomBarVisible) {
 
                                         RtBottomNavigation(
-                                            currentlySelectedBottomItemIndex = tabNavigator.current.options.index,
+                                            currentItemIndex = tabNavigator.current.options.index,
                                             items = RtBottomItemUi.defaultItems,
                                             indicatorsAt = indicatorsData.indicatorsAt,
                                             badgesAt = indicatorsData.badgesAt,
@@ -217,14 +217,14 @@ public class HostActivity : Hilt_HostActivity() {
                             LaunchedEffect(deeplinkAction) {
                                 deeplinkAction.consume { action ->
                                     if (action.needsAuth is Deeplinker.Action.NeedsAuth.Yes &&
-                                        !localAccount.isLoggedIn()
+                                        !localAccount.isLoggedIn
                                     ) {
                                         // For an auth-gated action while logged out, the
                                         // onboarding flag is set and the screen named by needsAuth
                                         // is shown in the bottom sheet. The action resumes only
                                         // after that sheet is dismissed.
                                         launch {
-                                            appPreferences.setOnboardingShown(true)
+                                            appPreferences.isOnboardingShown = true
 
                                             val deepLinkScreen =
                                                 ScreenRegistry.get(action.needsAuth.screen)
@@ -233,7 +233,7 @@ public class HostActivity : Hilt_HostActivity() {
 
                                             // If the user is still logged out after dismissal, the
                                             // action is dropped.
-                                            if (!localAccount.isLoggedIn()) {
+                                            if (!localAccount.isLoggedIn) {
                                                 return@launch
                                             }
 

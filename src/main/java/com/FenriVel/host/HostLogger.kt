@@ -30,9 +30,9 @@ class HostLogger @Inject constructor(
             appPreferences.isLocationPermissionGranted = isGranted
             logger.logEvent(
                 event = AppLogger.LogEvent.Firebase(
-                    screenName = "LocationServiceDone",
-                    contentGroup = "GlobalEvent",
-                    extendedParamsOrNull = mapOf("values" to isGranted.toString()),
+                    eventName = "LocationServiceDone",
+                    screenName = "GlobalEvent",
+                    params = mapOf("values" to isGranted.toString()),
                 ),
             )
         }
@@ -50,9 +50,9 @@ class HostLogger @Inject constructor(
         }
         logger.logEvent(
             event = AppLogger.LogEvent.Firebase(
-                contentItemName = tabName,
-                contentItemType = AppLogger.LogEvent.Firebase.Control.Button,
-                contentGroup = "Navigation",
+                captionName = tabName,
+                control = AppLogger.LogEvent.Firebase.Control.Button,
+                screenName = "Navigation",
             ),
         )
     }

@@ -50,7 +50,7 @@ class HostScreenModel @Inject constructor(
 
             intent.action == Intent.ACTION_VIEW || intent.action == Intent.ACTION_MAIN -> {
                 logger.logAppLaunchEvent("App launch via deeplink")
-                memoryPreferences.setAppLaunchedByDeepLink(true)
+                memoryPreferences.appLaunchedByDeepLink = true
             }
 
             else -> {
@@ -70,7 +70,7 @@ class HostScreenModel @Inject constructor(
      * When logged out, this sends the unauthenticated scan-pay deeplink before refusing the tab.
      */
     private fun canScanPayTabOpen(): Boolean {
-        return if (!localAccount.isLoggedIn()) {
+        return if (!localAccount.isLoggedIn) {
             context.sendDeeplink(RtDeeplink.Event.UnAuthScanPayTapped.rtDeeplink)
             false
         } else {

@@ -33,7 +33,7 @@ interface Deeplinker {
 
     sealed class NavInstructions {
         data class Commands(
-            private val commands: @Composable (DeeplinkExecutor, Navigator) -> Unit
+            private val commands: @Composable DeeplinkExecutor.(Navigator) -> Unit
         ) : NavInstructions() {
             /**
              * This is not a constructor property, so it is left out of equals and a copy() gets a

@@ -49,7 +49,7 @@ class DefaultDeeplinkExecutor @Inject constructor(
             // from the root whatever was showing before.
             navigator.popUntilRoot()
             bottomSheetNavigator.hide()
-            appPreferences.onboardingShown = true
+            appPreferences.isOnboardingShown = true
             navigator.push(ScreenRegistry.get(AccountSharedScreens.AccountAuth))
         }
     }
@@ -61,7 +61,7 @@ class DefaultDeeplinkExecutor @Inject constructor(
         SideEffect {
             navigator.popUntilRoot()
             bottomSheetNavigator.hide()
-            appPreferences.onboardingShown = true
+            appPreferences.isOnboardingShown = true
             navigator.push(ScreenRegistry.get(AccountSharedScreens.AccountAuth))
             // AccountAuth is pushed under the sheet so closing the sheet leaves the user on the
             // account screen.
@@ -78,8 +78,8 @@ class DefaultDeeplinkExecutor @Inject constructor(
             bottomSheetNavigator.hide()
             // Logged-in users just land on the root, and onboardingShown is left untouched for
             // them.
-            if (localAccount.isLoggedIn().not()) {
-                appPreferences.onboardingShown = true
+            if (localAccount.isLoggedIn.not()) {
+                appPreferences.isOnboardingShown = true
                 bottomSheetNavigator.show(ScreenRegistry.get(LoginSharedScreens.LoginWithEmail))
             }
         }
@@ -92,7 +92,7 @@ class DefaultDeeplinkExecutor @Inject constructor(
         SideEffect {
             navigator.popUntilRoot()
             bottomSheetNavigator.hide()
-            appPreferences.onboardingShown = true
+            appPreferences.isOnboardingShown = true
             navigator.push(ScreenRegistry.get(InboxSharedScreens.InboxMessageList))
         }
     }
@@ -108,8 +108,8 @@ class DefaultDeeplinkExecutor @Inject constructor(
             // The Home tab is selected before the login sheet is shown, so the sheet always opens
             // over Home. The cast throws if the registry returns something that is not a Tab.
             tabNavigator.setCurrent(ScreenRegistry.get(HostSharedTabs.HomeTab) as Tab)
-            if (localAccount.isLoggedIn().not()) {
-                appPreferences.onboardingShown = true
+            if (localAccount.isLoggedIn.not()) {
+                appPreferences.isOnboardingShown = true
                 bottomSheetNavigator.show(ScreenRegistry.get(LoginSharedScreens.LoginWithEmail))
             }
         }
@@ -122,7 +122,7 @@ class DefaultDeeplinkExecutor @Inject constructor(
         SideEffect {
             navigator.popUntilRoot()
             bottomSheetNavigator.hide()
-            appPreferences.onboardingShown = true
+            appPreferences.isOnboardingShown = true
             navigator.push(ScreenRegistry.get(AccountSharedScreens.AccountAuth))
             // AccountAuth is pushed first so that going back from MyInterests returns to it and
             // not to the root.
@@ -137,7 +137,7 @@ class DefaultDeeplinkExecutor @Inject constructor(
         SideEffect {
             navigator.popUntilRoot()
             bottomSheetNavigator.hide()
-            appPreferences.onboardingShown = true
+            appPreferences.isOnboardingShown = true
             navigator.push(ScreenRegistry.get(AccountSharedScreens.PersonalInformation))
         }
     }
@@ -150,7 +150,7 @@ class DefaultDeeplinkExecutor @Inject constructor(
         SideEffect {
             navigator.popUntilRoot()
             bottomSheetNavigator.hide()
-            appPreferences.onboardingShown = true
+            appPreferences.isOnboardingShown = true
             // Drop RewardsAuth screens left in any tab's stack
             tabNavigator.children.entries.forEach { entities ->
                 entities.value.items.forEach { item ->
@@ -176,7 +176,7 @@ class DefaultDeeplinkExecutor @Inject constructor(
         SideEffect {
             navigator.popUntilRoot()
             bottomSheetNavigator.hide()
-            appPreferences.onboardingShown = true
+            appPreferences.isOnboardingShown = true
 
             // Drop RewardsAuth screens left in any tab's stack
             tabNavigator.children.entries.forEach { entity ->
@@ -211,7 +211,7 @@ class DefaultDeeplinkExecutor @Inject constructor(
         SideEffect {
             navigator.popUntilRoot()
             bottomSheetNavigator.hide()
-            appPreferences.onboardingShown = true
+            appPreferences.isOnboardingShown = true
             // Drop RewardsAuth screens left in any tab's stack
             tabNavigator.children.entries.forEach { entities ->
                 entities.value.items.forEach { item ->
@@ -250,7 +250,7 @@ class DefaultDeeplinkExecutor @Inject constructor(
         SideEffect {
             navigator.popUntilRoot()
             bottomSheetNavigator.hide()
-            appPreferences.onboardingShown = true
+            appPreferences.isOnboardingShown = true
             // Drop RewardsAuth screens left in any tab's stack
             tabNavigator.children.entries.forEach { entity ->
                 entity.value.items.forEach { item ->
@@ -288,7 +288,7 @@ class DefaultDeeplinkExecutor @Inject constructor(
         SideEffect {
             navigator.popUntilRoot()
             bottomSheetNavigator.hide()
-            appPreferences.onboardingShown = true
+            appPreferences.isOnboardingShown = true
             navigator.push(ScreenRegistry.get(RoutePlannerSharedScreens.RoutePlanner))
         }
     }
@@ -301,8 +301,8 @@ class DefaultDeeplinkExecutor @Inject constructor(
             navigator.popUntilRoot()
             bottomSheetNavigator.hide()
             // Logged-in users only land on the root, with no sign-up sheet.
-            if (localAccount.isLoggedIn().not()) {
-                appPreferences.onboardingShown = true
+            if (localAccount.isLoggedIn.not()) {
+                appPreferences.isOnboardingShown = true
                 bottomSheetNavigator.show(ScreenRegistry.get(LoginSharedScreens.SignUpStart))
             }
         }
@@ -316,18 +316,18 @@ class DefaultDeeplinkExecutor @Inject constructor(
             navigator.popUntilRoot()
             bottomSheetNavigator.hide()
             // onboardingShown is not set here, unlike most other entry points. Login state is read
-            // when the effect runs, and no location or category is passed.
+            // when the effect runs, and no location, brand, name or address is passed.
             navigator.push(
                 ScreenRegistry.get(
                     StoresSharedScreens.StoreDetails(
-                        isAuth = localAccount.isLoggedIn(),
-                        getLatitudeOrZero = 0.0,
-                        getLongitudeOrZero = 0.0,
-                        parentStoreId = storeNumber,
-                        parentSelectedCategoryId = "",
-                        parentSelectedCategoryName = "",
-                        parentCategoryTitle = "",
-                        isOpenFromDeeplink = true
+                        isAuth = localAccount.isLoggedIn,
+                        latitude = 0.0,
+                        longitude = 0.0,
+                        number = storeNumber,
+                        brandName = "",
+                        name = "",
+                        address = "",
+                        fromDeeplink = true
                     )
                 )
             )
@@ -340,7 +340,7 @@ class DefaultDeeplinkExecutor @Inject constructor(
         val navigator = LocalNavigator.currentOrThrow
         SideEffect {
             // Unlike the others, this ends at the root with nothing pushed.
-            appPreferences.onboardingShown = true
+            appPreferences.isOnboardingShown = true
             bottomSheetNavigator.hide()
             navigator.popUntilRoot()
         }
@@ -353,7 +353,7 @@ class DefaultDeeplinkExecutor @Inject constructor(
         SideEffect {
             navigator.popUntilRoot()
             bottomSheetNavigator.hide()
-            appPreferences.onboardingShown = true
+            appPreferences.isOnboardingShown = true
             // AccountAuth is pushed first so that going back from TransactionHistory returns to
             // it.
             navigator.push(ScreenRegistry.get(AccountSharedScreens.AccountAuth))

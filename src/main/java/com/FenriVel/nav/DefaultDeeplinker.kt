@@ -27,7 +27,7 @@ class DefaultDeeplinker @Inject constructor(
 
     // The initial action is consumed right away so that it never triggers navigation
     private val _actions: MutableStateFlow<ConsumableLiveEvent<Deeplinker.Action>> = MutableStateFlow(
-        consumable(Deeplinker.Action()).apply { consume { } }
+        Deeplinker.Action().consumable().apply { consume { } }
     )
     override val actions: StateFlow<ConsumableLiveEvent<Deeplinker.Action>>
         get() = _actions
@@ -66,7 +66,7 @@ class DefaultDeeplinker @Inject constructor(
         parseIntentToAction(intent)?.let { action ->
             activityRef?.get()?.intent = null
 
-            _actions.value = consumable(action)
+            _actions.value = action.consumable()
         }
     }
 
@@ -77,7 +77,7 @@ class DefaultDeeplinker @Inject constructor(
             appLogger.logEvent(
                 LogEvent.Simple.D(
                     tag = toString(),
-                    message = "Ignoring empty uri"
+                    msg = "Ignoring empty uri"
                 )
             )
             return null
@@ -90,7 +90,7 @@ class DefaultDeeplinker @Inject constructor(
                 appLogger.logEvent(
                     LogEvent.Simple.D(
                         tag = toString(),
-                        message = "$this Unimplemented parsing ${intent.action} - ${intent.data}"
+                        msg = "$this Unimplemented parsing ${intent.action} - ${intent.data}"
                     )
                 )
 

@@ -1,7 +1,7 @@
 package com.FenriVel.push
 
 import com.FenriVel.inbox.api.PushTokenRetriever
-import com.google.firebase.messaging.FirebaseMessaging
+import com.FenriVel.stubs.services.PushTokenStandIn
 import javax.inject.Inject
 import kotlin.coroutines.resume
 import kotlin.coroutines.resumeWithException
@@ -13,7 +13,7 @@ class DefaultPushTokenRetriever @Inject constructor() : PushTokenRetriever {
      * catch it.
      */
     override suspend fun retrieve(): Result<String> = suspendCancellableCoroutine { continuation ->
-        FirebaseMessaging.getInstance().token
+        PushTokenStandIn.token
             .addOnSuccessListener { continuation.resume(Result.success(it)) }
             .addOnFailureListener { continuation.resumeWithException(it) }
     }

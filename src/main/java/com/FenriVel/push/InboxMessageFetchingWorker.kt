@@ -113,7 +113,7 @@ class InboxMessageFetchingWorker @AssistedInject constructor(
       Result.retry()
     } else {
       val notificationData = NotificationData.unmarshall(inputData)
-      val unreadCount = result.getOrNull() ?: localInboxManager.getLatest()
+      val unreadCount = result.getOrNull() ?: localInboxManager.latest
       processResult(notificationData, unreadCount.unreadCount)
       Result.success()
     }
@@ -121,11 +121,11 @@ class InboxMessageFetchingWorker @AssistedInject constructor(
 
   private fun processResult(notification: NotificationData, unreadCount: Int) {
     notificationManager.showRtNotification(
-      intent = createPendingIntentToShowInbox(applicationContext, notification.messageId),
+      resultPendingIntent = createPendingIntentToShowInbox(applicationContext, notification.messageId),
       context = applicationContext,
       channelId = notificationChannelFactory.createMainNotificationChannel(),
-      notificationData = notification,
-      badge = unreadCount
+      data = notification,
+      badgeCount = unreadCount
     )
     pushRepo.notifyListeners()
   }

@@ -16,16 +16,16 @@ class PushMessagesLogger @Inject constructor(
   fun logMessageSkipped() =
     logger.logEvent(
       AppLogger.LogEvent.Crashlytics.Msg(
-        TAG = TAG,
-        message = "onMessageReceived: skipping, since user has disabled alerts in app level"
+        tag = TAG,
+        msg = "onMessageReceived: skipping, since user has disabled alerts in app level"
       )
     )
 
   fun logOnMessageReceivedSkippedForUnAuth() =
     logger.logEvent(
       AppLogger.LogEvent.Crashlytics.Msg(
-        TAG = TAG,
-        message = "onMessageReceived: skipping, since user is not signed in"
+        tag = TAG,
+        msg = "onMessageReceived: skipping, since user is not signed in"
       )
     )
 
@@ -34,17 +34,17 @@ class PushMessagesLogger @Inject constructor(
     val (title, body) = remoteMessage.notification?.let {
       logger.logEvent(
         AppLogger.LogEvent.Simple.E(
-          TAG = TAG,
-          message = "Attention! Punchh has changed notification format!",
-          throwable = null
+          tag = TAG,
+          msg = "Attention! Punchh has changed notification format!",
+          t = null
         )
       )
       it.title to it.body
     } ?: ("" to "")
     logger.logEvent(
       AppLogger.LogEvent.Simple.D(
-        TAG = TAG,
-        message = "Firebase onMessageReceived: from=${remoteMessage.from}, " +
+        tag = TAG,
+        msg = "Firebase onMessageReceived: from=${remoteMessage.from}, " +
           "data=$data, " +
           "priority=${remoteMessage.originalPriority}/${remoteMessage.priority}, " +
           "MessageId=${remoteMessage.messageId}, " +

@@ -21,7 +21,7 @@ class PushMessagesService : Hilt_PushMessagesService() {
   lateinit var pushRepo: NotificationRepository
 
   override fun onMessageReceived(message: RemoteMessage) {
-    if (!localAccount.isLoggedIn()) {
+    if (!localAccount.isLoggedIn) {
       logger.logOnMessageReceivedSkippedForUnAuth()
       return
     }

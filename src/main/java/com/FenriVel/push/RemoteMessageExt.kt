@@ -7,9 +7,9 @@ import com.google.firebase.messaging.RemoteMessage
  * Absent fields fall back to defaults: the title constant, empty subtitle and payload, and id 0L.
  */
 fun RemoteMessage.toNotificationData() = NotificationData(
-    messageTitle = data[REMOTE_MESSAGE_TITLE] ?: REMOTE_MESSAGE_TITLE_DEFAULT,
-    messageSubtitle = data[REMOTE_MESSAGE_SUBTITLE] ?: "",
-    messagePayload = data[REMOTE_MESSAGE_MESSAGE] ?: "",
+    title = data[REMOTE_MESSAGE_TITLE] ?: REMOTE_MESSAGE_TITLE_DEFAULT,
+    subtitle = data[REMOTE_MESSAGE_SUBTITLE] ?: "",
+    message = data[REMOTE_MESSAGE_MESSAGE] ?: "",
     messageId = data[REMOTE_MESSAGE_MESSAGE_ID]?.toLong() ?: REMOTE_MESSAGE_MESSAGE_ID_DEFAULT,
 )
 

@@ -27,32 +27,25 @@ object FormTextFormatterUtils {
     fun formatEmail(text: String, previousText: String): String =
             FormatUtils.formatEmail(text)
 
-    // The second argument selects which FormatUtils formatter is applied.
     fun formatPhone(text: String, previousText: String): String =
-            typicalFormatter(text, previousText, TextFormatFunction(FormatUtils,
-                    0), FormatUtils.PHONE_LENGTH, "-")
+            typicalFormatter(text, previousText, Function { FormatUtils.formatPhone(it) }, FormatUtils.PHONE_LENGTH, "-")
 
     fun formatBankCardExpirationDate(text: String, previousText: String): String =
-            typicalFormatter(text, previousText, TextFormatFunction(FormatUtils,
-                    3),
+            typicalFormatter(text, previousText, Function { FormatUtils.formatBankCardExpirationDate(it) },
                     FormatUtils.BANK_CARD_EXP_DATE_LENGTH, "/")
 
     fun formatBankCardNumber(text: String, previousText: String): String =
-            typicalFormatter(text, previousText, TextFormatFunction(FormatUtils,
-                    2),
+            typicalFormatter(text, previousText, Function { FormatUtils.formatBankCardNumber(it) },
                     FormatUtils.BANK_CARD_NUMBER_LENGTH, " ")
 
     fun formatBirthdateText(text: String, previousText: String): String =
-            typicalFormatter(text, previousText, TextFormatFunction(FormatUtils,
-                    4), FormatUtils.BIRTHDAY_LENGTH, "/")
+            typicalFormatter(text, previousText, Function { FormatUtils.formatBirthday(it) }, FormatUtils.BIRTHDAY_LENGTH, "/")
 
     fun formatRewardsCard(text: String, previousText: String): String =
-            typicalFormatter(text, previousText, TextFormatFunction(FormatUtils,
-                    5),
+            typicalFormatter(text, previousText, Function { FormatUtils.formatRewardsCard(it) },
                     FormatUtils.REWARDS_CARD_LENGTH, " ")
 
     fun formatGiftCard(text: String, previousText: String): String =
-            typicalFormatter(text, previousText, TextFormatFunction(FormatUtils,
-                    1),
+            typicalFormatter(text, previousText, Function { FormatUtils.formatGiftCard(it) },
                     FormatUtils.GIFT_CARD_LENGTH, " ")
 }

@@ -19,13 +19,13 @@ data class Account(
     val ageVerification: AgeVerification?,
     val cardDetails: AccountDebitCardDetails?,
     val fuelVipSubscription: AccountFuelVipSubscription?,
-    private val _localLoginCount: Int? = null
+    private val loginCount: Int? = null
 ) {
     /**
      * Null or negative counts become 0 before toUInt, so -1 yields 0u instead of wrapping to
      * 4294967295u.
      */
-    val localLoginCount: UInt get() = (_localLoginCount?.takeIf { it >= 0 } ?: 0).toUInt()
+    val localLoginCount: UInt get() = (loginCount?.takeIf { it >= 0 } ?: 0).toUInt()
     /**
      * A missing subscription counts as not VIP, the same as an inactive one.
      */

@@ -13,7 +13,7 @@ class GetAccountMemberTypes @Inject constructor(
     operator fun invoke(): Result<List<AccountMemberType>> {
 
         // No loaded account gives a failure rather than defaulting to Rewards.
-        val account = localAccount.getLatestValue()
+        val account = localAccount.latestValue
             ?: return Result.failure(IllegalStateException("Account is not loaded"))
 
         val isVip = account.isVip

@@ -25,7 +25,7 @@ class LoadTransactionHistory @Inject constructor(
         transactionHistory.getOrThrow().run {
           DataTransactions(
             transactions = transactionHistoryList,
-            multipliers = if (isPointsMultiplierFlagEnabled) loyaltyEvents else emptyList()
+            loyaltyEvents = if (isPointsMultiplierFlagEnabled) loyaltyEvents else emptyList()
           )
         }
       )

@@ -13,7 +13,7 @@ class CheckMaxReceiptForBusinessDateUseCase @Inject constructor(
      * Returns null when there is no date. Otherwise returns true while that date has fewer claims
      * than the limit.
      */
-    suspend fun invoke(purchaseDate: LocalDate?): Boolean? {
+    suspend operator fun invoke(purchaseDate: LocalDate?): Boolean? {
         if (purchaseDate == null) {
             return null
         }

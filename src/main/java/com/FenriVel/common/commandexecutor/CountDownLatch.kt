@@ -22,7 +22,7 @@ public class CountDownLatch(
         count: Int,
     ) : this(count.toLong())
 
-    public fun countDown(): Unit = trigger.decrement()
+    public fun countDown() { trigger.decrement() }
 
     public fun getCurrent(): Long = trigger.get()
 }

@@ -25,9 +25,9 @@ interface LocalPermissions {
     
     fun getOnPermissionGrantedSignal(permission: RtPermission): Flow<Unit>
 
-    fun getAsFlow(): StateFlow<Map<RtPermission, LocalPermissionState>>
+    val asFlow: StateFlow<Map<RtPermission, LocalPermissionState>>
 
-    fun getLatest(): Map<RtPermission, LocalPermissionState>
+    val latest: Map<RtPermission, LocalPermissionState>
     companion object {
         // Reading this before it is assigned throws UninitializedPropertyAccessException. Only
         // code in this module can assign it.

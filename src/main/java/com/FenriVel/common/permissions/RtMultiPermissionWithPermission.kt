@@ -1,8 +1,10 @@
 package com.FenriVel.common.permissions
 
 import androidx.compose.runtime.MutableState
+import com.google.accompanist.permissions.ExperimentalPermissionsApi
 import com.google.accompanist.permissions.MultiplePermissionsState
 
+@OptIn(ExperimentalPermissionsApi::class)
 internal class RtMultiPermissionWithPermission(
     override val permission: RtPermission,
     override val status: RtPermission.Status,

@@ -119,7 +119,7 @@ private fun RtSinglePermissionContainer(
         // runs before the container-wide one.
         val permissionState: PermissionState = rememberPermissionState(
             permission = permission.constants.first(),
-            onPermissionResult = remember(onPermissionResult) {
+            onPermissionResult = remember<(Boolean) -> Unit>(onPermissionResult) {
                 { gained: Boolean ->
                     requestCallback(gained)
                     onPermissionResult?.invoke(gained)
@@ -168,11 +168,11 @@ private fun RtSinglePermissionContainer(
                 // A new object is built on each derivation. Its permissionStatus is fixed at that
                 // moment, while its methods write into the shared remembered state.
                 object : WithPermission {
-                    override val requestedPermission: RtPermission = permission
-                    override val permissionStatus: RtPermission.Status = status
+                    override val permission: RtPermission = permission
+                    override val status: RtPermission.Status = status
 
-                    override fun requestPermission(onResult: (Boolean) -> Unit) {
-                        requestCallback = onResult
+                    override fun request(onComplete: (Boolean) -> Unit) {
+                        requestCallback = onComplete
                         permissionState.launchPermissionRequest()
                     }
 
@@ -180,7 +180,7 @@ private fun RtSinglePermissionContainer(
                      * The callbacks are stored in state before the flag is raised, so the dialog
                      * composes with the handlers passed here.
                      */
-                    override fun showToSettingsAlert(onOk: () -> Unit, onCancel: () -> Unit) {
+                    override fun showAlertToSettings(onOk: () -> Unit, onCancel: () -> Unit) {
                         onOkAction.value = onOk
                         onCancelAction.value = onCancel
                         isAlertShown.value = true
@@ -228,7 +228,7 @@ private fun RtMultiPermissionContainer(
 
         val permissionState: MultiplePermissionsState = rememberMultiplePermissionsState(
             permissions = permission.constants,
-            onPermissionsResult = remember(onPermissionResult) {
+            onPermissionsResult = remember<(Map<String, Boolean>) -> Unit>(onPermissionResult) {
                 { map: Map<String, Boolean> ->
                     val gained = map.values.any { it }
                     requestCallback(gained)
@@ -273,15 +273,15 @@ private fun RtMultiPermissionContainer(
                 }
 
                 object : WithPermission {
-                    override val requestedPermission: RtPermission = permission
-                    override val permissionStatus: RtPermission.Status = status
+                    override val permission: RtPermission = permission
+                    override val status: RtPermission.Status = status
 
-                    override fun requestPermission(onResult: (Boolean) -> Unit) {
-                        requestCallback = onResult
+                    override fun request(onComplete: (Boolean) -> Unit) {
+                        requestCallback = onComplete
                         permissionState.launchMultiplePermissionRequest()
                     }
 
-                    override fun showToSettingsAlert(onOk: () -> Unit, onCancel: () -> Unit) {
+                    override fun showAlertToSettings(onOk: () -> Unit, onCancel: () -> Unit) {
                         onOkAction.value = onOk
                         onCancelAction.value = onCancel
                         isAlertShown.value = true
@@ -351,7 +351,7 @@ fun ToSettingsAlertDialog(
             // needs a branch here to compile.
             val title = when (permission) {
                 RtPermission.Location -> "Why We Need Location Access"
-                RtPermission.FineLocation -> "Why We Need FineLocation Access"
+                RtPermission.Notifications -> "Why We Need Notifications Access"
                 RtPermission.Camera -> "Why We Need FineLocation Access"
             }
             val bodyMessage = "To connect you with participating businesses" +
@@ -492,7 +492,7 @@ private fun TurnOffAlertDialog(
             }
             val title = when (permission) {
                 RtPermission.Location -> "Why We Need Location Access"
-                RtPermission.FineLocation -> "Why We Need FineLocation Access"
+                RtPermission.Notifications -> "Why We Need Notifications Access"
                 RtPermission.Camera -> "Why We Need FineLocation Access"
             }
             val bodyMessageTurnOff = "To connect you with participating businesses" +
@@ -578,12 +578,12 @@ private fun TurnOffAlertDialog(
  * Preview-only wrapper with no Cancel button and a no-op dismiss.
  */
 @Composable
-private fun ScreenContent() {
+internal fun ScreenContent() {
     ToSettingsAlertDialog(permission = RtPermission.Location, onDismissRequest = {})
 }
 
 @Composable
-private fun ScreenContent2() {
+internal fun ScreenContent2() {
     TurnOffAlertDialog(permission = RtPermission.Location, onDismissRequest = {})
 }
 

@@ -1,6 +1,7 @@
 package com.FenriVel.common.permissions
 
 import androidx.compose.runtime.MutableState
+import com.google.accompanist.permissions.ExperimentalPermissionsApi
 import com.google.accompanist.permissions.PermissionState
 
 /**
@@ -15,6 +16,7 @@ import com.google.accompanist.permissions.PermissionState
  * @param isAlertShown visibility trigger of the Settings alert, set by [showAlertToSettings].
  * @param isTurnOffAlertShown visibility trigger of the turn-off alert, set by [showTurnOffAlert].
  */
+@OptIn(ExperimentalPermissionsApi::class)
 internal class RtSinglePermissionWithPermission(
     override val permission: RtPermission,
     override val status: RtPermission.Status,

@@ -4,11 +4,13 @@ import androidx.compose.runtime.Immutable
 import com.FenriVel.common.utils.compose.StringDescription
 
 /**
- * Unless given, name falls back to the raw string of desc.
+ * Unless given, name falls back to the raw string of description, which is also the asset's desc.
  */
 @Immutable
 data class ImageDescription(
   override val source: RtImageAsset.Source,
-  override val desc: StringDescription,
-  override val name: String = desc.asRawString,
-) : RtImageAsset
+  val description: StringDescription,
+  override val name: String = description.asRawString,
+) : RtImageAsset {
+  override val desc: StringDescription get() = description
+}

@@ -388,7 +388,7 @@ enum class RtIcon(
      */
     override val source: RtImageAsset.Source = RtImageAsset.Source.Vector(
         resId = resId,
-        tint = darkModeColor,
+        darkModeColor = darkModeColor,
     )
 
     /**

@@ -10,5 +10,5 @@ internal class BackgroundEndClickReset(private val state: SwipeableState<RtRevea
     /**
      * Suspends, so callers must run it from a coroutine, such as a launched one.
      */
-    suspend fun invoke(scope: CoroutineScope) = state.reset()
+    suspend fun invoke(scope: CoroutineScope) = state.snapTo(RtRevealValue.Default)
 }

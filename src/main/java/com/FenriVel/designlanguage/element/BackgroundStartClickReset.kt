@@ -10,5 +10,5 @@ internal class BackgroundStartClickReset(private val state: SwipeableState<RtRev
     /**
      * Same reset as the end click; suspends, so run it in a coroutine.
      */
-    suspend fun invoke(scope: CoroutineScope) = state.reset()
+    suspend fun invoke(scope: CoroutineScope) = state.snapTo(RtRevealValue.Default)
 }

@@ -10,5 +10,5 @@ internal class CloseOnContentClickReset(private val state: SwipeableState<RtReve
     /**
      * Same reset as the background clicks; suspends, so run it in a coroutine.
      */
-    suspend fun invoke(scope: CoroutineScope) = state.reset()
+    suspend fun invoke(scope: CoroutineScope) = state.snapTo(RtRevealValue.Default)
 }

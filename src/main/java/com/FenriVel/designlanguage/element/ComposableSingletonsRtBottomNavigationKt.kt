@@ -14,11 +14,11 @@ internal object ComposableSingletonsRtBottomNavigationKt {
      */
     internal val lambda1: @Composable () -> Unit = {
         RtBottomNavigation(
-            index = 0u,
+            currentItemIndex = 0u,
             items = RtBottomItemUi.defaultItems,
-            confirmedItems = persistentSetOf(),
-            badges = persistentMapOf(),
-            onClick = { _, _ -> },
+            indicatorsAt = persistentSetOf(),
+            badgesAt = persistentMapOf(),
+            onItemSelected = { _, _ -> },
         )
     }
 
@@ -27,11 +27,11 @@ internal object ComposableSingletonsRtBottomNavigationKt {
      */
     internal val lambda2: @Composable () -> Unit = {
         RtBottomNavigation(
-            index = 0u,
+            currentItemIndex = 0u,
             items = RtBottomItemUi.defaultItems,
-            confirmedItems = persistentSetOf(RtBottomItemUi.Home),
-            badges = persistentMapOf(RtBottomItemUi.Home to "1"),
-            onClick = { _, _ -> },
+            indicatorsAt = persistentSetOf(RtBottomItemUi.Home),
+            badgesAt = persistentMapOf(RtBottomItemUi.Home to "1"),
+            onItemSelected = { _, _ -> },
         )
     }
 
@@ -41,11 +41,11 @@ internal object ComposableSingletonsRtBottomNavigationKt {
      */
     internal val lambda3: @Composable () -> Unit = {
         RtBottomNavigation(
-            index = RtBottomItemUi.ScanNPay.index,
+            currentItemIndex = RtBottomItemUi.ScanNPay.index,
             items = RtBottomItemUi.defaultItems,
-            confirmedItems = persistentSetOf(RtBottomItemUi.Home),
-            badges = persistentMapOf(RtBottomItemUi.Home to "10", RtBottomItemUi.ScanNPay to "153"),
-            onClick = { _, _ -> },
+            indicatorsAt = persistentSetOf(RtBottomItemUi.Home),
+            badgesAt = persistentMapOf(RtBottomItemUi.Home to "10", RtBottomItemUi.ScanNPay to "153"),
+            onItemSelected = { _, _ -> },
         )
     }
 }

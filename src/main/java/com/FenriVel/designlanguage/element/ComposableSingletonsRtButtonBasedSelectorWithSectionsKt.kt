@@ -83,11 +83,11 @@ internal object ComposableSingletonsRtButtonBasedSelectorWithSectionsKt {
 
   internal var lambda_3: Function2<Composer, Int, Unit> =
     composableLambdaInstance(-2110983535, false) @Composable {
-      PreviewIt()
+      PreviewItButtonBasedSelectorWithSections()
     } as Function2<Composer, Int, Unit>
 
   internal var lambda_4: Function2<Composer, Int, Unit> =
     composableLambdaInstance(-991799769, false) @Composable {
-      PreviewIt()
+      PreviewItButtonBasedSelectorWithSections()
     } as Function2<Composer, Int, Unit>
 }

@@ -7,10 +7,10 @@ object ComposableSingletonsRtCheckboxButtonKt {
      * Both lambdas render the same PreviewIt, so their output is identical.
      */
     internal val lambda_1: @Composable () -> Unit  = {
-        PreviewIt()
+        PreviewItCheckboxButton()
     }
 
     internal val lambda_2: @Composable () -> Unit  = {
-        PreviewIt()
+        PreviewItCheckboxButton()
     }
 }

@@ -7,7 +7,7 @@ import androidx.compose.runtime.Composable
  */
 @Suppress("ClassName", "FunctionName")
 object ComposableSingletonsRtExplanationBanner {
-  internal val `lambda-1`: @Composable () -> Unit = { PreviewIt() }
+  internal val `lambda-1`: @Composable () -> Unit = { PreviewItExplanationBanner() }
 
-  internal val `lambda-2`: @Composable () -> Unit = { PreviewIt() }
+  internal val `lambda-2`: @Composable () -> Unit = { PreviewItExplanationBanner() }
 }

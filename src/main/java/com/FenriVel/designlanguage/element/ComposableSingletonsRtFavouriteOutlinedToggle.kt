@@ -7,7 +7,7 @@ import androidx.compose.runtime.Composable
  */
 @Suppress("ClassName", "FunctionName")
 object ComposableSingletonsRtFavouriteOutlinedToggle {
-  internal val `lambda-1`: @Composable () -> Unit = { PreviewIt() }
+  internal val `lambda-1`: @Composable () -> Unit = { PreviewItFavouriteOutlinedToggle() }
 
-  internal val `lambda-2`: @Composable () -> Unit = { PreviewIt() }
+  internal val `lambda-2`: @Composable () -> Unit = { PreviewItFavouriteOutlinedToggle() }
 }

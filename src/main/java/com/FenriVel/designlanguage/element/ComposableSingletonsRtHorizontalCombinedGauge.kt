@@ -17,9 +17,9 @@ import com.FenriVel.designlanguage.asset.RtIcon
  */
 @Suppress("ClassName", "FunctionName")
 object ComposableSingletonsRtHorizontalCombinedGauge {
-  internal val `lambda-1`: @Composable () -> Unit = { PreviewIt() }
+  internal val `lambda-1`: @Composable () -> Unit = { PreviewItHorizontalCombinedGauge() }
 
-  internal val `lambda-2`: @Composable () -> Unit = { PreviewIt() }
+  internal val `lambda-2`: @Composable () -> Unit = { PreviewItHorizontalCombinedGauge() }
 
   /**
    * The icon stays 29dp whatever strokeWidth is passed. align(Center) needs the BoxScope receiver

@@ -7,9 +7,9 @@ import androidx.compose.runtime.Composable
  * afterwards.
  */
 object `ComposableSingletons$RtInstantFeedbackButtonKt` {
-    internal val lambda_1: @Composable () -> Unit = instantFeedbackButtonLambda1()
+    internal val lambda_1: @Composable () -> Unit = rtInstantFeedbackButtonLambda1
 
-    internal val lambda_2: @Composable () -> Unit = instantFeedbackButtonLambda2()
+    internal val lambda_2: @Composable () -> Unit = rtInstantFeedbackButtonLambda2
 
-    internal val lambda_3: @Composable () -> Unit = instantFeedbackButtonLambda3()
+    internal val lambda_3: @Composable () -> Unit = rtInstantFeedbackButtonLambda3
 }

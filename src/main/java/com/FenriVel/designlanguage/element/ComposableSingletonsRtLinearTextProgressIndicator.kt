@@ -6,7 +6,7 @@ object `ComposableSingletons$RtLinearTextProgressIndicatorKt` {
     /**
      * Both lambdas call PreviewIt, so either one renders the same content.
      */
-    internal val lambda_1: @Composable () -> Unit = { PreviewIt() }
+    internal val lambda_1: @Composable () -> Unit = { PreviewItLinearTextProgressIndicator() }
 
-    internal val lambda_2: @Composable () -> Unit = { PreviewIt() }
+    internal val lambda_2: @Composable () -> Unit = { PreviewItLinearTextProgressIndicator() }
 }

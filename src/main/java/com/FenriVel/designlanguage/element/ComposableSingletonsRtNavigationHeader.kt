@@ -10,14 +10,14 @@ object `ComposableSingletons$RtNavigationHeaderKt` {
     internal val lambda_1: @Composable () -> Unit = {
         RtNavigationHeader(
             title = StringDescription.Text("Closable Header"),
-            type = RtNavigationHeaderType.WithIcon(RtNavigationHeaderType.IconType.CLOSE) { },
+            navigationHeaderType = RtNavigationHeaderType.WithIcon(RtNavigationHeaderType.IconType.CLOSE) { },
         )
     }
 
     internal val lambda_2: @Composable () -> Unit = {
         RtNavigationHeader(
             title = StringDescription.Text("Backable Header"),
-            type = RtNavigationHeaderType.WithIcon(RtNavigationHeaderType.IconType.BACK) { },
+            navigationHeaderType = RtNavigationHeaderType.WithIcon(RtNavigationHeaderType.IconType.BACK) { },
         )
     }
 
@@ -27,7 +27,7 @@ object `ComposableSingletons$RtNavigationHeaderKt` {
     internal val lambda_3: @Composable () -> Unit = {
         RtNavigationHeader(
             title = StringDescription.Text("Without Icon Header"),
-            type = RtNavigationHeaderType.WithoutIcon,
+            navigationHeaderType = RtNavigationHeaderType.WithoutIcon,
         )
     }
 }

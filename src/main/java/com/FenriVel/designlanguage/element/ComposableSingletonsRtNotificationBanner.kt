@@ -6,7 +6,7 @@ object `ComposableSingletons$RtNotificationBannerKt` {
     /**
      * Both lambdas call PreviewIt, so either one renders the same content.
      */
-    internal val lambda_1: @Composable () -> Unit = { PreviewIt() }
+    internal val lambda_1: @Composable () -> Unit = { PreviewItNotificationBanner() }
 
-    internal val lambda_2: @Composable () -> Unit = { PreviewIt() }
+    internal val lambda_2: @Composable () -> Unit = { PreviewItNotificationBanner() }
 }

@@ -8,6 +8,6 @@ internal object ComposableSingletonsRtRateExperienceDialogKt1 {
    */
   @Composable
   operator fun invoke() {
-    PreviewIt()
+    PreviewItRateExperienceDialog()
   }
 }

@@ -9,6 +9,6 @@ internal object ComposableSingletonsRtRateExperienceDialogKt2 {
    */
   @Composable
   operator fun invoke() {
-    PreviewIt()
+    PreviewItRateExperienceDialog()
   }
 }

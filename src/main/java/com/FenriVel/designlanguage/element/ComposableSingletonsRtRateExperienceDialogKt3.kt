@@ -8,6 +8,6 @@ internal object ComposableSingletonsRtRateExperienceDialogKt3 {
    */
   @Composable
   operator fun invoke() {
-    PreviewJustContent()
+    PreviewJustContentRateExperienceDialog()
   }
 }

@@ -12,6 +12,6 @@ internal object `ComposableSingletons$RtScreenHeaderKt` {
   }
 
   internal val lambda_2: @Composable() () -> Unit = {
-    PreviewIt()
+    PreviewItScreenHeader()
   }
 }

@@ -8,10 +8,10 @@ internal object `ComposableSingletons$RtSwitchButtonKt` {
    * Both entries invoke PreviewIt identically and capture no outside state.
    */
   internal val lambda_1: @Composable() () -> Unit = {
-    PreviewIt()
+    PreviewItSwitchButton()
   }
 
   internal val lambda_2: @Composable() () -> Unit = {
-    PreviewIt()
+    PreviewItSwitchButton()
   }
 }

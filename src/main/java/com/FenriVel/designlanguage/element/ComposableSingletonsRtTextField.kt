@@ -8,10 +8,10 @@ internal object `ComposableSingletons$RtTextFieldKt` {
    * Identical entries calling PreviewIt; neither reads caller state, so each is reused.
    */
   internal val lambda_1: @Composable() () -> Unit = {
-    PreviewIt()
+    PreviewItTextField()
   }
 
   internal val lambda_2: @Composable() () -> Unit = {
-    PreviewIt()
+    PreviewItTextField()
   }
 }

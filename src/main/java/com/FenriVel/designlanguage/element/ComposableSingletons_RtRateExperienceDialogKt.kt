@@ -28,6 +28,6 @@ object `ComposableSingletons$RtRateExperienceDialogKt` {
    * Kept in a singleton so every use passes the same instance rather than a new lambda.
    */
   internal val lambda_4: @Composable () -> Unit = @Composable {
-    PreviewJustContent()
+    PreviewJustContentRateExperienceDialog()
   }
 }

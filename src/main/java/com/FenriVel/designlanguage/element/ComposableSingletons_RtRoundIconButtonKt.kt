@@ -4,13 +4,13 @@ import androidx.compose.runtime.Composable
 
 object `ComposableSingletons$RtRoundIconButtonKt` {
   internal val lambda_1: @Composable () -> Unit = @Composable {
-    PreviewIt()
+    PreviewItRoundIconButton()
   }
 
   /**
    * Same body as lambda_1 but a separate instance, so the two are never the same object.
    */
   internal val lambda_2: @Composable () -> Unit = @Composable {
-    PreviewIt()
+    PreviewItRoundIconButton()
   }
 }

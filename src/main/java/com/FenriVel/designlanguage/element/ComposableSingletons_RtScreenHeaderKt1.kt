@@ -8,6 +8,6 @@ internal object `ComposableSingletons$RtScreenHeaderKt$1` {
    */
   @Composable
   fun invoke() {
-    PreviewIt()
+    PreviewItScreenHeader()
   }
 }

@@ -17,7 +17,7 @@ class Heart(
     // and leave size and path unchanged.
     override fun createOutline(size: Size, layoutDirection: LayoutDirection, density: Density): Outline {
         val path = Path().also { path ->
-            pathTransform(heartPath(path, sizeTransform(size)))
+            pathTransform(path.heartPath(sizeTransform(size)))
         }
         // Closing the path ends the heart at its start point, giving a closed fill region.
         return Outline.Generic(path.also { it.close() })

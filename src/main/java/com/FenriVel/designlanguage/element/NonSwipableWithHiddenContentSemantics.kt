@@ -1,7 +1,7 @@
 package com.FenriVel.designlanguage.element
 
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver
-import androidx.compose.ui.semantics.setTestTagsAsResourceId
+import androidx.compose.ui.semantics.testTagsAsResourceId
 
 /**
  * Exposes test tags as resource ids
@@ -9,6 +9,6 @@ import androidx.compose.ui.semantics.setTestTagsAsResourceId
 internal object NonSwipableWithHiddenContentSemantics : (SemanticsPropertyReceiver) -> Unit {
     override fun invoke(receiver: SemanticsPropertyReceiver) {
         // Lets UI tests find nodes by their test tag used as a resource id.
-        receiver.setTestTagsAsResourceId(true)
+        receiver.testTagsAsResourceId = true
     }
 }

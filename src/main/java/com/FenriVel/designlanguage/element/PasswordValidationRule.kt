@@ -21,24 +21,24 @@ import com.FenriVel.designlanguage.asset.RtIcon
  */
 @Composable
 fun PasswordValidationRule(
-    followed: Boolean,
-    text: StringDescription,
-    modifier: Modifier = Modifier
+    condition: Boolean,
+    conditionDescription: StringDescription,
+    iconPadding: Modifier = Modifier
 ) {
     // Top alignment keeps the icon level with the first line when the text wraps.
     Row(
-        modifier = modifier.fillMaxWidth(),
+        modifier = iconPadding.fillMaxWidth(),
         horizontalArrangement = Arrangement.Start,
         verticalAlignment = Alignment.Top
     ) {
-        if (followed) {
+        if (condition) {
             RtIcon.Checkmark2.Render(colorFilter = ColorFilter.tint(MaterialTheme.rtColors.lightGreen))
         } else {
             RtIcon.Close2.Render(colorFilter = ColorFilter.tint(MaterialTheme.rtColors.red))
         }
         // Rule text is limited to two lines.
         Text(
-            text = text.getValue(),
+            text = conditionDescription.getValue(),
             modifier = Modifier.padding(start = Dimens.size10dp),
             color = MaterialTheme.colors.onSurface,
             maxLines = 2,

@@ -23,7 +23,7 @@ fun RtAccountButton(
         hasIndicator = hasIndicator,
         enabled = isEnabled
     ) {
-        RtIcon.AccountHeader.Render(colorFilter = null)
+        RtIcon.Account.Render()
     }
 }
 

@@ -230,7 +230,6 @@ fun RtComposeTextField(
                 .withShadow(
                     color = shadowColor,
                     alpha = 0.1f,
-                    borderRadius = 6.dp,
                     blurRadius = 2.dp,
                     shape = MaterialTheme.shapes.medium
                 )

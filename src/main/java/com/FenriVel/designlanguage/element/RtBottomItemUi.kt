@@ -26,9 +26,9 @@ sealed class RtBottomItemUi : Parcelable {
      */
     val name: String = this::class.java.simpleName
 
-    // Position of this item in DefaultItems, matched by name; 0xFFFF when absent
+    // Position of this item in defaultItems, matched by name; 0xFFFF when absent
     val index: UShort
-        get() = DefaultItems.indexOfFirst { it.name == name }.toShort().toUShort()
+        get() = defaultItems.indexOfFirst { it.name == name }.toShort().toUShort()
 
     @Parcelize
     data object Home : RtBottomItemUi() {
@@ -67,7 +67,7 @@ sealed class RtBottomItemUi : Parcelable {
 
     companion object {
         @Stable
-        val DefaultItems: ImmutableList<RtBottomItemUi> = listOf(
+        val defaultItems: ImmutableList<RtBottomItemUi> = listOf(
             Home,
             Rewards(null, null, null, null),
             ScanNPay,

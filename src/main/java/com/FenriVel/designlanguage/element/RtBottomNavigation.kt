@@ -165,12 +165,12 @@ private fun PreviewBottomNavNight() {
         RtBottomNavigation(
             currentItemIndex = 0u,
             items = persistentListOf(
-                RtBottomItemUi.CASH,
-                RtBottomItemUi.REWARDS,
-                RtBottomItemUi.CARDS
+                RtBottomItemUi.Home,
+                RtBottomItemUi.Rewards(null, null, null, null),
+                RtBottomItemUi.ScanNPay
             ),
-            indicatorsAt = persistentSetOf(RtBottomItemUi.CASH),
-            badgesAt = persistentMapOf(RtBottomItemUi.REWARDS to "3", RtBottomItemUi.CARDS to "9"),
+            indicatorsAt = persistentSetOf(RtBottomItemUi.Home),
+            badgesAt = persistentMapOf(RtBottomItemUi.Rewards(null, null, null, null) to "3", RtBottomItemUi.ScanNPay to "9"),
             onItemSelected = { _, _ -> }
         )
     }
@@ -186,10 +186,10 @@ private fun PreviewBottomNavNoIndicators() {
         RtBottomNavigation(
             currentItemIndex = 1u,
             items = persistentListOf(
-                RtBottomItemUi.CASH,
-                RtBottomItemUi.REWARDS,
-                RtBottomItemUi.CARDS,
-                RtBottomItemUi.SETTINGS
+                RtBottomItemUi.Home,
+                RtBottomItemUi.Rewards(null, null, null, null),
+                RtBottomItemUi.ScanNPay,
+                RtBottomItemUi.Stores
             ),
             indicatorsAt = persistentSetOf(),
             badgesAt = persistentMapOf(),
@@ -208,12 +208,12 @@ private fun PreviewBottomNavIndicator() {
         RtBottomNavigation(
             currentItemIndex = 2u,
             items = persistentListOf(
-                RtBottomItemUi.CASH,
-                RtBottomItemUi.REWARDS,
-                RtBottomItemUi.CARDS,
-                RtBottomItemUi.SETTINGS
+                RtBottomItemUi.Home,
+                RtBottomItemUi.Rewards(null, null, null, null),
+                RtBottomItemUi.ScanNPay,
+                RtBottomItemUi.Stores
             ),
-            indicatorsAt = persistentSetOf(RtBottomItemUi.CARDS),
+            indicatorsAt = persistentSetOf(RtBottomItemUi.ScanNPay),
             badgesAt = persistentMapOf(),
             onItemSelected = { _, _ -> }
         )

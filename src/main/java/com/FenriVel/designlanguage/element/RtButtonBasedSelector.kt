@@ -41,7 +41,7 @@ import kotlinx.collections.immutable.persistentListOf
 @Preview(showBackground = true, backgroundColor = 0xFFFFFFFF, uiMode = UI_MODE_NIGHT_NO)
 private fun PreviewBanner() {
     RtTheme {
-        PreviewIt()
+        PreviewItButtonBasedSelector()
     }
 }
 
@@ -49,12 +49,12 @@ private fun PreviewBanner() {
 @Preview(showBackground = true, backgroundColor = 0xFF0A142B, uiMode = UI_MODE_NIGHT_YES)
 private fun PreviewBannerNight() {
     RtTheme {
-        PreviewIt()
+        PreviewItButtonBasedSelector()
     }
 }
 
 @Composable
-private fun PreviewIt() {
+internal fun PreviewItButtonBasedSelector() {
     RtButtonBasedSelector(
         selectorUi = RtSelectorUi(
             title = StringDescription.Text("DRIVER TYPE"),
@@ -146,7 +146,7 @@ fun RtButtonBasedSelector(
         ) {
             selectorUi.items.forEach {
                 RtButtonBasedSelectorItem(
-                    itemUi = it,
+                    item = it,
                     modifier = Modifier
                         .padding(top = Dimens.size16dp)
                         .height(elementsHeight)
@@ -158,7 +158,7 @@ fun RtButtonBasedSelector(
 
 @Composable
 fun RtButtonBasedSelectorItem(
-    itemUi: RtSelectorUi.ItemUi,
+    item: RtSelectorUi.ItemUi,
     modifier: Modifier = Modifier,
     horizontalPaddings: PaddingValues = PaddingValues(horizontal = Dimens.size27dp),
     colorUnselectedBackground: Color = MaterialTheme.rtColors.whiteAndGreyBlue,
@@ -169,26 +169,25 @@ fun RtButtonBasedSelectorItem(
     // Disabled takes precedence over selected, so a disabled item that is also selected is still
     // drawn gray.
     val colorForegroundUi = when {
-        !itemUi.enabled -> MaterialTheme.rtColors.mediumGray
-        itemUi.isSelected -> colorSelectedForeground
+        !item.enabled -> MaterialTheme.rtColors.mediumGray
+        item.isSelected -> colorSelectedForeground
         else -> colorUnselectedForeground
     }
 
     val colorBackgroundUi = when {
-        !itemUi.enabled -> MaterialTheme.rtColors.rtDisabledSecondaryButton
-        itemUi.isSelected -> colorSelectedBackground
+        !item.enabled -> MaterialTheme.rtColors.rtDisabledSecondaryButton
+        item.isSelected -> colorSelectedBackground
         else -> colorUnselectedBackground
     }
     // Only unselected items get a shadow, and that includes disabled ones. Its 30dp corner matches
     // the clip below, so the shadow follows the pill outline.
-    val modifierWithShadow = if (itemUi.isSelected) {
+    val modifierWithShadow = if (item.isSelected) {
         Modifier
     } else {
         Modifier.withShadow(
             color = MaterialTheme.rtColors.shadow,
             alpha = 0.14f,
             blurRadius = Dimens.size14dp,
-            spreadRadius = Dimens.size4dp,
             shape = RoundedCornerShape(Dimens.size30dp)
         )
     }
@@ -203,28 +202,28 @@ fun RtButtonBasedSelectorItem(
                 color = colorBackgroundUi
             )
             .clickable(
-                enabled = itemUi.enabled,
-                onClick = remember(itemUi.isSelected) {
+                enabled = item.enabled,
+                onClick = remember(item.isSelected) {
                     {
                         // The lambda is rebuilt only when isSelected changes. It passes the
                         // requested new state, for example false when the item is already
                         // selected.
-                        itemUi.onClicked(!itemUi.isSelected)
+                        item.onClicked(!item.isSelected)
                     }
                 }
             )
             .padding(horizontalPaddings)
-            .testTag("selectorItem" + itemUi.title.getValue() + if (itemUi.isSelected) "Selected" else ""),
+            .testTag("selectorItem" + item.title.getValue() + if (item.isSelected) "Selected" else ""),
         horizontalArrangement = Arrangement.Center,
         verticalAlignment = Alignment.CenterVertically,
     ) {
         // The icon is optional. Without it, the text is centered alone.
-        itemUi.icon?.Render(
+        item.icon?.Render(
             modifier = Modifier.padding(end = Dimens.size16dp),
             colorFilter = ColorFilter.tint(colorForegroundUi)
         )
         Text(
-            text = itemUi.title.getValue(),
+            text = item.title.getValue(),
             color = colorForegroundUi,
             style = MaterialTheme.typography.body1
         )

@@ -29,7 +29,7 @@ import kotlinx.collections.immutable.persistentListOf
 @Preview(showBackground = true, uiMode = UI_MODE_NIGHT_NO, backgroundColor = 0xFFFFFFFFL)
 private fun PreviewBanner() {
     RtTheme {
-        PreviewIt()
+        PreviewItButtonBasedSelectorWithSections()
     }
 }
 
@@ -37,7 +37,7 @@ private fun PreviewBanner() {
 @Preview(showBackground = true, uiMode = UI_MODE_NIGHT_YES, backgroundColor = 0xFF0A142B)
 private fun PreviewBannerNight() {
     RtTheme {
-        PreviewIt()
+        PreviewItButtonBasedSelectorWithSections()
     }
 }
 
@@ -45,7 +45,7 @@ private fun PreviewBannerNight() {
  * Shared by both previews so light and dark mode show identical content.
  */
 @Composable
-private fun PreviewIt() {
+internal fun PreviewItButtonBasedSelectorWithSections() {
     RtButtonBasedSelectorWithSections(
         selectorUi = RtSelectorWithSectionsUi(
             title = StringDescription.Text("DRIVER TYPE"),
@@ -53,14 +53,14 @@ private fun PreviewIt() {
             sections = persistentListOf(
                 RtSelectorWithSectionsUi.SectionUi.personalDriverTypeSection(
                     items = persistentListOf(
-                        RtSelectorUi.ItemUi(RtIcon.Car, StringDescription.Text("Auto"), isSelected = true, onClick = { }),
-                        RtSelectorUi.ItemUi(RtIcon.Electro, StringDescription.Text("EV"), isSelected = false, onClick = { }),
+                        RtSelectorUi.ItemUi(RtIcon.Car, StringDescription.Text("Auto"), isSelected = true, onClicked = { }),
+                        RtSelectorUi.ItemUi(RtIcon.Electro, StringDescription.Text("EV"), isSelected = false, onClicked = { }),
                     ),
                 ),
                 RtSelectorWithSectionsUi.SectionUi.professionalDriverTypeSection(
                     items = persistentListOf(
-                        RtSelectorUi.ItemUi(RtIcon.Pass, StringDescription.Text("Box or PickUp Truck"), isSelected = false, onClick = { }),
-                        RtSelectorUi.ItemUi(RtIcon.Pass, StringDescription.Text("Semi-Truck"), isSelected = false, isHiddenText = false, onClick = { }),
+                        RtSelectorUi.ItemUi(RtIcon.Pass, StringDescription.Text("Box or PickUp Truck"), isSelected = false, onClicked = { }),
+                        RtSelectorUi.ItemUi(RtIcon.Pass, StringDescription.Text("Semi-Truck"), isSelected = false, onClicked = { }),
                     ),
                 ),
             ),

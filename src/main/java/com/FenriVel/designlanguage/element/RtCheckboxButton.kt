@@ -85,7 +85,7 @@ fun RtCheckboxButton(
             Box(
                 modifier = Modifier
                     .size(Dimens.size24dp)
-                    .withShadow(shadow, RoundedCornerShape(5.dp))
+                    .then(if (shadow != null) Modifier.withShadow(shadow, RoundedCornerShape(5.dp)) else Modifier)
                     .clip(RoundedCornerShape(5.dp))
                     .then(
                         if (enabled || !checked) {
@@ -102,7 +102,7 @@ fun RtCheckboxButton(
                 val checkmark = RtIcon.Checkmark2
                 // The checkmark scales in from 85% when checked but disappears at once when
                 // unchecked, because the exit tween lasts 0 ms.
-                AnimatedVisibility(
+                androidx.compose.animation.AnimatedVisibility(
                     visible = checked,
                     enter = scaleIn(initialScale = .85f),
                     exit = scaleOut(animationSpec = tween(durationMillis = 0))
@@ -141,7 +141,7 @@ fun RtCheckboxButton(
 @Composable
 private fun Preview() {
     RtTheme {
-        PreviewIt()
+        PreviewItCheckboxButton()
     }
 }
 
@@ -149,7 +149,7 @@ private fun Preview() {
 @Composable
 private fun PreviewNight() {
     RtTheme {
-        PreviewIt()
+        PreviewItCheckboxButton()
     }
 }
 
@@ -157,7 +157,7 @@ private fun PreviewNight() {
  * Shows each checked and enabled combination, with both default and custom colours.
  */
 @Composable
-private fun PreviewIt() {
+internal fun PreviewItCheckboxButton() {
     Column {
         RtCheckboxButton(onChecked = {}, checked = false)
         RtCheckboxButton(

@@ -57,7 +57,7 @@ object RtCheckboxDefaults {
     ): Shadow = Shadow(
         offsetX = offsetX.dp,
         offsetY = offsetY.dp,
-        elevation = elevation,
+        shadowBlurRadius = elevation,
         color = color.copy(alpha = alpha)
     )
 }

@@ -64,9 +64,9 @@ fun RtCouponItem(
             // Declared after the card so it draws on top of it. Only the image receives onClick,
             // so tapping the exposed strip does nothing.
             RtImageCard(
-                imageDescription = ImageDescription(
+                image = ImageDescription(
                     source = RtImageAsset.Source.Remote(
-                        path = couponUi.imageUrl
+                        url = couponUi.imageUrl
                     ),
                     description = StringDescription.Text(couponUi.description)
                 ),
@@ -80,9 +80,9 @@ fun RtCouponItem(
         } else {
             // Without the expiry strip, the image keeps RtImageCard's default elevation.
             RtImageCard(
-                imageDescription = ImageDescription(
+                image = ImageDescription(
                     source = RtImageAsset.Source.Remote(
-                        path = couponUi.imageUrl
+                        url = couponUi.imageUrl
                     ),
                     description = StringDescription.Text(couponUi.description)
                 ),
@@ -104,10 +104,8 @@ private fun RtCouponItemPreview() {
             couponUi = CouponUi(
                 imageUrl = "",
                 description = "",
-                availability = "",
                 expiresDays = null,
-                shouldShowExpiresDay = true,
-                isAppOnly = false
+                shouldShowExpiresDay = true
             )
         )
     }

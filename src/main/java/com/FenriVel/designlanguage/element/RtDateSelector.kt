@@ -63,9 +63,9 @@ fun RtDateSelector(
             modifier = Modifier
                 .fillMaxWidth()
                 .testTag("dateText"),
-            textFieldType = RtTextFieldType.Regular(hint = StringDescription.Text(hint)),
-            textFieldValue = inputFrom,
-            inputEnabled = true,
+            type = RtTextFieldType.Regular(hint = StringDescription.Text(hint)),
+            value = inputFrom,
+            enabled = true,
             status = status,
             inputTextColor = inputTextColor,
             maxLines = 2,

@@ -34,7 +34,7 @@ import com.FenriVel.designlanguage.element.button.RtSecondaryButton
 import com.FenriVel.designlanguage.element.button.rtSecondaryButtonColors
 
 @Composable
-internal fun PreviewIt() {
+internal fun PreviewItDialog() {
     RtErrorDialog(dialogUi = RtErrorDialogUi(onDismissClicked = {}))
 }
 
@@ -46,7 +46,7 @@ internal fun PreviewIt() {
 )
 @Composable
 private fun Preview() = RtTheme {
-    PreviewIt()
+    PreviewItDialog()
 }
 
 @Preview(
@@ -106,7 +106,7 @@ private fun PreviewContent() = RtTheme {
 )
 @Composable
 private fun PreviewContentNight() = RtTheme {
-    PreviewJustContent()
+    PreviewJustContentDialog()
 }
 
 /**
@@ -114,7 +114,7 @@ private fun PreviewContentNight() = RtTheme {
  * text.
  */
 @Composable
-internal fun PreviewJustContent() {
+internal fun PreviewJustContentDialog() {
     Column(
         modifier = Modifier.padding(20.dp),
         verticalArrangement = Arrangement.Top,
@@ -162,7 +162,7 @@ internal fun PreviewJustContent() {
 )
 @Composable
 private fun PreviewNight() = RtTheme {
-    PreviewIt()
+    PreviewItDialog()
 }
 
 /**

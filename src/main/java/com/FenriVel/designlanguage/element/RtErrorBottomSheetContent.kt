@@ -85,7 +85,7 @@ fun RtErrorBottomSheetContent(onCloseClicked: () -> Unit, errorMessage: String, 
                 // Uses the same callback as the header close icon, so both ways of dismissing
                 // behave the same.
                 RtPrimaryButton(
-                    rtButtonType = RtButtonType.Large,
+                    type = RtButtonType.Large,
                     text = StringDescription.ResId(R.string.error_dialog_ok_button),
                     onClick = onCloseClicked,
                     modifier = Modifier
@@ -108,11 +108,10 @@ private fun createHeaderUiData(
     onCloseClicked: () -> Unit
 ): RtScreenHeaderUi {
     return RtScreenHeaderUi(
-        headerText = StringDescription.ResId(R.string.error_dialog_title),
-        headerHeight = RtScreenHeaderUi.HEIGHT_SHORT,
+        title = StringDescription.ResId(R.string.error_dialog_title),
+        height = RtScreenHeaderUi.HEIGHT_SHORT,
         backgroundColor = MaterialTheme.colors.primary,
-        elevationColor = Color.Transparent,
-        icon = RtIcon.Close2,
-        onCloseClick = onCloseClicked,
+        imgEnd = RtIcon.Close2,
+        onEndSlotTap = onCloseClicked,
     )
 }

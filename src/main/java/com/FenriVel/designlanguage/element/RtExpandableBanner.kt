@@ -49,20 +49,20 @@ import com.FenriVel.designlanguage.rtColors
 @Composable
 @Preview(backgroundColor = 0xFFFFFFFF, showBackground = true, uiMode = UI_MODE_NIGHT_NO)
 private fun PreviewBanner() {
-    RtTheme { PreviewIt() }
+    RtTheme { PreviewItExpandableBanner() }
 }
 
 @Composable
 @Preview(uiMode = UI_MODE_NIGHT_YES)
 private fun PreviewBannerNight() {
-    RtTheme { PreviewIt() }
+    RtTheme { PreviewItExpandableBanner() }
 }
 
 /**
  * Sample banners covering each type, collapsed and expanded states, and a short message.
  */
 @Composable
-private fun PreviewIt() {
+internal fun PreviewItExpandableBanner() {
 
     Column(
         modifier = Modifier,
@@ -199,7 +199,7 @@ fun RtExpandableBanner(
     Box(
         modifier = modifier
             .fillMaxWidth()
-            .background(MaterialTheme.rtColors.surface)
+            .background(MaterialTheme.colors.surface)
             .background(backgroundColor)
             .clickable {
                 // Taps on the chevron column are taken by its own clickable, so they toggle

@@ -118,7 +118,7 @@ fun RtExplanationBanner(
 @Preview(showBackground = true, widthDp = 412, backgroundColor = 0xFFFFFFFF, uiMode = Configuration.UI_MODE_NIGHT_NO)
 private fun PreviewBanner() {
     RtTheme {
-        PreviewIt()
+        PreviewItExplanationBanner()
     }
 }
 
@@ -126,12 +126,12 @@ private fun PreviewBanner() {
 @Preview(uiMode = Configuration.UI_MODE_NIGHT_YES)
 private fun PreviewBannerNight() {
     RtTheme {
-        PreviewIt()
+        PreviewItExplanationBanner()
     }
 }
 
 @Composable
-private fun PreviewIt() {
+internal fun PreviewItExplanationBanner() {
     RtExplanationBanner(
         explanation = RtExplanation.TurnOnLocation,
         modifier = Modifier.padding(Dimens.size16dp),

@@ -49,7 +49,7 @@ private const val QUARTER_SIZE = 10
 )
 private fun Preview() {
     RtTheme {
-        PreviewIt()
+        PreviewItFavouriteOutlinedToggle()
     }
 }
 
@@ -61,7 +61,7 @@ private fun Preview() {
 )
 private fun PreviewNight() {
     RtTheme {
-        PreviewIt()
+        PreviewItFavouriteOutlinedToggle()
     }
 }
 
@@ -69,7 +69,7 @@ private fun PreviewNight() {
  * Shows unchecked, checked, and a custom on-colour, first with a label and then without.
  */
 @Composable
-private fun PreviewIt() {
+internal fun PreviewItFavouriteOutlinedToggle() {
     Column(
         modifier = Modifier,
         verticalArrangement = Arrangement.Top,
@@ -177,7 +177,7 @@ fun RtFavoriteIcon(
             drawContent()
 
             val path = Path()
-            heartPath(path, size).translate(
+            path.heartPath(size).translate(
                 Offset(
                     0f,
                     0f
@@ -191,7 +191,7 @@ fun RtFavoriteIcon(
             // Only the unchecked heart gets an outline. The checked state is a solid fill.
             if (!isChecked) {
                 val outlinePath = Path()
-                heartPath(outlinePath, size).translate(
+                outlinePath.heartPath(size).translate(
                     Offset(
                         0f,
                         0f
@@ -259,13 +259,13 @@ fun RtFavouriteOutlinedToggle(
 
                 val path = Path()
                 // Half-size heart, shifted by the quarter offset so it sits centred in the box.
-                heartPath(path, size / 2f).translate(offScreenOffset)
+                path.heartPath(size / 2f).translate(offScreenOffset)
                 path.close()
                 drawPath(path = path, heartColor)
 
                 if (!isChecked) {
                     val outlinePath = Path()
-                    heartPath(outlinePath, size / 2f).translate(offScreenOffset)
+                    outlinePath.heartPath(size / 2f).translate(offScreenOffset)
                     outlinePath.close()
 
                     drawPath(

@@ -174,7 +174,7 @@ fun RtFavouriteToggle(
 @Composable
 private fun Preview() {
     RtTheme {
-        PreviewIt()
+        PreviewItFavouriteToggle()
     }
 }
 
@@ -182,12 +182,12 @@ private fun Preview() {
 @Composable
 private fun PreviewNight() {
     RtTheme {
-        PreviewIt()
+        PreviewItFavouriteToggle()
     }
 }
 
 @Composable
-private fun PreviewIt() {
+internal fun PreviewItFavouriteToggle() {
     Column(
         verticalArrangement = Arrangement.Top,
         horizontalAlignment = Alignment.Start,

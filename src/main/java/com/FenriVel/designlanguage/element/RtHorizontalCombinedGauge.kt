@@ -68,14 +68,14 @@ private val previewUi100 = RtHorizontalCombinedGaugeUi(
     widthDp = 360
 )
 @Composable
-private fun Preview() = RtTheme { PreviewIt() }
+private fun Preview() = RtTheme { PreviewItHorizontalCombinedGauge() }
 
 @Preview(showBackground = true, uiMode = UI_MODE_NIGHT_YES, backgroundColor = 0xFF071739)
 @Composable
-private fun PreviewNight() = RtTheme { PreviewIt() }
+private fun PreviewNight() = RtTheme { PreviewItHorizontalCombinedGauge() }
 
 @Composable
-private fun PreviewIt() {
+internal fun PreviewItHorizontalCombinedGauge() {
     Column(verticalArrangement = Arrangement.Top, horizontalAlignment = Alignment.Start) {
         RtHorizontalCombinedGauge(
             previewUi100,

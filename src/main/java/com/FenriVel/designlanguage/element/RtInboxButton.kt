@@ -20,6 +20,6 @@ fun RtInboxButton(
         hasIndicator = notify,
         enabled = isEnabled
     ) {
-        RtIcon.Inbox.Render(colorFilter = null)
+        RtIcon.Inbox.Render()
     }
 }

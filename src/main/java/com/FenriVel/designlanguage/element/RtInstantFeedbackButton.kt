@@ -1,5 +1,6 @@
 package com.FenriVel.designlanguage.element
 
+import com.FenriVel.designlanguage.asset.RtIcon
 import android.content.res.Configuration
 import androidx.compose.material.Icon
 import androidx.compose.material.IconButton
@@ -37,7 +38,7 @@ fun RtInstantFeedbackButton(
             false -> MaterialTheme.colors.onSurface.copy(alpha = 0.34f)
         }
         Icon(
-            imageVector = RtIcons.Feedback,
+            imageVector = RtIcon.Feedback.asImageVector(),
             contentDescription = "RTInstantFeedbackButton",
             tint = tint
         )

@@ -184,7 +184,7 @@ private fun ValueTag(
  * Shows the current tag near the start, at the middle, and near the start of a wider range.
  */
 @Composable
-internal fun PreviewIt() {
+internal fun PreviewItLinearTextProgressIndicator() {
     Column(verticalArrangement = Arrangement.Top, horizontalAlignment = Alignment.Start) {
         RtLinearTextProgressIndicator(
             value = DoubleDescription(3.0),
@@ -214,7 +214,7 @@ internal fun PreviewIt() {
 @Composable
 private fun Preview() {
     RtTheme {
-        PreviewIt()
+        PreviewItLinearTextProgressIndicator()
     }
 }
 
@@ -222,6 +222,6 @@ private fun Preview() {
 @Composable
 private fun PreviewNight() {
     RtTheme {
-        PreviewIt()
+        PreviewItLinearTextProgressIndicator()
     }
 }

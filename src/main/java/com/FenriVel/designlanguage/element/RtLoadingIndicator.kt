@@ -20,6 +20,7 @@ import androidx.compose.ui.geometry.Rect
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.Matrix
 import androidx.compose.ui.graphics.Outline
+import androidx.compose.ui.graphics.drawOutline
 import androidx.compose.ui.graphics.Path
 import androidx.compose.ui.graphics.drawscope.Stroke
 import androidx.compose.ui.platform.LocalDensity
@@ -402,7 +403,7 @@ private fun rememberRtLoadingIndicatorState(
 ): RtLoadingIndicatorState {
     // remember has no key, so the state is created only on first composition, with the text passed
     // at that time.
-    val state = remember { RtLoadingIndicatorState(text) }
+    val state = remember { RtLoadingIndicatorState(text.orEmpty()) }
     return state
 }
 
@@ -423,7 +424,7 @@ private fun toLocalScale(value: Double, percentStart: Double, percentEnd: Double
 @Preview(showBackground = true, backgroundColor = 0xFFFFFBF2, uiMode = UI_MODE_NIGHT_NO)
 private fun Preview() {
     RtTheme {
-        PreviewIt()
+        PreviewItLoadingIndicator()
     }
 }
 
@@ -431,12 +432,12 @@ private fun Preview() {
 @Preview(showBackground = true, backgroundColor = 0xFF071739, uiMode = UI_MODE_NIGHT_YES)
 private fun PreviewNight() {
     RtTheme {
-        PreviewIt()
+        PreviewItLoadingIndicator()
     }
 }
 
 @Composable
-private fun PreviewIt() {
+internal fun PreviewItLoadingIndicator() {
     Box(
         modifier = Modifier.background(color = Color.LightGray),
         contentAlignment = Alignment.Center

@@ -16,7 +16,7 @@ import kotlinx.coroutines.isActive
 import kotlinx.coroutines.launch
 
 @Stable
-private class RtLoadingIndicatorState(
+internal class RtLoadingIndicatorState(
     private val baseText: String
 ) {
     var startPercent by mutableStateOf(0.0)

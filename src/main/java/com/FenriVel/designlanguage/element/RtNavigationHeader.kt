@@ -91,7 +91,7 @@ private fun ClosableNavigationHeaderPreview() {
     // RtTheme supplies the MaterialTheme colours and typography that the default parameters read.
     RtTheme {
         RtNavigationHeader(
-            StringDescription.Constant("title"),
+            StringDescription.Text("title"),
             RtNavigationHeaderType.WithIcon(
                 iconType = IconType.CLOSE,
                 onIconClick = {}
@@ -105,7 +105,7 @@ private fun ClosableNavigationHeaderPreview() {
 private fun BackableNavigationHeaderPreview() {
     RtTheme {
         RtNavigationHeader(
-            StringDescription.Constant("title"),
+            StringDescription.Text("title"),
             RtNavigationHeaderType.WithIcon(
                 iconType = IconType.BACK,
                 onIconClick = {}
@@ -119,7 +119,7 @@ private fun BackableNavigationHeaderPreview() {
 private fun NavigationHeaderWithoutIconPreview() {
     RtTheme {
         RtNavigationHeader(
-            StringDescription.Constant("title"),
+            StringDescription.Text("title"),
             RtNavigationHeaderType.WithoutIcon
         )
     }

@@ -260,21 +260,21 @@ fun RtNotificationColumnBanner(
 // ========== PREVIEW ========== >>>
 @Composable
 @Preview(showBackground = true, backgroundColor = 0xFFFFFBF2, uiMode = UI_MODE_NIGHT_NO, heightDp = 2000)
-private fun Preview() = RtTheme { PreviewIt() }
+private fun Preview() = RtTheme { PreviewItNotificationBanner() }
 
 /**
  * Same content as the day preview, on a dark background in night mode, to check the theme colours.
  */
 @Composable
 @Preview(showBackground = true, backgroundColor = 0xFF071739, uiMode = UI_MODE_NIGHT_YES, heightDp = 2000)
-private fun PreviewNight() = RtTheme { PreviewIt() }
+private fun PreviewNight() = RtTheme { PreviewItNotificationBanner() }
 
 /**
  * The first six banners use UnderImage, with and without a close button, at three text lengths.
  * The last six omit messageStyle and so use RtNotificationUi's default.
  */
 @Composable
-private fun PreviewIt() = Column(
+internal fun PreviewItNotificationBanner() = Column(
     horizontalAlignment = Alignment.Start,
     verticalArrangement = Arrangement.Top
 ) {

@@ -94,7 +94,7 @@ fun RtPasswordInputField(
     else PasswordVisualTransformation(CIRCLE_SYMBOL)
 
     RtBaseTextFieldSwitcher(
-        placeholderRef = hint,
+        hint = hint,
         {},
         bottomContent = {
             if (bottomContent != null) {
@@ -108,7 +108,7 @@ fun RtPasswordInputField(
             }
         },
         {},
-        trailingIcon = {
+        afterInputContent = {
             if (onShowPasswordClicked != null) {
                 // The icon mirrors the current state: an open eye while the text is visible, a
                 // closed eye while it is masked.
@@ -144,15 +144,15 @@ fun RtPasswordInputField(
                 StatusIcon(status, enabled)
             }
         },
-        onValueChange = onInputChanged,
-        value = inputtedText,
+        onInputChanged = onInputChanged,
+        inputtedText = inputtedText,
         enabled = enabled,
         shadowColor = shadowColor,
         keyboardOptions = KeyboardOptions(
             keyboardType = KeyboardType.Password,
             capitalization = KeyboardCapitalization.None
         ),
-        singleLine = true,
+        hasCaption = true,
         interactionSource = interactionSource,
         modifier = modifier,
         autofillTypes = autofillTypes,

@@ -35,8 +35,8 @@ fun RtPromotionalBanner(
         modifier = modifier.withShadow(
             color = MaterialTheme.rtColors.outlineShadow,
             alpha = 0.03f,
-            radius = Dimens.size6dp,
-            y = Dimens.size4dp,
+            blurRadius = Dimens.size6dp,
+            offsetY = Dimens.size4dp,
             shape = RectangleShape,
         ),
         shape = RoundedCornerShape(8.dp),

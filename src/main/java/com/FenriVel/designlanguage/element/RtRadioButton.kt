@@ -81,7 +81,7 @@ fun RtRadioButton(
                     .background(circleBackground),
                 contentAlignment = Alignment.Center
             ) {
-                AnimatedVisibility(
+                androidx.compose.animation.AnimatedVisibility(
                     visible = selected,
                     enter = scaleIn(),
                     exit = scaleOut(animationSpec = tween())

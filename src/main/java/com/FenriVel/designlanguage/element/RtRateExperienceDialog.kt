@@ -127,12 +127,12 @@ private fun RateDialogContent(
 }
 
 @Composable
-internal fun PreviewIt() {
+internal fun PreviewItRateExperienceDialog() {
     RtRateExperienceDialog()
 }
 
 @Composable
-internal fun PreviewJustContent() {
+internal fun PreviewJustContentRateExperienceDialog() {
     Column(
         modifier = Modifier
             .padding(20.dp),
@@ -157,7 +157,7 @@ internal fun PreviewJustContent() {
 )
 private fun Preview() {
     RtTheme {
-        PreviewIt()
+        PreviewItRateExperienceDialog()
     }
 }
 
@@ -170,7 +170,7 @@ private fun Preview() {
 )
 private fun PreviewContent() {
     RtTheme {
-        PreviewJustContent()
+        PreviewJustContentRateExperienceDialog()
     }
 }
 
@@ -185,7 +185,7 @@ private fun PreviewContent() {
  */
 private fun PreviewNight() {
     RtTheme {
-        PreviewIt()
+        PreviewItRateExperienceDialog()
     }
 }
 
@@ -197,6 +197,6 @@ private fun PreviewNight() {
 )
 private fun PreviewContentNight() {
     RtTheme {
-        PreviewJustContent()
+        PreviewJustContentRateExperienceDialog()
     }
 }

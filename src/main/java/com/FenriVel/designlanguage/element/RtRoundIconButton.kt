@@ -20,7 +20,6 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.drawWithContent
 import androidx.compose.ui.graphics.Color
-import androidx.compose.ui.graphics.drawscope.drawCircle
 import androidx.compose.ui.semantics.Role
 import androidx.compose.ui.tooling.preview.Preview
 import androidx.compose.ui.unit.dp
@@ -119,7 +118,7 @@ fun RtRoundIconButton(
 @Composable
 private fun Preview() {
     RtTheme {
-        PreviewIt()
+        PreviewItRoundIconButton()
     }
 }
 
@@ -127,12 +126,12 @@ private fun Preview() {
 @Composable
 private fun PreviewNight() {
     RtTheme {
-        PreviewIt()
+        PreviewItRoundIconButton()
     }
 }
 
 @Composable
-private fun PreviewIt() {
+internal fun PreviewItRoundIconButton() {
     Row(
         verticalAlignment = Alignment.Top,
         horizontalArrangement = Arrangement.Start

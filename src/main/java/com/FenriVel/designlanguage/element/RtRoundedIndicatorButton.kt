@@ -1,5 +1,6 @@
 package com.FenriVel.designlanguage.element
 
+import com.FenriVel.designlanguage.asset.RtIcon
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.sizeIn
@@ -28,7 +29,7 @@ private fun PreviewRoundedIndicatorButton() = RtTheme {
         onClick = {},
         hasIndicator = true,
     ) {
-        RtIcon(id = RtIconId.NAVIGATION_ALERTS)
+        RtIcon.Inbox.Render()
     }
 }
 

@@ -47,7 +47,7 @@ fun RtScreenHeader(
     val onStartTap: () -> Unit = remember(ui) { { ui.onStartSlotTap?.invoke() } }
     val onEndTap: () -> Unit = remember(ui) { { ui.onEndSlotTap?.invoke() } }
 
-    // Only the flexible ui can grow to fit a wrapped title, so it allows unlimited lines. A
+    // Only the flexible header can grow to fit a wrapped title, so it allows unlimited lines. A
     // fixed height keeps the title to one line so it is not clipped.
     val maxLines: Int = remember(ui) {
         when (ui.height) {
@@ -111,7 +111,7 @@ private fun BoxScope.ScreenTitleSlot(
     // it.
     RtAdaptiveText(
         text = StringDescription.Text(ui.title.value.uppercase()),
-        showShadow = true,
+        adaptByWidth = true,
         style = MaterialTheme.typography.h3,
         modifier = modifier.testTag("screenTitle:${ui.title.value}"),
         color = ui.foregroundColor ?: MaterialTheme.colors.onPrimary,
@@ -267,7 +267,7 @@ fun RtScreenHeader(
 
 // preview
 @Composable
-internal fun PreviewIt() {
+internal fun PreviewItScreenHeader() {
     Column(
         verticalArrangement = Arrangement.Top,
         horizontalAlignment = Alignment.Start,
@@ -285,7 +285,7 @@ internal fun PreviewIt() {
 @Preview(showBackground = true, backgroundColor = 0xFFFFFBF2, widthDp = 360, uiMode = Configuration.UI_MODE_NIGHT_NO)
 @Composable
 private fun Preview() = RtTheme {
-    PreviewIt()
+    PreviewItScreenHeader()
 }
 
 /**
@@ -334,5 +334,5 @@ private val headers: List<RtScreenHeaderUi> = listOf(
 @Preview(showBackground = true, backgroundColor = 0xFF071739, uiMode = Configuration.UI_MODE_NIGHT_YES)
 @Composable
 private fun PreviewNight() = RtTheme {
-    PreviewIt()
+    PreviewItScreenHeader()
 }

@@ -37,6 +37,7 @@ import androidx.compose.ui.semantics.Role
 import androidx.compose.ui.tooling.preview.Preview
 import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
+import androidx.compose.ui.unit.times
 import com.FenriVel.designlanguage.Dimens
 import com.FenriVel.designlanguage.RtTheme
 import com.FenriVel.designlanguage.asset.RtIcon
@@ -195,8 +196,8 @@ fun RtActionSwitchButton(
                     .withShadow(
                         color = shadowColor,
                         alpha = 0.15f,
-                        shadowRadius = 8.dp,
-                        offset = 3.dp,
+                        blurRadius = 8.dp,
+                        offsetY = 3.dp,
                         shape = CircleShape,
                     )
                     .drawWithContent {
@@ -212,7 +213,7 @@ fun RtActionSwitchButton(
 }
 
 @Composable
-private fun PreviewIt() {
+internal fun PreviewItSwitchButton() {
     Row(
         horizontalArrangement = Arrangement.Start,
         verticalAlignment = Alignment.Top,
@@ -236,7 +237,7 @@ private fun PreviewIt() {
     uiMode = UI_MODE_NIGHT_YES,
 )
 @Composable
-private fun PreviewNight() = RtTheme { PreviewIt() }
+private fun PreviewNight() = RtTheme { PreviewItSwitchButton() }
 
 @Preview(
     backgroundColor = 0xFFFFFBF2,
@@ -244,4 +245,4 @@ private fun PreviewNight() = RtTheme { PreviewIt() }
     uiMode = UI_MODE_NIGHT_NO,
 )
 @Composable
-private fun Preview() = RtTheme { PreviewIt() }
+private fun Preview() = RtTheme { PreviewItSwitchButton() }

@@ -32,7 +32,7 @@ import kotlinx.collections.immutable.ImmutableList
 import kotlinx.collections.immutable.persistentListOf
 
 @Composable
-private fun PreviewIt() {
+internal fun PreviewItTextField() {
     Column(
         verticalArrangement = Arrangement.Top,
         horizontalAlignment = Alignment.Start
@@ -78,7 +78,7 @@ private fun AccountScreenPreview() {
     RtTheme {
         Surface(
         ) {
-            PreviewIt()
+            PreviewItTextField()
         }
     }
 }
@@ -93,7 +93,7 @@ private fun AccountScreenPreviewNight() {
     RtTheme {
         Surface(
         ) {
-            PreviewIt()
+            PreviewItTextField()
         }
     }
 }
@@ -133,8 +133,8 @@ fun RtTextField(
     // The hint always comes from the type, but where it is drawn depends on the next line.
     val isHintInTextField = !(type is RtTextFieldType.Labeled)
     RtBaseTextFieldSwitcher(
-        szHint = hint,
-        szTopText = {
+        hint = hint,
+        headerContent = {
             if (type is RtTextFieldType.Labeled) {
                 val style = MaterialTheme.typography.body1
                 Text(
@@ -146,7 +146,7 @@ fun RtTextField(
                 Spacer(modifier = Modifier.height(8.dp))
             }
         },
-        szBottomText = {
+        bottomContent = {
             val isError = status is RtTextFieldStatus.Error
             Row(
                 modifier = Modifier
@@ -166,7 +166,7 @@ fun RtTextField(
                     // counter to its error style through isError.
                     if (status is RtTextFieldStatus.Error) {
                         status.message?.let {
-                            ErrorDescription(szTxt = it, enabled = enabled)
+                            ErrorDescription(message = it, enabled = enabled)
                         }
                     }
                 }
@@ -175,14 +175,14 @@ fun RtTextField(
                 if (counterState != null) {
                     Counter(
                         current = counterState.current,
-                        maxValue = counterState.max,
+                        max = counterState.max,
                         regularColor = counterState.regularColor,
-                        isError = isError
+                        error = isError
                     )
                 }
             }
         },
-        szLeadingIcon = {
+        beforeInputContent = {
             if (type is RtTextFieldType.WithIcon) {
                 // A WithIcon type with a null icon renders no leading icon.
                 type.icon?.let {
@@ -193,11 +193,11 @@ fun RtTextField(
                 }
             }
         },
-        szTrailingIcon = { StatusIcon(status, enabled) },
-        onChanged = onValueChange,
-        action = value,
+        afterInputContent = { StatusIcon(status, enabled) },
+        onInputChanged = onValueChange,
+        inputtedText = value,
         enabled = enabled,
-        isHintInTextField = isHintInTextField,
+        hasCaption = isHintInTextField,
         interactionSource = interactionSource,
         modifier = modifier,
         inputTextColor = inputTextColor,

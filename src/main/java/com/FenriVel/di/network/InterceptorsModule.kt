@@ -158,7 +158,7 @@ class InterceptorsModule {
                 // account is gone before the caller sees the response. The flag is set before
                 // deletion.
                 runBlocking {
-                    memoryPreferences.setTokenExpired(expired = true)
+                    memoryPreferences.isTokenExpired = true
                     localAccountManager.deleteLocalAccount()
                 }
             }

@@ -37,7 +37,7 @@ private const val MEDIA_TYPE_JSON = "application/json"
 
 @Module
 @InstallIn(SingletonComponent::class)
-class RetrofitApiClientsModule {
+internal class RetrofitApiClientsModule {
 
     /**
      * The single shared Retrofit instance. Most API clients below are created from it and share

@@ -1,5 +1,7 @@
 package com.FenriVel.featureflags.api
 
+import com.FenriVel.featureflags.api.FeatureFlag.Status
+
 data object ClaimReceiptFeatureFlag : FeatureFlag {
 
     override val key = "ClaimReceiptFeatureFlag"

@@ -1,5 +1,7 @@
 package com.FenriVel.featureflags.api
 
+import com.FenriVel.featureflags.api.FeatureFlag.Status
+
 data object DummyGenericFeatureFlag1 : FeatureFlag {
 
     override val key = "DummyGenericFeatureFlag1"

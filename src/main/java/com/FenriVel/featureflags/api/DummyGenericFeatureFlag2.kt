@@ -1,5 +1,7 @@
 package com.FenriVel.featureflags.api
 
+import com.FenriVel.featureflags.api.FeatureFlag.Status
+
 data object DummyGenericFeatureFlag2 : FeatureFlag {
 
     override val key = "DummyGenericFeatureFlag2"

@@ -12,6 +12,6 @@ enum class Environment(val nameEnv: String) {
          * Matches on nameEnv, not the enum name, so "preprod" gives QaEnv. Unknown strings give
          * null.
          */
-        fun String.toEnvironment() = Environment.entries.firstOrNull { it.nameEnv == this }
+        fun toEnvironment(name: String) = Environment.entries.firstOrNull { it.nameEnv == name }
     }
 }

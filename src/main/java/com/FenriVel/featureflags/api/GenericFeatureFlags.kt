@@ -26,3 +26,7 @@ fun fromJsonToGenericFlagStatus(
         defaultStatus
     }
 }
+
+@JvmName("fromJsonToGenericFlagStatusExt")
+fun String.fromJsonToGenericFlagStatus(defaultStatus: FeatureFlag.Status = FeatureFlag.Status.Disabled) =
+    fromJsonToGenericFlagStatus(this, defaultStatus)

@@ -15,11 +15,11 @@ public data object RoutePlannerAndRacewayPinsFeatureFlag : FeatureFlag {
     /**
      * Starts disabled, matching the explanation text.
      */
-    override val defaultStatus: FeatureFlag.Status = FeatureFlag.Status.Disabled
+    override val status: Map<Environment, FeatureFlag.Status> = mapOf(Environment.AllEnv to FeatureFlag.Status.Disabled)
 
     /**
      * The status comes from the shared generic JSON decoder, with no parsing specific to this
      * flag.
      */
-    override fun decode(json: String): FeatureFlag.Status = json.fromJsonToGenericFlagStatus()
+    override fun decode(json: String, defaultStatus: FeatureFlag.Status): FeatureFlag.Status = json.fromJsonToGenericFlagStatus(defaultStatus)
 }

@@ -1,5 +1,6 @@
 package com.FenriVel.featureflags.api
 
+import com.FenriVel.featureflags.api.FeatureFlag.Status
 import kotlinx.serialization.json.Json
 
 data object StartupConfigFlag : FeatureFlag {
@@ -10,7 +11,7 @@ data object StartupConfigFlag : FeatureFlag {
     /** Environment-specific flag enablement + status config. */
     override val status = mapOf(
         Environment.AllEnv to Status.Enabled(
-            GenericFeatureFlagConfig(key = key)
+            GenericFeatureFlagConfig(feature = key)
         ),)
 
     /**

@@ -1,12 +1,14 @@
 package com.FenriVel.featureflags.api
 
+import com.FenriVel.featureflags.api.FeatureFlag.Status
+
 data object TierTrackerFeatureFlag : FeatureFlag {
     override val key = "TierTrackerFeatureFlag"
     override val title = "Tier Tracker"
     override val explanation = "Remove status bar on Rewards Tracker Widget and show tierEarned instead of encouragement"
     override val status = mapOf(
         Environment.AllEnv to Status.Enabled(
-            GenericFeatureFlagConfig(key = FavoriteRoute.key)
+            GenericFeatureFlagConfig(feature = FavoriteRoute.key)
         ),
     )
 

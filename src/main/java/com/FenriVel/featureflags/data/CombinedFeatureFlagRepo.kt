@@ -19,16 +19,15 @@ class CombinedFeatureFlagRepo(
     private val stateInScope: CoroutineScope
 ) : FeatureFlagRepo {
 
-    override val all: StateFlow<Map<FeatureFlag, Status>>
-        get() = combine(
-            localFlagsRepo.all,
-            remoteFlagsRepo.all
+    override fun getAll(): StateFlow<Map<FeatureFlag, Status>> = combine(
+            localFlagsRepo.getAll(),
+            remoteFlagsRepo.getAll()
         ) { localMap, remoteMap ->
             localMap + remoteMap
         }.stateIn(
             scope = stateInScope,
             started = SharingStarted.Eagerly,
-            initialValue = localFlagsRepo.all.value + remoteFlagsRepo.all.value
+            initialValue = localFlagsRepo.getAll().value + remoteFlagsRepo.getAll().value
         )
 
     /**

@@ -76,7 +76,7 @@ class RemoteConfigFeatureFlagRepo @Inject constructor(
         // Flags missing from the map, including every flag before the first successful fetch, use
         // the flavor's default config.
         return featureFlagsStatuses.mapState(stateInScope) { statuses ->
-            statuses[featureFlag] ?: getStatusByDefaultConfig(featureFlag, flavor)
+            statuses[featureFlag] ?: featureFlag.getStatusByDefaultConfig(flavor)
         }
     }
 

@@ -33,11 +33,11 @@ internal class InstantFeedbackScreenModel @Inject constructor(
     internal val state = _state.asStateFlow()
 
     internal val actions = InstantFeedbackScreenActions(
-        onSubmitClick = ::onSubmitClicked,
-        openEmail = { feedbackRouter.toEmail(it, "", "") },
-        openPhone = feedbackRouter::toPhoneCall,
-        getState = state::value,
-        updateState = { updatedForm ->
+        onSubmitClicked = ::onSubmitClicked,
+        onEmailClicked = { feedbackRouter.toEmail(it, "", "") },
+        onPhoneClicked = feedbackRouter::toPhoneCall,
+        formProvider = state::value,
+        formUpdater = { updatedForm ->
             _state.update {
                 // The whole state is replaced with the given value, so status and pending events
                 // come from the caller's copy.
@@ -54,7 +54,7 @@ internal class InstantFeedbackScreenModel @Inject constructor(
                 // Runs on every null emission, not only the first.
                 _state.update {
                     it.copy(
-                        openHomeScreen = Unit.consumable()
+                        onUserLogout = Unit.consumable()
                     )
                 }
             }
@@ -66,7 +66,7 @@ internal class InstantFeedbackScreenModel @Inject constructor(
         appLogger.logEvent(
             event = AppLogger.LogEvent.Firebase(
                 "Submit",
-                screenClass = "InstantFeedback"
+                screenName = "InstantFeedback"
             )
         )
 
@@ -86,9 +86,9 @@ internal class InstantFeedbackScreenModel @Inject constructor(
                 if (error != null) {
                     appLogger.logEvent(
                         event = AppLogger.LogEvent.Firebase(
-                            params = mapOf("values" to error.message),
-                            screenClass = "InstantFeedback",
-                            eventValue = "InstantFeedbackSubmitFailed"
+                            params = mapOf("values" to error.message.orEmpty()),
+                            screenName = "InstantFeedback",
+                            eventName = "InstantFeedbackSubmitFailed"
                         )
                     )
 
@@ -108,8 +108,8 @@ internal class InstantFeedbackScreenModel @Inject constructor(
                     val feedbackNotification = UUID.randomUUID().toString()
                     appLogger.logEvent(
                         event = AppLogger.LogEvent.Firebase(
-                            eventValue = "InstantFeedbackSubmitDone",
-                            screenClass = "InstantFeedback"
+                            eventName = "InstantFeedbackSubmitDone",
+                            screenName = "InstantFeedback"
                         )
                     )
 
@@ -126,12 +126,12 @@ internal class InstantFeedbackScreenModel @Inject constructor(
                         )
                     )
 
-                    // clearForm is a one-shot consumable, so the screen clears the fields once and
+                    // onFeedbackSubmitted is a one-shot consumable, so the screen closes once and
                     // not again on later state emissions.
                     _state.update {
                         it.copy(
                             status = Status.Idle,
-                            clearForm = Unit.consumable()
+                            onFeedbackSubmitted = Unit.consumable()
                         )
                     }
                 }
@@ -143,14 +143,14 @@ internal class InstantFeedbackScreenModel @Inject constructor(
         appLogger.logEvent(
             event = AppLogger.LogEvent.Firebase(
                 "Close",
-                screenClass = "InstantFeedback"
+                screenName = "InstantFeedback"
             )
         )
     }
 
     internal fun onOpenScreen() {
         appLogger.logEvent(
-            event = AppLogger.LogEvent.ScreenView("InstantFeedback")
+            event = AppLogger.LogEvent.Screen("InstantFeedback")
         )
     }
 }

@@ -34,7 +34,7 @@ data class InstantFeedbackScreenState(
      * Declared in the body, so it is left out of equals, hashCode and copy; each copied state
      * builds its own validator over itself.
      */
-    val validator = InstantFeedbackScreenFormValidator(state = this)
+    internal val validator = InstantFeedbackScreenFormValidator(form = this)
 
 
     @Immutable

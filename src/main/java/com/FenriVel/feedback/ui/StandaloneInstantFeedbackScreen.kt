@@ -178,7 +178,7 @@ class StandaloneInstantFeedbackScreen : AndroidScreen(), HasAdvancedUiSettings {
     )
 
     /**
-     * Renders a default state with no-op actions. currentState returns that same fixed state.
+     * Renders a default state with no-op actions. formProvider returns that same fixed state.
      */
     @Composable
     @Preview(backgroundColor = 0xFFFFFBF2L, showBackground = true)
@@ -191,8 +191,8 @@ class StandaloneInstantFeedbackScreen : AndroidScreen(), HasAdvancedUiSettings {
                     onEmailClicked = {},
                     onPhoneClicked = {},
                     onSubmitClicked = {},
-                    currentState = { state },
-                    floatSnackbarState = { _ -> },
+                    formProvider = { state },
+                    formUpdater = { _ -> },
                 )
             )
         }

@@ -26,9 +26,9 @@ internal class LoadHomeCouponsUseCase @Inject constructor(
      */
     suspend operator fun invoke(forAuthedUser: Boolean): Result<Output> {
         val res = if (forAuthedUser) {
-            couponsRepo.loadAllCoupons(includeForFinancial = true)
+            couponsRepo.loadAllCoupons(forceRefresh = false)
         } else {
-            tilesRepo.loadStaticTiles(type = StaticTile.Type.COUPONS)
+            tilesRepo.loadStaticTiles(filterType = StaticTile.Type.COUPONS)
         }
         /**
          * A failed load returns its failure unchanged; both map steps run only on success.

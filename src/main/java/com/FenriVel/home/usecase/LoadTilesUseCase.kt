@@ -24,7 +24,7 @@ class LoadTilesUseCase @Inject constructor(
         val account = localAccount.latestValue
         // With no local account the count is zero, so the home screen gets the Welcome tiles.
         val localLoginCount = account?.localLoginCount ?: 0u
-        val isAgeVerified: Boolean = account?.isAgeVerified() ?: false
+        val isAgeVerified: Boolean = account?.isAgeVerified ?: false
         val hasValidBirthdate =
             account?.personal?.birthdate.orEmpty().let { it.isNotEmpty() && DateUtils.isOver21(it) }
         // An empty or absent birthdate makes this true without calling DateUtils.
@@ -78,13 +78,13 @@ class LoadTilesUseCase @Inject constructor(
     private fun getNavigationData(adTile: AdTile): AdTile.NavigationData {
         return if (rtDeeplinkChecker.isRtDeeplink(adTile.partnerUrl)) {
             AdTile.NavigationData(
-                openInApp = true,
-                navigationLink = adTile.partnerUrl,
+                isDeeplink = true,
+                url = adTile.partnerUrl,
             )
         } else {
             AdTile.NavigationData(
-                openInApp = false,
-                navigationLink = adTile.partnerUrl,
+                isDeeplink = false,
+                url = adTile.partnerUrl,
             )
         }
     }
@@ -101,17 +101,17 @@ class LoadTilesUseCase @Inject constructor(
             // itself.
             if (rtDeeplinkChecker.isSupportedRtDeeplink(smartTile.appNavigationLink))
                 SmartTile.NavigationData(
-                    openInApp = true,
-                    navigationLink = smartTile.appNavigationLink,
+                    isDeeplink = true,
+                    url = smartTile.appNavigationLink,
                 )
             else SmartTile.NavigationData(
-                openInApp = false,
-                navigationLink = webNavigationUrl,
+                isDeeplink = false,
+                url = webNavigationUrl,
             )
         } else {
             SmartTile.NavigationData(
-                openInApp = false,
-                navigationLink = smartTile.appNavigationLink.ifBlank {
+                isDeeplink = false,
+                url = smartTile.appNavigationLink.ifBlank {
                     webNavigationUrl
                 },
             )

@@ -16,14 +16,14 @@ object ComposableSingletonsIdMeVerificationResultBottomSheetScreen {
         val st = IdMeScopeUi.TEACHER
         ModalContent(
             state = IdMeVerificationResultBottomSheetState(
-                verified = true,
-                group = st.toVerificationGroup(),
-                scope = st
+                hasVerifiedSuccessfully = true,
+                groupVerification = st.toVerificationGroup(),
+                idMeScopeUi = st
             ),
-            onAction = IdMeVerificationResultBottomSheetAction(
-                onClosed = {},
-                onViewDiscount = {},
-                onLearnMore = {}
+            action = IdMeVerificationResultBottomSheetAction(
+                onRetry = {},
+                onContinue = {},
+                onClose = {}
             )
         )
     }
@@ -33,11 +33,11 @@ object ComposableSingletonsIdMeVerificationResultBottomSheetScreen {
         val st = IdMeScopeUi.MILITARY
         ModalContent(
             state = IdMeVerificationResultBottomSheetState(
-                verified = true,
-                group = st.toVerificationGroup(),
-                scope = st
+                hasVerifiedSuccessfully = true,
+                groupVerification = st.toVerificationGroup(),
+                idMeScopeUi = st
             ),
-            onAction = IdMeVerificationResultBottomSheetAction({}, {}, {})
+            action = IdMeVerificationResultBottomSheetAction({}, {}, {})
         )
     }
 
@@ -49,10 +49,10 @@ object ComposableSingletonsIdMeVerificationResultBottomSheetScreen {
         val st = IdMeScopeUi.MILITARY
         ModalContent(
             state = IdMeVerificationResultBottomSheetState(
-                verified = false,
-                group = st.toVerificationGroup()
+                hasVerifiedSuccessfully = false,
+                groupVerification = st.toVerificationGroup()
             ),
-            onAction = IdMeVerificationResultBottomSheetAction({}, {}, {})
+            action = IdMeVerificationResultBottomSheetAction({}, {}, {})
         )
     }
 
@@ -64,10 +64,10 @@ object ComposableSingletonsIdMeVerificationResultBottomSheetScreen {
         val st = IdMeScopeUi.MILITARY
         ModalContent(
             state = IdMeVerificationResultBottomSheetState(
-                verified = false,
-                group = st.toVerificationGroup()
+                hasVerifiedSuccessfully = false,
+                groupVerification = st.toVerificationGroup()
             ),
-            onAction = IdMeVerificationResultBottomSheetAction({}, {}, {})
+            action = IdMeVerificationResultBottomSheetAction({}, {}, {})
         )
     }
 }

@@ -23,7 +23,7 @@ class IdMeVerificationResultBottomSheetScreenModel @Inject constructor(
      * creates a new event instance rather than reusing the previous one.
      */
     internal val actions = IdMeVerificationResultBottomSheetAction(
-        onRetryVerification = {
+        onRetry = {
             logger.logRetryVerification(targetScreenName = _state.value.targetScreen)
 
             _state.value = state.value.copy(
@@ -31,7 +31,7 @@ class IdMeVerificationResultBottomSheetScreenModel @Inject constructor(
                 shouldRetryVerificationRequest = ConsumableLiveEvent(true)
             )
         },
-        onDone = {
+        onContinue = {
             logger.logContinueButtonClicked()
 
             _state.value = state.value.copy(
@@ -39,7 +39,7 @@ class IdMeVerificationResultBottomSheetScreenModel @Inject constructor(
                 shouldRetryVerificationRequest = ConsumableLiveEvent(false)
             )
         },
-        onDismiss = {
+        onClose = {
             logger.logCloseButtonClicked()
 
             _state.value = state.value.copy(

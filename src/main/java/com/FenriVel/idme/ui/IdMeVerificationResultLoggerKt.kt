@@ -19,10 +19,10 @@ fun AppLogger.logRetryVerification(targetScreenName: String) {
         AppLogger.LogEvent.Firebase(
             screenName = "ID.me",
             control = AppLogger.LogEvent.Firebase.Control.Button,
-            action = mapOf(
-                "values" to "tryAgain"
-            ),
-            targetScreen = targetScreenName
+            params = mapOf(
+                "values" to "tryAgain",
+                "targetScreen" to targetScreenName
+            )
         )
     )
 }

@@ -23,7 +23,7 @@ internal class DefaultHandleResultIdMeVerificationFlowUseCase @Inject constructo
             val code = uri.getQueryParameter(PARAM_AFTER_VERIFICATION)
                 ?: throw IdMeException.InvalidCode()
             val baseUrl = uri.getBaseUrlWithoutParam()
-            Result.success(idMeRepo.sendVerificationCode(code = code, baseUrl = baseUrl).getOrThrow())
+            Result.success(idMeRepo.sendVerificationCode(authCode = code, redirectUrl = baseUrl).getOrThrow())
         } catch (e: Throwable) {
             // Rethrows cancellation instead of wrapping it into a failure
             currentCoroutineContext().ensureActive()

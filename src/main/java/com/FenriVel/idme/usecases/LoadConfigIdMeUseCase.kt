@@ -18,7 +18,8 @@ internal class LoadConfigIdMeUseCase @Inject constructor(
             val mapConfig = configRepository
                 .loadIdMeConfigParameters(forceRefresh)
                 .getOrThrow()
-                .configParameters
+                ?.configParameters
+                .orEmpty()
                 .associate { it.name to it.value }
             // A missing or null value for any key throws InvalidConfiguration, which the catch
             // below returns as a failure.

@@ -96,7 +96,7 @@ class ImageLoader(
                     is Transformations.Crop -> CropTransformation(
                         widthRatio = transformation.widthRatio,
                         heightRatio = transformation.heightRatio,
-                        gravityHorizontal = transformation.gravityVertical?.toGravityHorizontal(),
+                        gravityHorizontal = transformation.gravityHorizontal?.toGravityHorizontal(),
                         gravityVertical = transformation.gravityVertical?.toGravityVertical()
                     )
 

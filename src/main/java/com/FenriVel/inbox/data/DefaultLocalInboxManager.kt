@@ -21,7 +21,7 @@ import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.flow.updateAndGet
 
-internal class DefaultLocalInboxManager(
+class DefaultLocalInboxManager(
     private val repo: InboxMessageRepo,
     private val notificationRepository: NotificationRepository,
     private val commandExecutor: CommandExecutor,

@@ -6,7 +6,7 @@ import java.time.format.DateTimeFormatter
 import kotlinx.parcelize.Parcelize
 
 @Parcelize
-internal data class InboxMessageArg(
+data class InboxMessageArg(
     val subject: String,
     val subtitle: String,
     val message: String,

@@ -18,6 +18,7 @@ import javax.inject.Inject
 import kotlin.coroutines.coroutineContext
 
 import kotlinx.coroutines.ensureActive
+import com.FenriVel.login.common.api.LoginException.Companion.toLoginExceptionOrNull
 
 /**
  * Each sign-in reports failures as Result.failure instead of throwing; only coroutine cancellation
@@ -30,10 +31,10 @@ internal class DefaultSignInRepo @Inject constructor(
         Result.success(
             apiClient.signInApple(
                 signInAppleRequest = SignInAppleRequestDto(
-                    member = AppleAuthDto(
+                    appleAuth = AppleAuthDto(
                         code = code,
-                        idToken = token,
-                        "apple",
+                        token = token,
+                        externalSource = "apple",
                     ),
                 ),
             ).getBodyOrThrowError().toToken()
@@ -47,7 +48,7 @@ internal class DefaultSignInRepo @Inject constructor(
         Result.failure(throwable)
     }.let { result ->
         result.exceptionOrNull()?.let { throwable ->
-            Result.failure(LoginException.toLoginExceptionOrNull(throwable) ?: throwable)
+            Result.failure(throwable.toLoginExceptionOrNull() ?: throwable)
         } ?: result
     }
 
@@ -55,8 +56,8 @@ internal class DefaultSignInRepo @Inject constructor(
         Result.success(
             apiClient.signInFacebook(
                 signInFacebookRequest = SignInFacebookRequestDto(
-                    member = FacebookAuthDto(
-                        facebookToken = token,
+                    facebookAuth = FacebookAuthDto(
+                        token = token,
                     ),
                 ),
             ).getBodyOrThrowError().toToken()
@@ -68,7 +69,7 @@ internal class DefaultSignInRepo @Inject constructor(
         Result.failure(throwable)
     }.let { result ->
         result.exceptionOrNull()?.let { throwable ->
-            Result.failure(LoginException.toLoginExceptionOrNull(throwable) ?: throwable)
+            Result.failure(throwable.toLoginExceptionOrNull() ?: throwable)
         } ?: result
     }
 
@@ -76,7 +77,7 @@ internal class DefaultSignInRepo @Inject constructor(
         Result.success(
             apiClient.signInEmail(
                 signInEmailRequest = SignInEmailRequestDto(
-                    member = EmailLoginDto(
+                    legacyEmailLoginDto = EmailLoginDto(
                         email = email,
                         password = password,
                     ),
@@ -90,7 +91,7 @@ internal class DefaultSignInRepo @Inject constructor(
         Result.failure(throwable)
     }.let { result ->
         result.exceptionOrNull()?.let { throwable ->
-            Result.failure(LoginException.toLoginExceptionOrNull(throwable) ?: throwable)
+            Result.failure(throwable.toLoginExceptionOrNull() ?: throwable)
         } ?: result
     }
 

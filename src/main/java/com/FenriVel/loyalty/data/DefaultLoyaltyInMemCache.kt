@@ -15,17 +15,17 @@ class DefaultLoyaltyInMemCache @Inject constructor(
     private val inMemCache: InMemCache,
 ) : LoyaltyInMemCache {
 
-    override suspend fun <T> getOrDefault(
+    override suspend fun <T : Any> getOrDefault(
         key: String,
         maxAge: Duration,
         defaultValue: T?,
     ): T? = inMemCache.getOrDefault(key = key, maxAge = maxAge, defaultValue = defaultValue)
 
-    override suspend fun <T> getOrPut(
+    override suspend fun <T : Any> getOrPut(
         key: String,
         maxAge: Duration,
-        valueProducer: suspend () -> T?,
-    ): T? = inMemCache.getOrPut(key = key, maxAge = maxAge, valueProducer = valueProducer)
+        valueProducer: suspend () -> T,
+    ): T = inMemCache.getOrPut(key = key, maxAge = maxAge, valueProducer = valueProducer)
 
     override suspend fun clear(key: String) {
         inMemCache.clear(key)

@@ -22,11 +22,11 @@ class DefaultPointsExpirationManager @Inject constructor(
     override val pointsExpirationInfo: StateFlow<PointsExpirationInfo?>
         get() = _pointsExpirationInfo.asStateFlow()
 
-    override suspend fun fetch_gIAlu_s(forceRefresh: Boolean): Result<PointsExpirationInfo?> {
+    override suspend fun fetch(forceRefresh: Boolean): Result<PointsExpirationInfo> {
         return try {
             // getOrThrow turns a failed repository Result into an exception, so it and any thrown
             // error end up in the single catch below.
-            val info = loyaltyRepository.loadExpirationData_gIAlu_s(
+            val info = loyaltyRepository.loadExpirationData(
                 EXPIRED_POINTS_PERIOD
             ).getOrThrow()
             // Only set on success; a failed fetch leaves the last published info in place.

@@ -55,7 +55,7 @@ internal class LoyaltyRepositoryImpl @Inject constructor(
                     if(forceRefresh){
                         inMemCache.clear(CACHE_KEY_SAVING)
                     }
-                    inMemCache.getOrPut(key = CACHE_KEY_SAVING, ttl = savingsCallTtl) {
+                    inMemCache.getOrPut(key = CACHE_KEY_SAVING, maxAge = savingsCallTtl) {
                         loyaltyApiClient.loadSavings()
                             .getBodyOrThrowError()
                             .fuelSaving
@@ -78,7 +78,7 @@ internal class LoyaltyRepositoryImpl @Inject constructor(
                     if(forceRefresh){
                         inMemCache.clear(CACHE_KEY_TIERS)
                     }
-                    inMemCache.getOrPut(key = CACHE_KEY_TIERS, ttl = DURATION_VALID_CACHE) {
+                    inMemCache.getOrPut(key = CACHE_KEY_TIERS, maxAge = DURATION_VALID_CACHE) {
                         loyaltyApiClient.loadTiers()
                             .getBodyOrThrowError()
                             .tiers

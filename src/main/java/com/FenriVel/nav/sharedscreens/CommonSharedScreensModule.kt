@@ -20,7 +20,7 @@ val commonSharedScreensModule = screenModule {
                 url = it.url,
                 title = it.title,
                 keepWorkingOnWebViewForExternalLinks = it.keepWorkingOnWebViewForExternalLinks,
-                idMeFlow = it.isIdMeFlow
+                isIdMeFlow = it.isIdMeFlow
             )
         )
     }
@@ -31,7 +31,7 @@ val commonSharedScreensModule = screenModule {
             url = it.url,
             title = it.title,
             isGestureEnabled = it.isGestureEnabled,
-            idMeFlow = it.isIdMeFlow,
+            isIdMeFlow = it.isIdMeFlow,
             keepWorkingOnWebViewForExternalLinks = it.keepWorkingOnWebViewForExternalLinks
         )
         if (it.isFullScreen) {
@@ -47,7 +47,7 @@ val commonSharedScreensModule = screenModule {
         IdMeVerificationResultBottomSheetScreen(
             IdMeVerificationResultUi(
                 it.hasVerifiedSuccessfully,
-                IdMeScopeUi.toScope(it.idMeScope),
+                with(IdMeScopeUi) { it.idMeScope.toScope() },
                 it.targetScreen
             )
         )

@@ -13,8 +13,8 @@ val storesSharedScreensModule:ScreenRegistry.() -> Unit = screenModule {
     // isAuth alone picks the screen. Both branches get an identical StoreArg copied field by
     // field, so a new field must be added to both.
     register<StoresSharedScreens.StoreDetails> {
-        (if (it.isAuth) StoreDetailsAuth(StoreArg(longitude = it.longitude, latitude = it.latitude, number = it.number, brandName = it.brandName, name = it.name, address = it.address, fromDeeplink = it.fromDeeplink)) else StoreDetailsUnAuth(
-            StoreArg(longitude = it.longitude, latitude = it.latitude, number = it.number, brandName = it.brandName, name = it.name, address = it.address, fromDeeplink = it.fromDeeplink)
+        (if (it.isAuth) StoreDetailsAuth(StoreArg(longitude = it.longitude, latitude = it.latitude, number = it.number, brandNameKey = it.brandName, name = it.name, address = it.address, fromDeeplink = it.fromDeeplink)) else StoreDetailsUnAuth(
+            StoreArg(longitude = it.longitude, latitude = it.latitude, number = it.number, brandNameKey = it.brandName, name = it.name, address = it.address, fromDeeplink = it.fromDeeplink)
         )) as Screen
 
 

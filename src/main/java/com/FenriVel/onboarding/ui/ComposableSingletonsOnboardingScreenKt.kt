@@ -22,28 +22,26 @@ internal object `ComposableSingletons$OnboardingScreenKt` {
         1549251681,
         false,
         @Composable {
-            // Two fixed pages whose button text is the empty string, so this content shows no real
-            // button labels.
+            // Two fixed pages with an empty analytics name.
             val onboardingPages: PersistentList<OnboardingScreenState.PageItem> = persistentListOf(
                 OnboardingScreenState.PageItem(
                     title = StringDescription.ResId(R.string.onboarding_page1_title),
                     description = StringDescription.ResId(R.string.onboarding_page1_description),
-                    imagePath = R.drawable.stars,
-                    actionButtonText = "",
+                    icon = R.drawable.stars,
+                    analyticsScreenName = "",
                 ),
                 OnboardingScreenState.PageItem(
                     title = StringDescription.ResId(R.string.onboarding_page2_title),
                     description = StringDescription.ResId(
                         R.string.onboarding_page2_description,
                     ),
-                    imagePath = R.drawable.exclusive_offers,
-                    actionButtonText = "",
+                    icon = R.drawable.exclusive_offers,
+                    analyticsScreenName = "",
                 ),
             )
-            // Passes isLoading = false explicitly, and all three actions are empty lambdas, so
-            // taps do nothing here.
+            // All three actions are empty lambdas, so taps do nothing here.
             ScreenContent(
-                state = OnboardingScreenState(isLoading = false, onboardingPages = onboardingPages),
+                state = OnboardingScreenState(items = onboardingPages),
                 actions = OnboardingScreenActions({}, {}, {}),
             )
         },
@@ -57,23 +55,22 @@ internal object `ComposableSingletons$OnboardingScreenKt` {
                 OnboardingScreenState.PageItem(
                     title = StringDescription.ResId(R.string.onboarding_page1_title),
                     description = StringDescription.ResId(R.string.onboarding_page1_description),
-                    imagePath = R.drawable.stars,
-                    actionButtonText = "",
+                    icon = R.drawable.stars,
+                    analyticsScreenName = "",
                 ),
                 OnboardingScreenState.PageItem(
                     title = StringDescription.ResId(R.string.onboarding_page2_title),
                     description = StringDescription.ResId(
                         R.string.onboarding_page2_description,
                     ),
-                    imagePath = R.drawable.exclusive_offers,
-                    actionButtonText = "",
+                    icon = R.drawable.exclusive_offers,
+                    analyticsScreenName = "",
                 ),
             )
-            // Unlike lambda_1, isLoading is not passed here, so it takes OnboardingScreenState's
-            // default; the pages and no-op actions are the same.
+            // The same pages and no-op actions as lambda_1.
             ScreenContent(
                 state = OnboardingScreenState(
-                    onboardingPages = onboardingPages,
+                    items = onboardingPages,
                 ),
                 actions = OnboardingScreenActions({}, {}, {}),
             )

@@ -29,7 +29,7 @@ class DefaultOnboardingRouter @Inject constructor(
     override fun NavigationEffects() {
         val navigator = LocalNavigator.currentOrThrow
         val bottomSheetNavigator = LocalBottomSheetNavigator.current
-        val account by localAccount.getAsFlow().collectAsState()
+        val account by localAccount.asFlow.collectAsState()
         // Relaunched whenever the account changes.
         LaunchedEffect(account) {
             // A StateFlow hands its current value to every new collector, so after each relaunch
@@ -58,11 +58,11 @@ class DefaultOnboardingRouter @Inject constructor(
     }
 
     override fun close() {
-        navActions.value = consumable(NavActions.Close)
+        navActions.value = NavActions.Close.consumable()
     }
 
     override fun toSignUpNow() {
-        navActions.value = consumable(NavActions.SignUpNow)
+        navActions.value = NavActions.SignUpNow.consumable()
     }
 
     sealed class NavActions {

@@ -21,7 +21,7 @@ class OnboardingAnalyticsLogger @Inject constructor(
     internal fun logLaterClicked(screenName: String) {
         logger.logEvent(
             AppLogger.LogEvent.Firebase(
-                name = "Later",
+                captionName = "Later",
                 control = AppLogger.LogEvent.Firebase.Control.Button,
                 screenName = screenName,
             )
@@ -31,7 +31,7 @@ class OnboardingAnalyticsLogger @Inject constructor(
     internal fun logSignUpClicked(screenName: String) {
         logger.logEvent(
             AppLogger.LogEvent.Firebase(
-                name = "SignUpNow",
+                captionName = "SignUpNow",
                 control = AppLogger.LogEvent.Firebase.Control.Button,
                 screenName = screenName,
             )

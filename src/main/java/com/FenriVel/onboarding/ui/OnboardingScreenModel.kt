@@ -63,7 +63,7 @@ class OnboardingScreenModel @Inject constructor(
                     analyticsScreenName = "Onboarding5"
                 ),
             ),
-            maybeLaterAvailable = !localAccount.isLoggedIn(),
+            hasSignUp = !localAccount.isLoggedIn,
         )
     )
 

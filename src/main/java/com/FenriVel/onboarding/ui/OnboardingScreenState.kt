@@ -21,7 +21,7 @@ data class OnboardingScreenState(
     data class PageItem(
         val title: StringDescription,
         val description: StringDescription,
-        val image: Int,
+        val icon: Int,
         val analyticsScreenName: String,
     )
 }

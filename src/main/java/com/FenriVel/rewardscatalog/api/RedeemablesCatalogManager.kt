@@ -8,7 +8,7 @@ interface RedeemablesCatalogManager {
     /**
      * Provides a list of [Reward].
      */
-    val redeemablesFlow: Flow<List<Reward>>
+    val redeemablesFlow: Flow<List<Reward>?>
 
     /**
      * Requests a catalog list refresh

@@ -55,11 +55,11 @@ class DefaultRedeemablesCatalogManager @Inject constructor(
             val unclaimTotalCount = redeemables.sumOf { reward -> reward.unclaimedItemsCount }
             if (unclaimTotalCount > 0) {
                 tabIndicators.addBadge(
-                    tabItem = RtBottomItemUi.ScanNPay,
-                    badgeText = unclaimTotalCount.toString(),
+                    item = RtBottomItemUi.ScanNPay,
+                    badge = unclaimTotalCount.toString(),
                 )
             } else {
-                tabIndicators.removeBadge(tabItem = RtBottomItemUi.ScanNPay)
+                tabIndicators.removeBadge(item = RtBottomItemUi.ScanNPay)
             }
         }
 
@@ -134,7 +134,7 @@ class DefaultRedeemablesCatalogManager @Inject constructor(
 
     private fun List<Reward>.copyWithFavoriteValue(
         itemCode: Int,
-        favoriteStatus: Reward.FavoriteStatus?,
+        favoriteStatus: Reward.FavoriteStatus,
     ): List<Reward> {
         // Every reward with a matching code is updated, and other rewards are kept as the same
         // objects.

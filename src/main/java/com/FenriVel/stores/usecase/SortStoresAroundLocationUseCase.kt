@@ -23,7 +23,7 @@ class SortStoresAroundLocationUseCase @Inject constructor(
     ): SortStoresLocationUseCaseResult {
         // A disabled location forces bounds mode even if the repository still returns a point,
         // which then becomes the origin.
-        var usingBounds = isLocationDisabled(context)
+        var usingBounds = context.isLocationDisabled()
 
         // On failure the origin is the center of the stores' own bounds.
         val usableOrigin: LocationPoint = locationRepo.getLocation().map { it.point }.getOrElse {

@@ -13,7 +13,7 @@ class GetFuelPricesWithVipUseCase @Inject constructor(
     suspend operator fun invoke(fuelPrices: List<FuelPrice>): List<FuelPriceWithDiscount> {
         // Logged-out users get no savings, so no discount; for logged-in users a failed savings
         // load throws instead of returning undiscounted prices.
-        val fuelSavings = if (localAccount.isLoggedIn()) {
+        val fuelSavings = if (localAccount.isLoggedIn) {
             loyaltyRepository.loadSavings().getOrThrow()
         } else {
             null
@@ -31,8 +31,8 @@ class GetFuelPricesWithVipUseCase @Inject constructor(
             }
             FuelPriceWithDiscount(
                 id = it.id,
-                currentPumpPrice = price,
-                pumpPriceWithDiscount = discount,
+                regularPrice = price,
+                discountPrice = discount,
                 displayName = it.displayName
             )
         }

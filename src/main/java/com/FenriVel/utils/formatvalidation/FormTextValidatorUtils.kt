@@ -45,7 +45,7 @@ object FormTextValidatorUtils {
     }
 
     fun isPhoneTextValid(phoneNumber: String): Boolean {
-        val noHyphenPhoneNumber = removeHyphens(phoneNumber)
+        val noHyphenPhoneNumber = phoneNumber.removeHyphens()
         // Passes only with at least 10 characters left after hyphens are removed. Empty input
         // fails, and "555-123-4567" passes.
         return noHyphenPhoneNumber.length !in 1..MAX_DEHYPHENED_PHONE_NUM_LENGTH &&

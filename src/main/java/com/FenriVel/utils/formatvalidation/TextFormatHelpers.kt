@@ -20,15 +20,15 @@ fun removeSeparators(text: String, separator: String): String = text.replace(sep
  *
  * @param text - the text to be formatted.
  * @param separator - the separator to be added to the text.
- * @param positions - the positions at which the separator should be added.
+ * @param separatorPositions - the positions at which the separator should be added.
  * @return the formatted text
  */
 fun formatText(
     text: String,
     separator: String,
-    positions: IntArray
+    separatorPositions: IntArray
 ): String = StringBuilder(text).let { formattedInput ->
-    for (i in positions) if (formattedInput.length >= i) formattedInput.insert(i, separator)
+    for (i in separatorPositions) if (formattedInput.length >= i) formattedInput.insert(i, separator)
     // Each position indexes the text after earlier inserts: "1234567890" with [3, 7] gives
     // "123-456-7890"; a position equal to the length adds a trailing separator.
     formattedInput.toString()

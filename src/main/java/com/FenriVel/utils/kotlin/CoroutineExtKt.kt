@@ -2,6 +2,7 @@
 
 package com.FenriVel.utils.kotlin
 
+import kotlin.coroutines.AbstractCoroutineContextElement
 import kotlin.coroutines.CoroutineContext
 
 import kotlinx.coroutines.CoroutineName
@@ -23,4 +24,11 @@ fun CoroutineContext.isScheduledForDisposal(): Boolean {
  */
 fun CoroutineContext.setScheduledForDisposal() {
     get(CtxFlagElement.Key)?.let { it.isSet = true }
+}
+
+/**
+ * A flag carried in a coroutine context: set once the context's work is scheduled for disposal.
+ */
+class CtxFlagElement(@Volatile var isSet: Boolean = false) : AbstractCoroutineContextElement(Key) {
+    companion object Key : CoroutineContext.Key<CtxFlagElement>
 }

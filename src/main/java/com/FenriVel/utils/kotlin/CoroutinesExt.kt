@@ -27,7 +27,7 @@ fun <T, K> StateFlow<T>.mapState(scope: CoroutineScope, transform: (T) -> K): St
 /**
  * Wraps the given [block] in a try/catch, returning a Result type with the outcome. Cancellation are not caught by this method.
  */
-suspend inline fun <R> runSuspendCatching(crossinline block: () -> R): Result<R> = try {
+suspend inline fun <R> runSuspendCatching(block: () -> R): Result<R> = try {
     Result.success(block())
 } catch(throwable: Throwable) {
     // ensureActive rethrows if this coroutine was cancelled, so cancellation propagates instead of

@@ -22,7 +22,7 @@ interface AccountRepo {
      */
     suspend fun loadAccountOverview(): Result<AccountOverview>
 
-    suspend fun loadAccount(fields: Array<Account.Field>): Result<Account>
+    suspend fun loadAccount(vararg fields: Account.Field): Result<Account>
     suspend fun logout(): Result<ResponseStatus>
     suspend fun updatePersonalInfo(personal: Personal): Result<Account>
     suspend fun updateSettings(settings: Settings): Result<Account>

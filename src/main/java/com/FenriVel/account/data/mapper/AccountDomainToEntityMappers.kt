@@ -116,7 +116,7 @@ private fun AccountTier.toDto(): AccountTierDto =
  */
 private fun AgeVerification.toDto(): AgeVerificationDto =
     AgeVerificationDto(
-        urlNavigation = urlNavigation,
+        url = urlNavigation,
         expirationDateTime = expirationDateTime.toString(),
     )
 

@@ -28,6 +28,7 @@ import com.FenriVel.account.data.rest.response.VerificationTypeDto
 import com.FenriVel.idme.api.model.IdMeGroup
 import com.FenriVel.utils.kotlin.date.DateTimeMapper
 import com.FenriVel.utils.kotlin.date.DateWithoutTimeMapper
+import com.FenriVel.idme.api.model.IdMeGroup.Companion.toGroup
 
 /**
  * password is always null here, so it only ever travels outward. personal may come back null, but
@@ -60,8 +61,8 @@ fun AccountDto.toDomain(): Account =
  * is null, because each elvis return exits the whole function. A missing zip becomes an empty
  * string.
  */
-private fun PersonalDto?.toDomain(): Personal? =
-    if (this == null) {
+private fun PersonalDto?.toDomain(): Personal? {
+    return if (this == null) {
         null
     } else if (address != null) {
         Personal(
@@ -78,6 +79,7 @@ private fun PersonalDto?.toDomain(): Personal? =
     } else {
         null
     }
+}
 
 
 /**
@@ -125,7 +127,7 @@ internal fun AccountOverviewResponse.toDomain(): AccountOverview =
     AccountOverview(
         pointsAvailableToRedeem = pointsAvailableToRedeem,
         activeSubscription = activeSubscription?.toDomain(),
-        debitCardSavings = debitCardSavingEntity.toDomain(),
+        debitCardSaving = debitCardSavingEntity.toDomain(),
         totalGiftCardBalance = totalGiftCardBalance,
     )
 
@@ -183,8 +185,8 @@ private fun FuelVipSubscriptionDto.toDomain(): AccountFuelVipSubscription {
 }
 
 private fun CommunitiesDto.VerificationGroupDto.toDomain(): Communities.VerificationGroup? =
-    IdMeGroup
-        .toGroup(group)
+    group
+        .toGroup()
         ?.let {
             Communities.VerificationGroup(
                 group = it,

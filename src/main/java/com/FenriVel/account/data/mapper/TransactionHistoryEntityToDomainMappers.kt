@@ -26,7 +26,7 @@ fun MemberTransactionHistoryResponse.toDomain(): MemberTransactionHistory? {
   val loyaltyEvents = loyaltyEvents?.map { it.toDomain() } ?: emptyList()
 
   return MemberTransactionHistory(
-    transactions = transactions,
+    transactionHistoryList = transactions,
     loyaltyEvents = loyaltyEvents,
     history = history,
   )
@@ -49,7 +49,7 @@ fun HistoryResponse.toDomain(): History =
  */
 fun TransactionResponse.toDomain(): Transaction =
   Transaction(
-    date = date.mapNonNullable(::parseTransactionDate),
+    dateTime = date.mapNonNullable(::parseTransactionDate),
     dollarsSpent = dollarsSpent,
     fuelDollarsSpent = fuelDollarsSpent,
     insideDollarsSpent = insideDollarsSpent,
@@ -89,7 +89,7 @@ private fun StoreResponse.toDomain(): Store =
 
 private fun LoyaltyEventResponse.toDomain(): LoyaltyEvent =
   LoyaltyEvent(
-    date = date.mapNonNullable(::parseEventDate),
+    dateTime = date.mapNonNullable(::parseEventDate),
     description = description,
     points = points,
     eventType = eventType,

@@ -22,6 +22,7 @@ import com.FenriVel.data.backend.ext.getBodyOrThrowError
 import javax.inject.Inject
 import kotlinx.coroutines.currentCoroutineContext
 import kotlinx.coroutines.ensureActive
+import com.FenriVel.account.api.exception.AccountException.Companion.toAccountExceptionOrNull
 
 /**
  * Each call wraps one API request in a Result. A non-success body raised by getBodyOrThrowError,
@@ -137,7 +138,7 @@ internal class AccountDataSourceImpl @Inject constructor(
         } catch (t: Throwable) {
             currentCoroutineContext().ensureActive()
             Result.failure(t)
-        }.recoverCatching { t -> throw AccountException.toAccountExceptionOrNull(t) ?: t }
+        }.recoverCatching { t -> throw t.toAccountExceptionOrNull() ?: t }
     }
 
     override suspend fun updateSettings(
@@ -151,7 +152,7 @@ internal class AccountDataSourceImpl @Inject constructor(
         } catch (t: Throwable) {
             currentCoroutineContext().ensureActive()
             Result.failure(t)
-        }.recoverCatching { t -> throw AccountException.toAccountExceptionOrNull(t) ?: t }
+        }.recoverCatching { t -> throw t.toAccountExceptionOrNull() ?: t }
     }
 
     private fun List<Account.Field>.toQueryParam(): String {

@@ -31,6 +31,7 @@ import kotlinx.coroutines.currentCoroutineContext
 import kotlinx.coroutines.ensureActive
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
+import com.FenriVel.account.api.exception.AccountException.Companion.toAccountExceptionOrNull
 
 internal class AccountRepoImpl @Inject constructor(
     private val apiClient: AccountApiClient,
@@ -69,12 +70,12 @@ internal class AccountRepoImpl @Inject constructor(
             val accountDto = (response as AccountResponse).accountDto
             val account = accountDto.toDomain()
             // Remember whether this login came from the registration flow.
-            memoryPreferences.setCreatedAccountAndDriverTypeNotChanged(postRegistrationLogin)
+            memoryPreferences.isCreatedAccountAndDriverTypeNotChanged = postRegistrationLogin
             // The stored count for this user is incremented once per login and written back before
             // saving, so both hold the same value. For example, a stored 4 becomes 5 in
             // preferences and in the saved account.
-            val newLoginCount = appPreferences.getLoginCount(accountId = account.userId) + 1
-            appPreferences.setLoginCount(accountId = account.userId, value = newLoginCount)
+            val newLoginCount = appPreferences.getLoginCount(userId = account.userId) + 1
+            appPreferences.setLoginCount(userId = account.userId, value = newLoginCount)
             // Saved whole, without merging or taking the mutex, because every field was requested
             // above.
             localAccountManager.saveLocalAccount(
@@ -157,7 +158,7 @@ internal class AccountRepoImpl @Inject constructor(
             )
         }.onFailure { currentCoroutineContext().ensureActive() }
             .recoverCatching { throwable ->
-                throw AccountException.toAccountExceptionOrNull(throwable) ?: throwable
+                throw throwable.toAccountExceptionOrNull() ?: throwable
             }
 
     override suspend fun updatePersonalInfo(personal: Personal): Result<Account> =
@@ -173,7 +174,7 @@ internal class AccountRepoImpl @Inject constructor(
             )
         }.onFailure { currentCoroutineContext().ensureActive() }
             .recoverCatching { throwable ->
-                throw AccountException.toAccountExceptionOrNull(throwable) ?: throwable
+                throw throwable.toAccountExceptionOrNull() ?: throwable
             }
 
     override suspend fun updatePassword(password: Password): Result<ResponseStatus> =
@@ -194,12 +195,12 @@ internal class AccountRepoImpl @Inject constructor(
     ): Account = mutex.withLock {
         // The count is read but not incremented here, since only a login raises it. The partial
         // response is stamped with it so the save does not lose it.
-        val newLoginCount = appPreferences.getLoginCount(accountId = partial.userId)
+        val newLoginCount = appPreferences.getLoginCount(userId = partial.userId)
         val accountWithLoginCount = partial.copy(loginCount = newLoginCount)
 
         // The read, merge and save run under one mutex. Two concurrent updates therefore cannot
         // both merge into the same old snapshot and drop each other's changes.
-        val current = localAccount.getLatestValue()
+        val current = localAccount.latestValue
 
         // With no local snapshot yet, the partial account is saved as it is.
         val merged = current

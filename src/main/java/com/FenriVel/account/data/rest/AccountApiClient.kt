@@ -24,7 +24,7 @@ import retrofit2.http.Query
 interface AccountApiClient {
 
     @GET("/loyalty/identity/v2/members")
-    suspend fun loadAccountPartially(@Query("fields") fieldsString: String): Response<AccountResponse>
+    suspend fun loadAccountPartially(@Query("fields") fields: String): Response<AccountResponse>
 
     @PATCH("/loyalty/identity/v2/members")
     suspend fun updateSettings(@Body updateSettingsDto: UpdateSettingsRequest): Response<AccountResponse>

@@ -1,6 +1,7 @@
 package com.FenriVel.account.data.rest
 
 import kotlinx.serialization.Serializable
+import com.FenriVel.account.data.rest.response.*
 
 /**
  * Every field has a default, so JSON without a key still decodes: missing text becomes empty,

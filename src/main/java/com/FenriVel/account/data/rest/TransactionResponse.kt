@@ -1,6 +1,7 @@
 package com.FenriVel.account.data.rest
 
 import kotlinx.serialization.Serializable
+import com.FenriVel.account.data.rest.response.StoreResponse
 
 /**
  * Every field has a default, so keys missing from the payload decode as zero, empty or null, and a

@@ -24,7 +24,7 @@ class ChangePasswordScreenFormActions(
     fun onCurrentPasswordShowPasswordClicked(showPassword: Boolean) {
         formUpdater.invoke(
             formProvider().copy(
-                isCurrentPasswordShown = showPassword,
+                showCurrentPassword = showPassword,
             ),
         )
     }
@@ -41,7 +41,7 @@ class ChangePasswordScreenFormActions(
     fun onNewPasswordShowPasswordClicked(showPassword: Boolean) {
         formUpdater.invoke(
             formProvider().copy(
-                isNewPasswordShown = showPassword,
+                showNewPassword = showPassword,
             ),
         )
     }
@@ -58,7 +58,7 @@ class ChangePasswordScreenFormActions(
     fun onConfirmPasswordShowPasswordClicked(showPassword: Boolean) {
         formUpdater.invoke(
             formProvider().copy(
-                isConfirmationOfNewPasswordShown = showPassword,
+                showConfirmationOfNewPassword = showPassword,
             ),
         )
     }

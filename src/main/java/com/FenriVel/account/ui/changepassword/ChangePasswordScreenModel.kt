@@ -37,8 +37,8 @@ class ChangePasswordScreenModel @Inject constructor(
      * The lambda reads state on each call, so actions always see the current value.
      */
     internal val actions = ChangePasswordScreenFormActions(
-        state = { state.value },
-        updateState = ::updateState,
+        formProvider = { state.value },
+        formUpdater = ::updateState,
     )
 
     constructor(
@@ -70,7 +70,7 @@ class ChangePasswordScreenModel @Inject constructor(
             val password = Password(
                 currentPassword = state.value.currentPassword.text,
                 newPassword = state.value.newPassword.text,
-                confirmPassword = state.value.confirmationOfNewPassword.text,
+                passwordConfirmation = state.value.confirmationOfNewPassword.text,
             )
             accountRepo.updatePassword(password)
                 .onSuccess {
@@ -82,7 +82,7 @@ class ChangePasswordScreenModel @Inject constructor(
                     // A consumable event lets the screen react to the change once.
                     updateState(
                         state.value.copy(
-                            passwordChangeEvent = Unit.consumable(),
+                            passwordChangedEvent = Unit.consumable(),
                             status = Status.Idle,
                         ),
                     )
@@ -100,8 +100,8 @@ class ChangePasswordScreenModel @Inject constructor(
                 .onFailure { error ->
                     logger.logChangePasswordFailureResponse(error)
                     val errorStatus = Status.Error(
-                        cause = error,
-                        retryAction = { _state.update { it.copy(status = Status.Idle) } },
+                        thr = error,
+                        onDismiss = { _state.update { it.copy(status = Status.Idle) } },
                     )
                     updateState(state.value.copy(status = errorStatus))
                 }

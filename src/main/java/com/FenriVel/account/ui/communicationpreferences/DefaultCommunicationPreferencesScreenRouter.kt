@@ -67,11 +67,11 @@ class DefaultCommunicationPreferencesScreenRouter @Inject constructor(
     }
 
     override fun close() {
-        navActions.value = consumable(NavActions.Close)
+        navActions.value = ConsumableLiveEvent(NavActions.Close)
     }
 
     override fun openPrivacyPolicy() {
-        navActions.value = consumable(
+        navActions.value = ConsumableLiveEvent(
             NavActions.WebView(
                 url = const.privacyPolicyUrl,
                 title = stringProvider(R.string.communication_preferences_privacy_policy),
@@ -80,7 +80,7 @@ class DefaultCommunicationPreferencesScreenRouter @Inject constructor(
     }
 
     override fun openTermsOfUse() {
-        navActions.value = consumable(
+        navActions.value = ConsumableLiveEvent(
             NavActions.WebView(
                 url = const.termsOfUseUrl,
                 title = stringProvider(R.string.communication_preferences_terms_of_use),

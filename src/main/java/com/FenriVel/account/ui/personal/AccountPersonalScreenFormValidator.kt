@@ -32,7 +32,7 @@ class AccountPersonalScreenFormValidator(
         }
 
         // An invalid name is not flagged while it still matches the saved value.
-        !isValidFirstname(form.firstName) && form.firstName.text != initialFirstName -> {
+        !form.firstName.isValidFirstname() && form.firstName.text != initialFirstName -> {
             RtTextFieldStatus.Error(
                 StringDescription.ResId(
                     R.string.nameNoValidHint
@@ -54,7 +54,7 @@ class AccountPersonalScreenFormValidator(
             )
         }
 
-        !isValidLastname(form.lastName) && form.lastName.text != initialLastName -> {
+        !form.lastName.isValidLastname() && form.lastName.text != initialLastName -> {
             RtTextFieldStatus.Error(
                 StringDescription.ResId(
                     R.string.lastNameNoValidHint
@@ -69,7 +69,7 @@ class AccountPersonalScreenFormValidator(
      * Unlike the names, email and phone are flagged even when unchanged from the saved info.
      */
     val emailFieldStatus = when {
-        !isValidEmail(form.email) -> {
+        !form.email.isValidEmail() -> {
             RtTextFieldStatus.Error(
                 StringDescription.ResId(
                     R.string.personal_screen_email_no_valid
@@ -81,7 +81,7 @@ class AccountPersonalScreenFormValidator(
     }
 
     val phoneFieldStatus = when {
-        !isValidPhone(form.phone) -> {
+        !form.phone.isValidPhone() -> {
             RtTextFieldStatus.Error(
                 StringDescription.ResId(
                     R.string.personal_screen_phone_no_valid
@@ -95,7 +95,7 @@ class AccountPersonalScreenFormValidator(
     val dobFieldStatus = when {
         // An empty birthday is allowed; otherwise the parsed dateOfBirth, not the raw text, is
         // checked.
-        form.dobRaw.text.isNotEmpty() && !isValidDateOfBirth(form.dateOfBirth) -> {
+        form.dobRaw.text.isNotEmpty() && !form.dateOfBirth.isValidDateOfBirth() -> {
             RtTextFieldStatus.Error(
                 StringDescription.ResId(
                     R.string.personal_screen_birthdate_no_valid

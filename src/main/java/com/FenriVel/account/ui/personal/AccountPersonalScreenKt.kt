@@ -65,6 +65,7 @@ import com.FenriVel.designlanguage.element.selector.RtSelectorUi
 import com.FenriVel.utils.formatvalidation.MaskVisualTransformation
 import com.FenriVel.utils.formatvalidation.PhoneVisualTransformation
 
+import androidx.compose.ui.text.input.TextFieldValue
 import java.time.LocalDate
 
 import kotlinx.collections.immutable.persistentListOf
@@ -159,7 +160,7 @@ internal fun Content(
                         modifier = Modifier.padding(top = Dimens.size24dp),
                     )
                     IdMe(
-                        ui = idMeUi,
+                        idMeUi = idMeUi,
                         modifier = Modifier.padding(top = Dimens.size40dp),
                     )
                 }
@@ -380,12 +381,12 @@ private fun DriverTypeSelector(
                     items = persistentListOf(
                         RtSelectorUi.ItemUi(
                             title = ResId(R.string.personal_screen_driver_type_auto),
-                            isChecked = state.isAutoType,
+                            isChecked = state.isAutoType(),
                             onClick = actions::onAutoTypeToggled
                         ),
                         RtSelectorUi.ItemUi(
                             title = ResId(R.string.personal_screen_driver_type_ev),
-                            isChecked = state.isEvType,
+                            isChecked = state.isEvType(),
                             onClick = actions::onEvTypeToggled
                         )
                     )
@@ -398,12 +399,12 @@ private fun DriverTypeSelector(
                     items = persistentListOf(
                         RtSelectorUi.ItemUi(
                             title = ResId(R.string.personal_screen_driver_type_box),
-                            isChecked = state.isBoxType,
+                            isChecked = state.isBoxType(),
                             onClick = actions::onBoxTypeToggled
                         ),
                         RtSelectorUi.ItemUi(
                             title = ResId(R.string.personal_screen_driver_type_semi),
-                            isChecked = state.isSemiType,
+                            isChecked = state.isSemiType(),
                             onClick = actions::onSemiTypeToggled
                         )
                     )
@@ -417,17 +418,17 @@ private fun DriverTypeSelector(
                     items = persistentListOf(
                         RtSelectorUi.ItemUi(
                             title = ResId(R.string.personal_screen_driver_type_auto),
-                            isChecked = state.isAutoType,
+                            isChecked = state.isAutoType(),
                             onClick = actions::onAutoTypeToggled
                         ),
                         RtSelectorUi.ItemUi(
                             title = ResId(R.string.personal_screen_driver_type_ev),
-                            isChecked = state.isEvType,
+                            isChecked = state.isEvType(),
                             onClick = actions::onEvTypeToggled
                         ),
                         RtSelectorUi.ItemUi(
                             title = ResId(R.string.personal_screen_driver_type_legacy_professional),
-                            isChecked = state.isSemiType,
+                            isChecked = state.isSemiType(),
                             onClick = actions::onSemiTypeToggled
                         )
                     )
@@ -500,25 +501,16 @@ private fun AccountPersonalScreenPreview() {
     RtTheme {
         Content(
             state = AccountPersonalScreenState(
-                isLoading = false,
-                validator = AccountPersonalScreenValidator.NONE,
-                firstName = "Jane",
-                lastName = "Doe",
-                email = "jane@mail.example",
-                phone = "5555550100",
-                dobRaw = "",
-                driverTypes = setOf(),
-                isPhoneFormatInvalid = false,
-                fieldsData = null,
+                firstName = TextFieldValue("Jane"),
+                lastName = TextFieldValue("Doe"),
+                email = TextFieldValue("jane@mail.example"),
+                phone = TextFieldValue("5555550100"),
+                dobRaw = TextFieldValue(""),
+                driverType = null,
                 isAgeVerified = false,
-                idMeVerificationState = IdMeVerificationState.NotVerified,
-                dobErrorSheetVisible = false,
-                dobAlreadyChangedSheetVisible = false,
-                firstVisibleDate = LocalDate.now(),
-                lastVisibleDate = LocalDate.now(),
-                message = null,
+                hasMultipleDriverTypesOn = true,
             ),
-            actions = AccountPersonalScreenActions(),
+            actions = AccountPersonalScreenActions({}, {}, {}, {}, { AccountPersonalScreenState(hasMultipleDriverTypesOn = true) }, {}),
         )
     }
 }
@@ -539,25 +531,16 @@ private fun AccountPersonalScreenPreviewDarkMode() {
     RtTheme {
         Content(
             state = AccountPersonalScreenState(
-                isLoading = false,
-                validator = AccountPersonalScreenValidator.NONE,
-                firstName = "Jane",
-                lastName = "Doe",
-                email = "jane@mail.example",
-                phone = "5555550100",
-                dobRaw = "",
-                driverTypes = setOf(DriverType.Box, DriverType.EV),
-                isPhoneFormatInvalid = false,
-                fieldsData = null,
+                firstName = TextFieldValue("Jane"),
+                lastName = TextFieldValue("Doe"),
+                email = TextFieldValue("jane@mail.example"),
+                phone = TextFieldValue("5555550100"),
+                dobRaw = TextFieldValue(""),
+                driverType = DriverType.BOX,
                 isAgeVerified = false,
-                idMeVerificationState = IdMeVerificationState.NotVerified,
-                dobErrorSheetVisible = false,
-                dobAlreadyChangedSheetVisible = false,
-                firstVisibleDate = LocalDate.now(),
-                lastVisibleDate = LocalDate.now(),
-                message = null,
+                hasMultipleDriverTypesOn = true,
             ),
-            actions = AccountPersonalScreenActions(),
+            actions = AccountPersonalScreenActions({}, {}, {}, {}, { AccountPersonalScreenState(hasMultipleDriverTypesOn = true) }, {}),
         )
     }
 }

@@ -46,22 +46,22 @@ internal class AccountPersonalScreenModel @Inject constructor(
      */
     private val _state = MutableStateFlow(
         AccountPersonalScreenState(
-            ageVerified = account.isAgeVerified(),
-            hasMultipleDriverTypesOn = featureFlagRepo.isEnabled(flag = MultipleDriversTypesFeatureFlag)
+            isAgeVerified = account.isAgeVerified,
+            hasMultipleDriverTypesOn = featureFlagRepo.isEnabled(featureFlag = MultipleDriversTypesFeatureFlag)
         )
     )
     internal val state = _state.asStateFlow()
 
     internal val actions = AccountPersonalScreenActions(
-        onBackClicked = { router.close() },
-        onChangePasswordClicked = { router.toChangePassword() },
+        onBackClick = { router.close() },
+        onChangePasswordClick = { router.toChangePassword() },
         onDoneClicked = { onDoneClicked() },
-        onDeleteAccountClicked = {
+        onDeleteAccountClick = {
             logger.logDeleteAccountButtonClicked()
             router.toDelete()
         },
-        getState = { state.value },
-        updateState = { updateState(it) }
+        formProvider = { state.value },
+        formUpdater = { updateState(it) }
     )
 
     /**
@@ -85,9 +85,9 @@ internal class AccountPersonalScreenModel @Inject constructor(
                         _state.update {
                             it.copy(
                                 idMeUi = IdMeUi.from(
-                                    communityId = communities,
-                                    onIDmeClicked = { openIDme() },
-                                    onReloadClicked = { openIDme() }
+                                    idMeData = communities,
+                                    onCtaClicked = { openIDme() },
+                                    onInfoClicked = { openIDme() }
                                 )
                             )
                         }
@@ -98,7 +98,7 @@ internal class AccountPersonalScreenModel @Inject constructor(
                         // above. If idMeUi is null it stays null.
                         it.copy(
                             idMeUi = it.idMeUi?.copy(
-                                mainStatus = RtReloadableStatus.Error(
+                                status = RtReloadableStatus.Error(
                                     error = error,
                                     onTryAgainClicked = { fetchIdMe() }
                                 )
@@ -116,21 +116,21 @@ internal class AccountPersonalScreenModel @Inject constructor(
     private fun fillData(personal: Personal) = _state.update {
         // Conversion depends on the feature flag captured in state at construction.
         val convertedAccountType = personal.driverType?.convertToAvailableType(
-            hasMultipleDriverTypesOn = it.hasMultipleDriverTypesOn
+            hasMultipleDriversTypes = it.hasMultipleDriverTypesOn
         )
         state.value.copy(
             firstName = TextFieldValue(text = personal.firstName),
             lastName = TextFieldValue(text = personal.lastName),
             email = TextFieldValue(text = personal.email),
             phone = TextFieldValue(text = personal.phone),
-            birthdate = TextFieldValue(text = personal.birthdate.replace("/", "")),
-            initiallyBirthdateEmpty = personal.birthdate.isEmpty(),
+            dobRaw = TextFieldValue(text = personal.birthdate.replace("/", "")),
+            isBirthdayEnabled = personal.birthdate.isEmpty(),
             driverType = convertedAccountType,
-            initialData = personal.copy(driverType = convertedAccountType),
+            nonEditedPersonalInfo = personal.copy(driverType = convertedAccountType),
             status = AccountPersonalScreenState.Status.Idle,
-            isNameInvalid = personal.firstName.isBlank() || personal.lastName.isBlank(),
-            isBirthdateInvalid = personal.birthdate.isEmpty(),
-            isDriverTypeInvalid = personal.driverType == null
+            completeForPointsForFirstLastNameVisible = personal.firstName.isBlank() || personal.lastName.isBlank(),
+            completeForPointsForBirthdayVisible = personal.birthdate.isEmpty(),
+            completeForPointsForDriverTypeVisible = personal.driverType == null
         )
     }
 
@@ -141,7 +141,7 @@ internal class AccountPersonalScreenModel @Inject constructor(
                     status = AccountPersonalScreenState.Status.Loading.Submission
                 )
             )
-            handleResultIdMeVerificationFlowUseCase.invoke(outcome = verificationResult)
+            handleResultIdMeVerificationFlowUseCase.invoke(urlAfterVerification = verificationResult)
                 .onSuccess { verificationFlowResult ->
                     updateState(
                         state.value.copy(
@@ -151,8 +151,8 @@ internal class AccountPersonalScreenModel @Inject constructor(
                     // A missing verification group is logged and shown as an empty scope.
                     val idMeScope = verificationFlowResult.verificationGroup?.value ?: ""
                     logger.logIdMeVerificationResult(
-                        verificationResult = verificationFlowResult.hasVerificationSuccess,
-                        idMeScope = idMeScope
+                        isSuccess = verificationFlowResult.hasVerificationSuccess,
+                        value = idMeScope
                     )
                     openIdMeResultBottomSheet(
                         hasVerifiedSuccessfully = verificationFlowResult.hasVerificationSuccess,
@@ -166,15 +166,15 @@ internal class AccountPersonalScreenModel @Inject constructor(
                     )
                 }
                 .onFailure { error ->
-                    logger.logSavingError(error = error)
+                    logger.logSavingError(thr = error)
                     updateState(
                         state.value.copy(
                             status = AccountPersonalScreenState.Status.Done
                         )
                     )
                     logger.logIdMeVerificationResult(
-                        verificationResult = false,
-                        idMeScope = ""
+                        isSuccess = false,
+                        value = ""
                     )
                     openIdMeResultBottomSheet(
                         hasVerifiedSuccessfully = false,
@@ -218,12 +218,12 @@ internal class AccountPersonalScreenModel @Inject constructor(
         val initialData = account.latestValue?.personal ?: return@launch
         logger.logDoneButtonClicked()
 
-        val updatedPersonal = state.value.applyStateForPersonal(initialState = initialData)
+        val updatedPersonal = state.value.applyStateForPersonal(personal = initialData)
         // Read the flag before it may be cleared below. On a failed save it is written back, so a
         // save that did not persist does not leave it cleared.
         val createdAccountAndDriverTypeNotChanged = memoryPreferences.isCreatedAccountAndDriverTypeNotChanged
         if (updatedPersonal.driverType != initialData.driverType) {
-            memoryPreferences.setCreatedAccountAndDriverTypeNotChanged(false)
+            memoryPreferences.isCreatedAccountAndDriverTypeNotChanged = false
         }
 
         var isSuccess = false
@@ -244,11 +244,11 @@ internal class AccountPersonalScreenModel @Inject constructor(
                 logger.logSavingError(error)
                 // Put back the value read before the save. A failed save leaves the flag as it was
                 // before Done was pressed.
-                memoryPreferences.setCreatedAccountAndDriverTypeNotChanged(createdAccountAndDriverTypeNotChanged)
+                memoryPreferences.isCreatedAccountAndDriverTypeNotChanged = createdAccountAndDriverTypeNotChanged
                 updateState(
                     state.value.copy(
                         status = AccountPersonalScreenState.Status.Error(
-                            errorCode = RtErrorCode.fromThrowable(error)
+                            code = RtErrorCode.fromThrowable(error)
                         )
                     )
                 )
@@ -283,17 +283,17 @@ internal class AccountPersonalScreenModel @Inject constructor(
                         )
                     }
                     router.toWeb(
-                        webLink = url,
+                        url = url,
                         title = "Community Offers",
-                        showCookies = true,
-                        callback = { result ->
+                        clearCookiesBeforeFlow = true,
+                        onResult = { result ->
                             if (result is NavStringWithParamResult) {
                                 // Only the ID.me result key is handled, and other keys do nothing.
                                 // Any other result type, such as closing the page, refetches
                                 // ID.me.
-                                when (result.value.first) {
+                                when (result.pairValue.first) {
                                     "RESULT_AFTER_ID_ME_VERIFICATION" -> {
-                                        handleIdMeVerificationResult(verificationResult = result.value.second)
+                                        handleIdMeVerificationResult(verificationResult = result.pairValue.second)
                                     }
                                 }
                             } else {
@@ -323,7 +323,7 @@ internal class AccountPersonalScreenModel @Inject constructor(
         router.toResultIdMeVerificationFlow(
             hasVerifiedSuccessfully = hasVerifiedSuccessfully,
             idMeScope = idMeScope,
-            sourceOfAction = "PersonalInfo",
+            targetScreen = "PersonalInfo",
             onResult = { result ->
                 if (result is NavBooleanResult) {
                     // true means retry. false or any other result runs the default action, which

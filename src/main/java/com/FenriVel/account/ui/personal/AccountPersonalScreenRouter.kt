@@ -17,11 +17,11 @@ interface AccountPersonalScreenRouter {
     /**
      * By default, cookies are not cleared and the navigation result is discarded.
      */
-    fun toWeb(url: String, title: String, keepWorkingOnWebViewForExternalLinks: Boolean = false, clearCookiesBeforeFlow: Boolean = false, onResult: (NavResult?) -> Unit = {})
+    fun toWeb(url: String, title: String, keepWorkingOnWebViewForExternalLinks: Boolean = false, clearCookiesBeforeFlow: Boolean = false, onResult: (NavResult) -> Unit = {})
     fun toResultIdMeVerificationFlow(
         hasVerifiedSuccessfully: Boolean,
         idMeScope: String,
         targetScreen: String,
-        onResult: (NavResult?) -> Unit = {}
+        onResult: (NavResult) -> Unit = {}
     )
 }

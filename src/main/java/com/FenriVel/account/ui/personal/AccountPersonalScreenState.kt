@@ -49,8 +49,8 @@ data class AccountPersonalScreenState(
         return personal.copy(
             firstName = firstName.text.trim(),
             lastName = lastName.text.trim(),
-            phoneNumber = phone.text,
-            dateOfBirth = dateOfBirth,
+            phone = phone.text,
+            birthdate = dateOfBirth,
             email = email.text.trim(),
             driverType = when {
                 isAutoType() -> DriverType.AUTO

@@ -76,15 +76,15 @@ class DefaultAccountPersonalScreenRouter @Inject constructor(
     }
 
     override fun close() {
-        navActions.value = consumable(NavActions.Close)
+        navActions.value = ConsumableLiveEvent(NavActions.Close)
     }
 
     override fun toDelete() {
-        navActions.value = consumable(NavActions.Delete)
+        navActions.value = ConsumableLiveEvent(NavActions.Delete)
     }
 
     override fun toChangePassword() {
-        navActions.value = consumable(NavActions.ChangePassword)
+        navActions.value = ConsumableLiveEvent(NavActions.ChangePassword)
     }
 
     override fun toWeb(
@@ -94,7 +94,7 @@ class DefaultAccountPersonalScreenRouter @Inject constructor(
         clearCookiesBeforeFlow: Boolean,
         onResult: (NavResult) -> Unit
     ) {
-        navActions.value = consumable(
+        navActions.value = ConsumableLiveEvent(
             NavActions.WebView(
                 url = url,
                 title = title,
@@ -111,7 +111,7 @@ class DefaultAccountPersonalScreenRouter @Inject constructor(
         targetScreen: String,
         onResult: (NavResult) -> Unit
     ) {
-        navActions.value = consumable(
+        navActions.value = ConsumableLiveEvent(
             NavActions.IdMeVerificationResultView(
                 hasVerifiedSuccessfully = hasVerifiedSuccessfully,
                 idMeScope = idMeScope,

@@ -77,10 +77,10 @@ class AccountScreenModel @Inject constructor(
     private val localAccount: LocalAccount,
     private val localInbox: LocalInbox,
     private val localPermissions: LocalPermissions,
-    private val logger: AppLogger,
+    internal val logger: AppLogger,
     private val rewardsTrackerManager: RewardsTrackerManager,
     private val updateAndGetAccount: UpdateAndGetAccountUseCase,
-    private val appPreferences: AppPreferences,
+    internal val appPreferences: AppPreferences,
     private val loyaltyInMemCache: LoyaltyInMemCache,
     private val loadTilesUseCase: LoadTilesUseCase,
     private val featureFlagRepo: FeatureFlagRepo,
@@ -91,7 +91,7 @@ class AccountScreenModel @Inject constructor(
      * Seeded from cached inbox, permission, account and flag values, so the screen has content
      * before any network call completes.
      */
-    private val _state: MutableStateFlow<AccountScreenState> = MutableStateFlow(
+    internal val _state: MutableStateFlow<AccountScreenState> = MutableStateFlow(
         AccountScreenState(
             hasUnreadInboxMessages = localInbox.latest.hasUnread,
             notificationSettingsUi = NotificationSettingsUi(
@@ -113,22 +113,21 @@ class AccountScreenModel @Inject constructor(
      */
     internal val actions: AccountScreenActions = with(router) {
         AccountScreenActions(
-            goBack = { close() },
-            onOpenTerms = {
-                logTermsAndPrivacyClick(logger)
+            onBackClick = AccountScreenModelActions1(router),
+            onTermsClick = {
+                logger.logTermsAndPrivacyClick()
                 toTerms()
             },
-            onOpenAccessibilityStatement = {
-                logAccessibilityClick(logger)
+            onAccessibilityClick = {
+                logger.logAccessibilityClick()
                 toAccessibility(const.accessibilityUrl)
             },
-            onOpenHowItWorks = { toHowItWorks() },
-            onOpenHelpCenter = { toHelpCenter() },
-            onPushToggled = { isEnabled ->
+            onChangePwdClick = AccountScreenModelActions2(router),
+            onPushPrefChanged = { isEnabled ->
                 updatePushSettings(isEnabled)
             },
-            onLocationServicesToggled = {
-                logLocationServiceToggled(logger)
+            onLocationPrefChanged = {
+                logger.logLocationServiceToggled()
                 _state.update {
                     it.copy(
                         notificationSettingsUi = it.notificationSettingsUi.copy(
@@ -137,24 +136,25 @@ class AccountScreenModel @Inject constructor(
                     )
                 }
             },
-            onPersonalInfoClicked = { toPersonalInfo() },
-            onPaymentCardsClicked = { toPaymentCards() },
-            onKnowYourCustomerClicked = { toKnowYourCustomer() },
-            onOpenInbox = { toInbox() },
-            onOpenRewardCards = {
-                logRewardDebitClick(logger)
+            onPersonalInfoClick = AccountScreenModelActions3(router),
+            onMyInterestsClick = AccountScreenModelActions5(router),
+            onCommunicationPreferencesClick = AccountScreenModelActions6(router),
+            onInboxClick = AccountScreenModelActions7(router),
+            onTransactionHistoryClick = AccountScreenModelActions8(router),
+            onRewardsDebitClick = {
+                logger.logRewardDebitClick()
                 toRewardsDebit(getRewardsCardUpgradeRedirectWebLink())
             },
-            onOpenRewardsTracker = { onRewardsTrackerStatusClicked() },
-            onOpenChatWithUs = {
-                logChatWithUs(logger)
+            onVipClick = AccountScreenModelActions4(this@AccountScreenModel),
+            onChatWithUsClick = {
+                logger.logChatWithUs()
                 toChatWithUs()
             },
-            onOpenSignOutDialog = {
-                logSignOutClick(logger)
+            onSignOutClick = {
+                logger.logSignOutClick()
                 signOut()
             },
-            onDismissLocationDialog = {
+            onUpdatePushPermissionWaiting = {
                 _state.update {
                     // This flips the flag instead of clearing it.
                     it.copy(isWaitingForPushPermission = !it.isWaitingForPushPermission)
@@ -174,7 +174,7 @@ class AccountScreenModel @Inject constructor(
      * Returns a Deferred whose Result is a failure when the account or member types cannot be
      * loaded. fetchData reads that failure from it.
      */
-    private fun fetchOverviewInfo(coroutineScope: CoroutineScope) =
+    internal fun fetchOverviewInfo(coroutineScope: CoroutineScope): Deferred<Result<Unit>> =
         coroutineScope.async {
             runCatching {
                 _state.update { state ->
@@ -208,14 +208,14 @@ class AccountScreenModel @Inject constructor(
                         ),
                     ),
                     memberTypes = MemberTypesUi(memberTypes),
-                    memberSince = StringDescription.Text(account.joinedAtDate),
-                    roleInfo = account.personal?.driverType
+                    creationDate = StringDescription.Text(account.joinedAtDate),
+                    driverTypeUi = account.personal?.driverType
                         ?.convertToAvailableType(isMultipleDriverTypesEnabled)
                         ?.let { availableType ->
                             DriverTypeUi.from(
-                                type = availableType,
-                                roleName = account.personal?.driverTypeDescription ?: "",
-                                isMultipleDriverTypesEnabled = isMultipleDriverTypesEnabled
+                                driverType = availableType,
+                                desc = account.personal?.driverTypeDescription ?: "",
+                                hasMultipleDriverTypes = isMultipleDriverTypesEnabled
                             )
                         },
                     status = RtReloadableStatus.Idle,
@@ -256,7 +256,7 @@ class AccountScreenModel @Inject constructor(
             }
         }
 
-    private fun fetchRewardsTrackerWidget(
+    internal fun fetchRewardsTrackerWidget(
         coroutineScope: CoroutineScope,
         isForce: Boolean = false,
     ): Deferred<Result<RewardsTrackerInfo>> =
@@ -276,8 +276,8 @@ class AccountScreenModel @Inject constructor(
                 _state.update { state ->
                     state.copy(
                         rewardsTrackerWidgetUi = info.toUi(
-                            onRouteClick = router::toRewardsStatus,
-                            onWidgetClick = ::onVipClick,
+                            onSavingsClick = router::toSavingsWeb,
+                            onViewStatusClick = ::onRewardsTrackerStatusClicked,
                         ),
                     )
                 }
@@ -306,12 +306,12 @@ class AccountScreenModel @Inject constructor(
         }
 
 
-    private fun handleClickOnSmartTile(smartTile: SmartTile) {
+    internal fun handleClickOnSmartTile(smartTile: SmartTile) {
         // Tiles with no navigation data do nothing when clicked.
         val navData = smartTile.navigationData ?: return
         // The VIP click is logged only when the caption contains this exact English text.
         if (smartTile.caption.contains("Become a VIP member")) {
-            logBecomeVipMemberClick(logger)
+            logger.logBecomeVipMemberClick()
         }
         if (navData.isDeeplink) {
             val deeplinkUri = Uri.parse(navData.url)
@@ -337,9 +337,9 @@ class AccountScreenModel @Inject constructor(
         }
     }
 
-    private fun fetchRewardsTrackerSmartTile(
+    internal fun fetchRewardsTrackerSmartTile(
         coroutineScope: CoroutineScope,
-    ) = coroutineScope.async {
+    ): Deferred<Result<Unit>> = coroutineScope.async {
         runCatching {
             _state.update { state ->
                 state.copy(
@@ -401,8 +401,8 @@ class AccountScreenModel @Inject constructor(
         }
     }
 
-    private fun onRewardsTrackerStatusClicked() {
-        logOnRewardsTrackerStatusClicked(logger)
+    internal fun onRewardsTrackerStatusClicked() {
+        logger.logOnRewardsTrackerStatusClicked()
         router.toRewardsStatus()
     }
 
@@ -410,11 +410,11 @@ class AccountScreenModel @Inject constructor(
      * The data is reloaded only when the VIP flow returns a NavBooleanResult whose value is true;
      * any other result leaves the screen as it is.
      */
-    private fun onVipClick() {
-        logVipClick(logger)
+    internal fun onVipClick() {
+        logger.logVipClick()
         router.toVip(
-            url = getFuelVIPRedirectWebLink(),
-            navRequest = { result ->
+            uri = getFuelVIPRedirectWebLink(),
+            onResult = { result ->
                 if (result is NavBooleanResult) {
                     if (result.value) {
                         // UNDISPATCHED runs the coroutine right away in the navigation callback
@@ -440,7 +440,7 @@ class AccountScreenModel @Inject constructor(
      * failures into the screen-wide status: if any query fails, the status is Error with the
      * messages merged by reduceWithMessages, even when other queries succeeded.
      */
-    private suspend fun fetchData(queries: Array<Deferred<Result<*>>>) {
+    internal suspend fun fetchData(vararg queries: Deferred<Result<*>>) {
         _state.update { state ->
             state.copy(
                 status = AccountScreenState.Status.Loading.Initial,
@@ -493,14 +493,14 @@ class AccountScreenModel @Inject constructor(
                         state.copy(
                             status = AccountScreenState.Status.Error(
                                 error = error,
-                                errorDialogType = RtErrorDialogUi(onRetryClick = { signOut() }),
+                                dialogUi = RtErrorDialogUi(onRetryClick = { signOut() }),
                             ),
                         )
                     }
                 }
         }
 
-    private fun updatePushSettings(
+    internal fun updatePushSettings(
         newValue: Boolean
     ) {
         // The old value is captured before the optimistic update below, so a failed request can
@@ -529,7 +529,7 @@ class AccountScreenModel @Inject constructor(
 
             result
                 .onSuccess {
-                    logPushNotificationsToggled(logger)
+                    logger.logPushNotificationsToggled()
                     _state.update { state ->
                         state.copy(
                             status = AccountScreenState.Status.Idle,
@@ -578,7 +578,7 @@ class AccountScreenModel @Inject constructor(
     }
 
     internal fun onOpenScreen() {
-        logProfileScreen(logger)
+        logger.logProfileScreen()
         coroutineScope.launch {
             fetchData(
                 queries = arrayOf(

@@ -11,7 +11,7 @@ class GetFuelVipRedirectWebLink @Inject constructor(
   private val userPreferences: UserPreferences,
   private val consts: BuildTimeConst,
 ) {
-  fun invoke(): String {
+  operator fun invoke(): String {
     // An empty token counts as missing. That user is sent to the SSO base URL with no accesstoken
     // parameter.
     val baseUrl = if (userPreferences.accessToken.isNullOrEmpty())

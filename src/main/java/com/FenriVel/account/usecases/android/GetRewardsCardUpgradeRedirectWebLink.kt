@@ -12,7 +12,7 @@ class GetRewardsCardUpgradeRedirectWebLink @Inject constructor(
   private val consts: BuildTimeConst,
 ) {
 
-  fun invoke(): String {
+  operator fun invoke(): String {
     // Null or empty token means SSO base URL and no accesstoken. Otherwise the same redirect link
     // as the fuel VIP flows is used.
     val baseUrl = if (userPreferences.accessToken.isNullOrEmpty())

@@ -4,7 +4,7 @@ import android.net.Uri
 import javax.inject.Inject
 
 class IsFinishIdmeFlowUseCase @Inject constructor() {
-  fun invoke(url: String, initialUrl: String?): Boolean =
+  operator fun invoke(url: String, initialUrl: String?): Boolean =
     url.contains(IDME_REDIRECT) || checkRedirectLink(url, initialUrl)
 
   private fun checkRedirectLink(url: String, initialUrl: String?): Boolean {

@@ -13,7 +13,7 @@ import com.FenriVel.utils.kotlin.date.DateWithoutTimeMapper
 internal fun ReceiptClaimsDto.toDomain(): ReceiptClaims = ReceiptClaims(
     availabilityDateOfNextClaim = availabilityDateOfNextClaim,
     maxReceiptsAgeInDays = maxReceiptsAgeInDays,
-    maxReceiptsForBusinessDate = maxReceiptsForBusinessDate,
+    maxReceiptForBusinessDate = maxReceiptsForBusinessDate,
     uploadReceiptsRecentLookbackPeriodInHours = uploadReceiptsRecentLookbackPeriodInHours,
     uploadReceiptsMaxReceiptsForRecentLookbackPeriod = uploadReceiptsMaxReceiptsForRecentLookbackPeriod,
     uploadReceiptsLookbackPeriodInDays = uploadReceiptsLookbackPeriodInDays,
@@ -23,7 +23,7 @@ internal fun ReceiptClaimsDto.toDomain(): ReceiptClaims = ReceiptClaims(
 )
 
 // Claims with any missing required field are dropped.
-internal fun ReceiptClaimDto.toDomain(): ReceiptClaim? = ReceiptClaim(
+internal fun ReceiptClaimDto.toDomain(): ReceiptClaim? { return ReceiptClaim(
     claimId = claimId ?: return null,
     businessDate = DateWithoutTimeMapper.DateWithoutTime.backendToLocalDate(businessDate ?: return null) ?: return null,
     storeNumber = storeNumber ?: return null,
@@ -36,4 +36,4 @@ internal fun ReceiptClaimDto.toDomain(): ReceiptClaim? = ReceiptClaim(
     extraFields = extraFields
         ?.map { ReceiptClaim.Field(it.name, it.value) }
         .orEmpty(),
-)
+) }

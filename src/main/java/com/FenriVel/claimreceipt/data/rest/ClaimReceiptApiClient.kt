@@ -20,11 +20,11 @@ interface ClaimReceiptApiClient {
     ): Response<ReceiptClaimsDto>
 
     @GET("/transactions/v1/retail/receiptClaims")
-    suspend fun getReceiptClaims(): Response<ReceiptClaimsDto?>
+    suspend fun getReceiptClaims(): Response<ReceiptClaimsDto>
 
     @GET("/transactions/v1/retail/receiptTypes")
     suspend fun getReceiptTypes(
         @Query("storeNumber") storeId: String,
         @Query("businessDate") businessDate: String
-    ): Response<ReceiptResponseDto?>
+    ): Response<ReceiptResponseDto>
 }

@@ -6,7 +6,7 @@ import kotlinx.serialization.Serializable
  * Every field defaults to null, so JSON lacking any key still decodes rather than throwing.
  */
 @Serializable
-internal data class ReceiptClaimDto(
+data class ReceiptClaimDto(
     val claimId: String? = null,
     val businessDate: String? = null,
     val storeNumber: Int? = null,

@@ -12,7 +12,7 @@ import com.FenriVel.claimreceipt.api.ReceiptTypeId
 internal fun ReceiptTypeDto.toReceiptType(): ReceiptType = ReceiptType(
     id = id.toReceiptTypeId(),
     isRelevant = isRelevant,
-    linkSampleImage = sampleImage,
+    sampleImageUrl = sampleImage,
     areReceiptClaimsSupported = areReceiptClaimsSupported,
     instructions = instructions,
     receiptPrinter = receiptPrinter.toReceiptPrinter(),

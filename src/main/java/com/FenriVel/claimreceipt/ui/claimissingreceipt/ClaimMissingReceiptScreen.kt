@@ -210,13 +210,12 @@ internal fun ContentClaimMissingReceipt(
  */
 private val claimMissingReceiptFormData = ClaimMissingReceiptFormData(
     store = FoundStore("123", "Doe"),
-    storeInputValue = TextFieldValue(""),
     purchaseDate = LocalDate.of(2025, 2, 15),
     minDate = LocalDate.now().minusDays(30),
     maxDate = LocalDate.of(2025, 2, 15),
 )
 
-private val previewState = ClaimMissingReceiptScreenState(
+internal val previewState = ClaimMissingReceiptScreenState(
     ClaimMissingReceiptScreenState.Status.Idle,
     claimMissingReceiptFormData = claimMissingReceiptFormData,
 )
@@ -225,7 +224,7 @@ private val previewState = ClaimMissingReceiptScreenState(
  * The lambdas are positional, so their order must follow the ClaimMissingReceiptScreenActions
  * constructor. All of them do nothing except the fourth, which returns the preview form data.
  */
-private val previewActions = ClaimMissingReceiptScreenActions(
+internal val previewActions = ClaimMissingReceiptScreenActions(
     {},
     {},
     {},

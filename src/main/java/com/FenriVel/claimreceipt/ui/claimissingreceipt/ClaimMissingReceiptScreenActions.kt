@@ -25,7 +25,7 @@ data class ClaimMissingReceiptScreenActions(
     /* ----- ((( INPUT VALUE SETTERS : START ))) ----- */
 
     fun onStoreChange(store: FoundStore? = null) {
-        formUpdater(formProvider().copy(storeData = store))
+        formUpdater(formProvider().copy(store = store))
     }
 
     fun onReceiptTotalInput(value: TextFieldValue) {
@@ -38,8 +38,8 @@ data class ClaimMissingReceiptScreenActions(
 
         formUpdater(
             formProvider().copy(
-                purchaseDate = TextFieldValue(DateWithoutTimeMapper.formatToAppPatternYearShort(date)),
-                purchaseDateMillis = date
+                purchaseDateInput = TextFieldValue(DateWithoutTimeMapper.formatToAppPatternYearShort(date)),
+                purchaseDate = date
             )
         )
 

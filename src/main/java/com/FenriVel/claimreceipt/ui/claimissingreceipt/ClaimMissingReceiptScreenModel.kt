@@ -31,7 +31,7 @@ internal class ClaimMissingReceiptScreenModel @Inject constructor(
             status = ClaimMissingReceiptScreenState.Status.Idle,
             claimMissingReceiptFormData = ClaimMissingReceiptFormData(
                 purchaseDate = LocalDate.now().minusDays(30),
-                currentDate = LocalDate.now()
+                maxDate = LocalDate.now()
             )
         )
     )
@@ -39,14 +39,14 @@ internal class ClaimMissingReceiptScreenModel @Inject constructor(
 
     internal val actions = ClaimMissingReceiptScreenActions(
         onBackClick = router::onBackClicked,
-        onContinueClick = {
-            _state.update { it.copy(isLoading = true) }
+        onNextClick = {
+            _state.update { it.copy(trySubmit = true) }
             val currentStore = _state.value.claimMissingReceiptFormData.store
             if (currentStore != null) {
                 // Navigation happens only once a store has been chosen.
                 router.onSelectReceiptTypeClicked(
-                    foundStore = currentStore,
-                    purchaseDate = _state.value.claimMissingReceiptFormData.purchaseDate?.let {
+                    store = currentStore,
+                    date = _state.value.claimMissingReceiptFormData.purchaseDate?.let {
                         // A missing purchase date is passed on as an empty string.
                         DateWithoutTimeMapper.formatToAppPatternYearShortWithDashes(
                             it
@@ -57,14 +57,14 @@ internal class ClaimMissingReceiptScreenModel @Inject constructor(
             }
         },
         onStoreNumberClick = ::onStoreNumberClick,
-        onFormActiveSection = { state.value.claimMissingReceiptFormData },
-        onUpdateFormData = ::updateFormEntity
+        formProvider = { state.value.claimMissingReceiptFormData },
+        formUpdater = ::updateFormEntity
     )
 
     private fun onStoreNumberClick(storeId: TextFieldValue) {
         router.openPredictiveSearch(
-            preFillStoreId = storeId.text,
-            listener = { navResult ->
+            storeId = storeId.text,
+            onResult = { navResult ->
                 if (navResult is NavStringResult) {
                     // Only string results are handled, and they must hold a FoundStore as JSON.
                     // Malformed JSON makes decodeFromString throw.
@@ -90,13 +90,14 @@ internal class ClaimMissingReceiptScreenModel @Inject constructor(
             it.copy(
                 maxReceiptsAgeInDays = updatedAgeInDays,
                 claimMissingReceiptFormData = it.claimMissingReceiptFormData.copy(
-                    purchaseDate = LocalDate.now().minusDays(updatedAgeInDays)
+                    purchaseDate = LocalDate.now().minusDays(updatedAgeInDays.toLong()),
+                    minDate = LocalDate.now().minusDays(updatedAgeInDays.toLong())
                 )
             )
         }
         // The check runs in the model's coroutine scope, so its result arrives later through
         // onResultValidationDate, not as a return value.
-        actions.setDateValidator { date: LocalDate? ->
+        actions.dateValidator = { date: LocalDate? ->
             coroutineScope.launch {
                 val result = checkMaxReceiptForBusinessDateUseCase(date)
                 actions.onResultValidationDate(result)

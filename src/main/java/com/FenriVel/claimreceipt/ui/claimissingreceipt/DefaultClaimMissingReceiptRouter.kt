@@ -36,15 +36,15 @@ internal class DefaultClaimMissingReceiptRouter @Inject constructor() :
                 when (val action = consumableEvent?.getNonConsumedContent()) {
                     NavActions.Close -> navigator.pop()
                     is NavActions.PredictiveSearch -> navigator.pushForResult(
-                        screen = StoreNumberPredictiveSearchScreen(storeId = action.storeId),
+                        screen = StoreNumberPredictiveSearchScreen(inputStoreId = action.storeId),
                         onResult = action.onResult
                     )
 
                     is NavActions.SelectReceiptType -> navigator.push(
-                        screen = ReceiptTypeSelectionScreen(
-                            storeId = action.store,
-                            storeDate = action.date,
-                            orderTotal = action.receiptTotal
+                        item = ReceiptTypeSelectionScreen(
+                            store = action.store,
+                            date = action.date,
+                            receiptTotal = action.receiptTotal
                         )
                     )
 

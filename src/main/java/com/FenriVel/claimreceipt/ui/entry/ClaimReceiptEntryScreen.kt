@@ -8,7 +8,7 @@ import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.semantics.semantics
-import androidx.compose.ui.semantics.setTestTagsAsResourceId
+import androidx.compose.ui.semantics.testTagsAsResourceId
 
 import com.FenriVel.claimreceipt.ui.R
 import com.FenriVel.common.navigation.core.androidx.AndroidScreen
@@ -275,5 +275,5 @@ private val previewState = VS(
 
 private val previewAction = Actions(
   onNextClick = {},
-  onBackButtonClick = {}
+  onBackClick = {}
 )

@@ -75,7 +75,7 @@ internal class StoreNumberPredictiveSearchScreen(
                     // Scaffold is good place to declare this element
                     testTagsAsResourceId = true
                 },
-            topBar = { TopBar() },
+            topBar = { StoreNumberStatusBarSpacer() },
         ) { innerPadding: PaddingValues ->
 
             Content(

@@ -31,15 +31,15 @@ internal class StoreNumberPredictiveSearchScreenModel @Inject constructor(
 ) : ScreenModel {
 
     internal val actions = StoreNumberPredictiveSearchActions(
-        onBackClick = { router.back() },
+        onBackClicked = { router.back() },
         onSearchInputChanged = ::onSearchInputChanged,
-        onClearSearchInputClick = {
+        onSearchClearClicked = {
             _state.value = _state.value.copy(
                 searchInput = TextFieldValue(),
                 searchResult = StoreNumberPredictiveSearchState.SearchResult.NoResults,
             )
         },
-        onConfirmBtnClick = { resultItem ->
+        onResultItemClicked = { resultItem ->
             router.back(
                 NavStringResult(
                     value = json.encodeToString(resultItem),

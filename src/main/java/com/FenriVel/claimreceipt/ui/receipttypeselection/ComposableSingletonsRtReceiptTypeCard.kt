@@ -25,18 +25,18 @@ internal object ComposableSingletonsRtReceiptTypeCard {
             // Fixed sample data: an enabled RADIANT type with no requirements.
             val receiptType = ReceiptType(
                 id = ReceiptTypeId.RADIANT,
-                enabled = true,
-                infoUrl = "https://www.store.example",
-                showDateRange = true,
+                isRelevant = true,
+                sampleImageUrl = "https://www.store.example",
+                areReceiptClaimsSupported = true,
                 instructions = "Instructions",
-                printer = ReceiptPrinter.STORE,
+                receiptPrinter = ReceiptPrinter.STORE,
                 pointsOfSale = PointsOfSale.RADIANT,
-                requirements = emptyList()
+                fields = emptyList()
             )
             // The logo is a bundled placeholder drawable, so nothing is fetched to draw it.
             val receiptTypeUi = ReceiptTypeUi(
-                receiptType = receiptType,
-                logo = ImageDescription(
+                type = receiptType,
+                imageDescription = ImageDescription(
                     image = RtImageAsset.Source.BitmapRes(R.drawable.gift_card_placeholder),
                     contentDescription = StringDescription.Text("Radiant")
                 )

@@ -65,14 +65,14 @@ class DefaultReceiptTypeSelectionRouter @Inject constructor() : ReceiptTypeSelec
 							store = actions.store,
 							businessDate = actions.businessDate,
 							receiptTotal = actions.receiptTotal,
-							receiptTypeString = Json.encodeToString(actions.receiptType)
+							receiptTypeJson = Json.encodeToString(actions.receiptType)
 						)
 						navigator.push(ClaimMissingReceiptSubmitScreen(input = claimReceiptInput))
 					}
 
 					// action when no selected receipt is available
 					is NavActions.StillNoMatchSelected -> {
-						navigator.push(StillNotMatchScreen(receiptTypes = actions.types))
+						navigator.push(StillNotMatchScreen(fetchedReceiptTypes = actions.types))
 					}
 
 					// Covers both the initial null state and an event that was already consumed.

@@ -28,14 +28,14 @@ data class ReceiptSelectionViewState(
      */
     val displayedReceiptTypes: List<ReceiptTypeUi> =
         fetchedReceiptTypes
-            .filter { it.isRelevant() && it.areReceiptClaimsSupported }
+            .filter { it.isRelevant && it.areReceiptClaimsSupported }
             .map(::ReceiptTypeUi)
 
     /**
      * Evaluated on first read, not at construction.
      */
     val hasStillNotMatchFooter: Boolean by lazy {
-        fetchedReceiptTypes.any { it.isRelevant() && !it.areReceiptClaimsSupported }
+        fetchedReceiptTypes.any { it.isRelevant && !it.areReceiptClaimsSupported }
     }
 
     sealed class Status {

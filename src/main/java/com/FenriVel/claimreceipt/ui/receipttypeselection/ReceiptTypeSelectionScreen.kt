@@ -109,7 +109,7 @@ class ReceiptTypeSelectionScreen(
                     // keeps its own fixed 16dp padding.
                     ScreenContent(
                         state = state,
-                        ui = vm.actions,
+                        actions = vm.actions,
                         modifier = Modifier.padding(innerPadding),
                     )
                 }
@@ -122,17 +122,17 @@ class ReceiptTypeSelectionScreen(
  * These entries differ only in showReceiptId; the last one has it set to false.
  */
 val previewReceiptTypes = listOf(
-    ReceiptType(id = ReceiptTypeId.RADIANT, rtcPay = true, photoUrl = "https://www.fuelstop.example", showReceiptId = true, instructions = "Instructions", printer = ReceiptPrinter.STORE, pointsOfSale = PointsOfSale.RADIANT, valueAddedServices = emptyList()),
-    ReceiptType(id = ReceiptTypeId.RADIANT, rtcPay = true, photoUrl = "https://www.fuelstop.example", showReceiptId = true, instructions = "Instructions", printer = ReceiptPrinter.STORE, pointsOfSale = PointsOfSale.RADIANT, valueAddedServices = emptyList()),
-    ReceiptType(id = ReceiptTypeId.RADIANT, rtcPay = true, photoUrl = "https://www.fuelstop.example", showReceiptId = true, instructions = "Instructions", printer = ReceiptPrinter.STORE, pointsOfSale = PointsOfSale.RADIANT, valueAddedServices = emptyList()),
-    ReceiptType(id = ReceiptTypeId.RADIANT, rtcPay = true, photoUrl = "https://www.fuelstop.example", showReceiptId = false, instructions = "Instructions", printer = ReceiptPrinter.STORE, pointsOfSale = PointsOfSale.RADIANT, valueAddedServices = emptyList()),
+    ReceiptType(id = ReceiptTypeId.RADIANT, isRelevant = true, sampleImageUrl = "https://www.fuelstop.example", areReceiptClaimsSupported = true, instructions = "Instructions", receiptPrinter = ReceiptPrinter.STORE, pointsOfSale = PointsOfSale.RADIANT, fields = emptyList()),
+    ReceiptType(id = ReceiptTypeId.RADIANT, isRelevant = true, sampleImageUrl = "https://www.fuelstop.example", areReceiptClaimsSupported = true, instructions = "Instructions", receiptPrinter = ReceiptPrinter.STORE, pointsOfSale = PointsOfSale.RADIANT, fields = emptyList()),
+    ReceiptType(id = ReceiptTypeId.RADIANT, isRelevant = true, sampleImageUrl = "https://www.fuelstop.example", areReceiptClaimsSupported = true, instructions = "Instructions", receiptPrinter = ReceiptPrinter.STORE, pointsOfSale = PointsOfSale.RADIANT, fields = emptyList()),
+    ReceiptType(id = ReceiptTypeId.RADIANT, isRelevant = true, sampleImageUrl = "https://www.fuelstop.example", areReceiptClaimsSupported = false, instructions = "Instructions", receiptPrinter = ReceiptPrinter.STORE, pointsOfSale = PointsOfSale.RADIANT, fields = emptyList()),
 )
 /**
  * Preview state is Idle with the sample list.
  */
-private val previewState = ReceiptSelectionViewState(
+internal val previewState = ReceiptSelectionViewState(
     status = ReceiptSelectionViewState.Status.Idle,
-    displayedReceiptTypes = previewReceiptTypes
+    fetchedReceiptTypes = previewReceiptTypes
 )
 
 /**
@@ -212,11 +212,11 @@ internal fun ScreenContent(
             // tag. All four preview entries use RADIANT and so get the same tag.
             items(state.displayedReceiptTypes) { receiptType ->
                 RtReceiptTypeCard(
-                    receiptType = receiptType,
+                    receiptTypeUi = receiptType,
                     modifier = Modifier
                         .padding(bottom = 16.dp)
                         .testTag(receiptType.type.id.name),
-                    onReceiptSelected = { actions.onReceiptTypeSelected(receiptType.type) }
+                    onClick = { actions.onReceiptTypeSelected(receiptType.type) }
                 )
             }
         }
@@ -258,7 +258,7 @@ private fun PreviewIt() {
     RtTheme {
         ScreenContent(
             state = previewState,
-            actions = ReceiptTypeSelectionActions()
+            actions = ReceiptTypeSelectionActions({}, {}, {})
         )
     }
 }

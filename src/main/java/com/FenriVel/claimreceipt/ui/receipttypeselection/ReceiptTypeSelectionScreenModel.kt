@@ -37,7 +37,7 @@ class ReceiptTypeSelectionScreenModel @Inject constructor(
      * total set by the latest onOpenScreen call.
      */
     internal val actions = ReceiptTypeSelectionActions(
-        navigateBack = router::onBack,
+        onBack = router::onBack,
         onReceiptTypeSelected = { receiptType: ReceiptType ->
             router.onReceiptTypeSelected(
                 store = state.value.store,
@@ -46,7 +46,7 @@ class ReceiptTypeSelectionScreenModel @Inject constructor(
                 receiptType = receiptType,
             )
         },
-        onStillNoReceiptMatch = {
+        onStillNotMatch = {
             router.onStillNoMatch(state.value.fetchedReceiptTypes)
         }
     )

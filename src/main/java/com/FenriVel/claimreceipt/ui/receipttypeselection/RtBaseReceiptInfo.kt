@@ -118,7 +118,7 @@ private fun PreviewNight() {
     }
 }
 
-private val baseReceiptInfoUi: RtBaseReceiptInfoUi =
+internal val baseReceiptInfoUi: RtBaseReceiptInfoUi =
     RtBaseReceiptInfoUi(
         storeNumber = StringDescription.Text("123456  |  Example Store"),
         purchaseDate = StringDescription.Text("10/12/2024"),

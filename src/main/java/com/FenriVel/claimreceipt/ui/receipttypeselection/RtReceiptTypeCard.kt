@@ -41,7 +41,6 @@ import com.FenriVel.designlanguage.Dimens
 import com.FenriVel.designlanguage.RtTheme
 import com.FenriVel.designlanguage.rtColors
 import com.FenriVel.designlanguage.withShadow
-import com.FenriVel.designlanguage.asset.RtAppAsset
 import com.FenriVel.designlanguage.asset.RtIcon
 
 @Composable
@@ -260,10 +259,7 @@ private fun PreviewIt() {
         ) {
             RtReceiptTypeCard(
                 modifier = Modifier.padding(16.dp),
-                receiptTypeUi = ReceiptTypeUi(
-                    image = RtAppAsset.Generic.ClaimReceipt.Puma,
-                    title = "Text Title",
-                ),
+                receiptTypeUi = ReceiptTypeUi(type = previewReceiptTypes.first()),
             )
         }
     }

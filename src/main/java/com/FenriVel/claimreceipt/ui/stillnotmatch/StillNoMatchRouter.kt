@@ -7,7 +7,7 @@ import androidx.compose.runtime.Stable
  * Stable so composables taking a router can skip recomposition.
  */
 @Stable
-internal interface StillNoMatchRouter {
+interface StillNoMatchRouter {
     @Composable
     fun NavigationEffects()
 

@@ -36,7 +36,7 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.tooling.preview.Preview
 import androidx.compose.ui.unit.dp
 import com.FenriVel.claimreceipt.ui.receipttypeselection.RtReceiptTypeImageCard
-import com.FenriVel.claimreceipt.ui.receipttypeselection.getPreviewReceiptTypes
+import com.FenriVel.claimreceipt.ui.receipttypeselection.previewReceiptTypes
 import com.FenriVel.designlanguage.Dimens
 import com.FenriVel.designlanguage.RtTheme
 import com.FenriVel.designlanguage.rtColors
@@ -96,7 +96,7 @@ class StillNotMatchScreen(
 }
 
 @Composable
-private fun Header() {
+internal fun Header() {
     Column(
         verticalArrangement = Arrangement.Top,
         horizontalAlignment = Alignment.Start
@@ -150,7 +150,7 @@ private fun ChatWithUsFooter(
  * Stateless layout: it only renders state and forwards taps to onDone and onChat.
  */
 @Composable
-private fun ScreenContent(
+internal fun ScreenContent(
     state: StillNotMatchScreenModel.ViewState,
     onDone: () -> Unit,
     onChat: () -> Unit,
@@ -238,9 +238,9 @@ private fun PreviewIt() {
 /**
  * Sample state used only by the previews.
  */
-private val previewState = StillNotMatchScreenModel.ViewState(
-    receiptTypes = getPreviewReceiptTypes(),
-    chipLabel = ImageDescription(
+internal val previewState = StillNotMatchScreenModel.ViewState(
+    fetchedReceiptTypes = previewReceiptTypes,
+    receiptPlaceholder = ImageDescription(
         RtImageAsset.Source.BitmapRes(R.drawable.gift_card_placeholder),
         StringDescription.Text("Radiant"),
     ),

@@ -8,7 +8,7 @@ import javax.inject.Inject
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
-import okhttp3.internal.toImmutableList
+import kotlinx.collections.immutable.toImmutableList
 
 /**
  * Holds the view state for this screen. Only this class writes it; others read the StateFlow.
@@ -27,11 +27,11 @@ class StillNotMatchScreenModel @Inject constructor(
     ) {
         // show only relevant items, but without claim receipt option.
         val receiptTypes: List<ReceiptTypeUi> = fetchedReceiptTypes
-            .filter { it.isRelevant() && !it.areReceiptClaimsSupported }
+            .filter { it.isRelevant && !it.areReceiptClaimsSupported }
             .map { receiptType ->
                 ReceiptTypeUi(
-                    receiptType = receiptType,
-                    placeholder = receiptPlaceholder,
+                    type = receiptType,
+                    imageDescription = receiptPlaceholder,
                 )
             }
             .toImmutableList()

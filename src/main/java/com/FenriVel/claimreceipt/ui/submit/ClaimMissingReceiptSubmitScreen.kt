@@ -78,7 +78,7 @@ class ClaimMissingReceiptSubmitScreen(
     override fun Content() {
         // Resolves the screen model from the Hilt graph and runs the block once it is available
         val model = getScreenModelAlso<ClaimMissingReceiptSubmitScreenModel> {
-            onOpenScreen(input)
+            it.onOpenScreen(input)
         }
 
         model.router.NavigationEffects()
@@ -103,7 +103,7 @@ class ClaimMissingReceiptSubmitScreen(
             },
             content = { paddingValues ->
                 if (state.claimingFinished) {
-                    DoneState(Modifier.padding(paddingValues), onClick = actions.onDoneClick)
+                    DoneState(Modifier.padding(paddingValues), onDoneClick = actions.onDoneClick)
                     // Once claiming is finished the header drops its back icon, so the system back
                     // gesture is routed to the done action as well; this handler is composed only
                     // in that state.
@@ -137,7 +137,7 @@ class ClaimMissingReceiptSubmitScreen(
 }
 
 @Composable
-private fun ContentClaimMissingReceipt(
+internal fun ContentClaimMissingReceipt(
     state: ClaimMissingReceiptSubmitScreenState,
     actions: ClaimMissingReceiptSubmitScreenActions,
     modifier: Modifier = Modifier,
@@ -162,9 +162,9 @@ private fun ContentClaimMissingReceipt(
         ) {
             RtBaseReceiptInfo(
                 RtBaseReceiptInfoUi(
-                    storeNumberAndName = state.claimMissingReceiptFormData.storeNumberAndName,
+                    storeNumber = state.claimMissingReceiptFormData.storeNumberAndName,
                     purchaseDate = state.claimMissingReceiptFormData.purchaseDate,
-                    transactionTotal = state.claimMissingReceiptFormData.receiptTotal,
+                    receiptTotal = state.claimMissingReceiptFormData.receiptTotal,
                 ),
                 modifier = Modifier.fillMaxWidth()
             )
@@ -290,7 +290,7 @@ private fun ClaimMissingReceiptSubmitScreenState.getStatus(unchanged: Boolean, c
 }
 
 @Composable
-private fun DoneState(modifier: Modifier = Modifier, onDoneClick: () -> Unit) {
+internal fun DoneState(modifier: Modifier = Modifier, onDoneClick: () -> Unit) {
     Column(
         modifier = modifier
             .fillMaxSize()
@@ -365,7 +365,7 @@ private val claimMissingReceiptFormData = ClaimMissingReceiptSubmitFormData(
 /**
  * Status is Idle, so the previews render the form rather than the done state.
  */
-private val previewState = ClaimMissingReceiptSubmitScreenState(
+internal val previewState = ClaimMissingReceiptSubmitScreenState(
     claimMissingReceiptFormData = claimMissingReceiptFormData,
     status = ClaimMissingReceiptSubmitScreenState.Status.Idle,
 )
@@ -374,7 +374,7 @@ private val previewState = ClaimMissingReceiptSubmitScreenState(
  * The arguments are positional, so their order must follow the constructor's parameter order. The
  * fourth lambda returns the preview form data, and the rest do nothing.
  */
-private val previewActions = ClaimMissingReceiptSubmitScreenActions(
+internal val previewActions = ClaimMissingReceiptSubmitScreenActions(
     {},
     {},
     {},

@@ -28,7 +28,7 @@ data class ClaimMissingReceiptSubmitScreenActions(
                 // Over-length input is dropped, not truncated: typing a ninth digit leaves the
                 // 8-digit value unchanged.
                 if (value.text.length <= 8) {
-                    formUpdater(formProvider().copy(fieldsType = type.copy(invoiceNumber = value)))
+                    formUpdater(formProvider().copy(fieldsType = type.copy(invoice = value)))
                 }
             }
 
@@ -46,9 +46,11 @@ data class ClaimMissingReceiptSubmitScreenActions(
 
             is FieldsType.GKInvoicePump -> {
                 if (value.text.length <= 1) {
-                    formUpdater(formProvider().copy(fieldsType = type.copy(invoiceNumber = value)))
+                    formUpdater(formProvider().copy(fieldsType = type.copy(invoice = value)))
                 }
             }
+
+            null -> {}
         }
     }
 
@@ -81,7 +83,7 @@ data class ClaimMissingReceiptSubmitScreenActions(
         val currentData = formProvider()
         if (currentData.fieldsType is FieldsType.GKInvoicePump) {
             if (value.text.length <= 2) {
-                formUpdater(formProvider().copy(fieldsType = currentData.fieldsType.copy(pumpNumber = value)))
+                formUpdater(formProvider().copy(fieldsType = currentData.fieldsType.copy(pump = value)))
             }
         }
     }

@@ -79,12 +79,12 @@ class ClaimMissingReceiptSubmitScreenModel @Inject constructor(
 
 
             claimReceiptRepo.submitReceiptClaims(
-                storeNumber = storeNumber,
-                purchaseDate = purchaseDate,
+                storeId = storeNumber,
+                businessDate = purchaseDate,
                 receiptTotal = receiptTotal,
-                deviceName = deviceName,
+                receiptPrinter = deviceName,
                 pointsOfSale = pointsOfSale,
-                receiptClaims = extraFields,
+                extraFields = extraFields,
             ).onFailure { ex ->
                 _state.update {
                     it.copy(
@@ -98,11 +98,11 @@ class ClaimMissingReceiptSubmitScreenModel @Inject constructor(
                     )
                 }
             }.onSuccess {
-                // Status returns to Idle together with isSubmitted, so no loading indicator
+                // Status returns to Idle together with claimingFinished, so no loading indicator
                 // remains after success.
                 _state.update {
                     it.copy(
-                        isSubmitted = true,
+                        claimingFinished = true,
                         status = ClaimMissingReceiptSubmitScreenState.Status.Idle,
                     )
                 }
@@ -132,7 +132,7 @@ class ClaimMissingReceiptSubmitScreenModel @Inject constructor(
                     businessDate = input.businessDate,
                     receiptType = receiptType,
                     claimMissingReceiptFormData = it.claimMissingReceiptFormData.copy(
-                        storeIdAndName = StringDescription.Text(input.store.storeIdAndName),
+                        storeNumberAndName = StringDescription.Text(input.store.storeIdAndName),
                         receiptTotal = input.receiptTotal,
                         purchaseDate = StringDescription.Text(purchaseDate),
                         fieldsType = getFieldsTypeByReceiptType(receiptType),

@@ -45,34 +45,34 @@ class ConfigRepositoryImpl @Inject constructor(
             .associate { it.name to it.value }
 
         configParametersMap["FUEL_VIP_WEB_REDIRECT_LINK"]
-            ?.let { appPreferences.setFuelVIPRedirectLink(it) }
+            ?.let { appPreferences.fuelVIPRedirectLink = it }
 
         // toBoolean is true only for "true" in any letter case; any other text stores false.
         configParametersMap["FUEL_VIP_TOGGLE"]
             ?.toBoolean()
-            ?.let { appPreferences.setFuelVIPToggle(it) }
+            ?.let { appPreferences.isFuelVIPToggle = it }
 
         // Splits on bare commas with no trimming: "A,B,A" gives {A, B}, but "A, B" keeps " B".
         configParametersMap["FUEL_REWARD_NAME"]
             ?.split(",")
             ?.toSet()
-            ?.let { appPreferences.setFuelRewardNames(it) }
+            ?.let { appPreferences.fuelRewardNames = it }
 
         configParametersMap["GIFT_CARDS_WEB_REDIRECT_LINK"]
-            ?.let { appPreferences.setGiftCardRedirectLink(it) }
+            ?.let { appPreferences.giftCardRedirectLink = it }
 
         configParametersMap["RT_FUEL_REWARD_NAME"]
             ?.split(",")
             ?.toSet()
-            ?.let { appPreferences.setRtFuelRewardNames(it) }
+            ?.let { appPreferences.rtFuelRewardNames = it }
 
         // The outage is stored only when both start and end are present; either one alone is
         // ignored.
         val outageStart = configParametersMap["LOYALTY_OUTAGE_START_DATETIME"]
         val outageEnd = configParametersMap["LOYALTY_OUTAGE_END_DATETIME"]
         if (outageStart != null && outageEnd != null) {
-            val outage = AppPreferences.OutageData(start = outageStart, end = outageEnd)
-            appPreferences.setLoyaltyOutageData(outageData = outage)
+            val outage = AppPreferences.OutageData(startDateTime = outageStart, endDateTime = outageEnd)
+            appPreferences.loyaltyOutageData = outage
         }
     }
 

@@ -12,6 +12,6 @@ interface ConfigApiClient {
      */
     @POST("common/v1/configuration")
     suspend fun loadConfigParameters(
-        @Body configParametersRequest: List<String>
+        @Body keys: List<String>
     ): Response<GetConfigParametersResponse>
 }

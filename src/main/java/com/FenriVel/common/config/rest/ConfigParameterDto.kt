@@ -6,7 +6,7 @@ import kotlinx.serialization.Serializable
  * Empty-string defaults let an entry missing name or value still decode.
  */
 @Serializable
-internal data class ConfigParameterDto(
+data class ConfigParameterDto(
     val name: String = "",
     val value: String = "",
 )

@@ -3,6 +3,6 @@ package com.FenriVel.common.config.rest
 /**
  * Constructing with no arguments yields an empty parameter list.
  */
-internal data class ConfigParametersDto(
+data class ConfigParametersDto(
     val configParameters: List<ConfigParameterDto> = emptyList(),
 )

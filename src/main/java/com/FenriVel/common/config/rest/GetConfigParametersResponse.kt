@@ -7,7 +7,7 @@ import kotlinx.serialization.Serializable
  * Both fields lack defaults, so JSON missing either one fails to decode.
  */
 @Serializable
-internal data class GetConfigParametersResponse(
+data class GetConfigParametersResponse(
     val configParameters: List<ConfigParameterDto>,
     val status: ResponseStatusDto
 )

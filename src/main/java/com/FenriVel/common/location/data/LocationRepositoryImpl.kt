@@ -2,6 +2,7 @@ package com.FenriVel.common.location.data
 
 import com.FenriVel.common.location.api.LocationPoint
 import com.FenriVel.common.location.api.repo.LocationRepository
+import com.FenriVel.common.location.api.repo.LocationRepository.LocationResult
 import com.FenriVel.common.prefs.api.UserPreferences
 import javax.inject.Inject
 import kotlinx.coroutines.currentCoroutineContext

@@ -45,7 +45,7 @@ class LocationSourceImpl @Inject constructor(
             } else {
                 logger.logEvent(
                     AppLogger.LogEvent.Simple.W(
-                        className = classNameTag,
+                        tag = classNameTag,
                         "No permission for location"
                     )
                 )

@@ -5,7 +5,7 @@ import javax.crypto.Cipher
 import javax.crypto.spec.IvParameterSpec
 import javax.crypto.spec.SecretKeySpec
 
-internal class AESEncryption(
+class AESEncryption(
     iv: String,
     key: String
 ) {

@@ -5,7 +5,7 @@ import androidx.compose.runtime.Immutable
 import com.FenriVel.utils.formatvalidation.FormatUtils
 
 @Immutable
-internal data class DoubleDescription(val value: Double, val valueFormatted: String) {
+data class DoubleDescription(val value: Double, val valueFormatted: String) {
 
     constructor(value: Int) : this(
         value.toDouble(),

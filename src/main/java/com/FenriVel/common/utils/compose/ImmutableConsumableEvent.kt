@@ -5,8 +5,7 @@ import androidx.compose.runtime.Immutable
 import com.FenriVel.utils.android.ConsumableLiveEvent
 
 @Immutable
-@JvmInline
-internal value class ImmutableConsumableEvent<T>(
+internal class ImmutableConsumableEvent<T>(
     val value: ConsumableLiveEvent<T>,
 ) {
     /**
@@ -23,4 +22,4 @@ internal value class ImmutableConsumableEvent<T>(
     }
 }
 
-internal fun <T> ConsumableLiveEvent<out T>.toImmutable() = ImmutableConsumableEvent<T>(this)
+internal fun <T> ConsumableLiveEvent<T>.toImmutable() = ImmutableConsumableEvent<T>(this)

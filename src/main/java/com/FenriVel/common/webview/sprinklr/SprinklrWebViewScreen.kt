@@ -104,15 +104,15 @@ class SprinklrWebViewScreen : AndroidScreen(), HasAdvancedUiSettings, Parcelable
             topBar = {
                 RtScreenHeader(
                     ui = RtScreenHeaderUi(
-                        icon = RtIcon.Close2,
+                        imgEnd = RtIcon.Close2,
                         title = StringDescription.Text("Sprinklr Test"),
-                        onBackClick = { doBackAction(navigator, bottomSheetNavigator) }.remembered()
+                        onEndSlotTap = { doBackAction(navigator, bottomSheetNavigator) }.remembered()
                     )
                 )
             }
         ) { innerPadding ->
             BoxWithLoading(
-                showLoader = state.status is SprinklrWebViewScreenState.Status.Loading,
+                isLoading = state.status is SprinklrWebViewScreenState.Status.Loading,
                 modifier = Modifier.padding(innerPadding)
             ) {
                 // Page events go to the model, which owns status and loading.
@@ -147,7 +147,7 @@ private fun PreviewNight() {
 }
 
 @Composable
-private fun PreviewIt() {
+internal fun PreviewIt() {
     val settings = SprinklrCallbacks()
     ScreenContent(
         state = SprinklrWebViewScreenState(SprinklrSettings.DEFAULT),

@@ -78,17 +78,17 @@ internal class BottomSheetWebViewScreen(private val initialParam: WebViewUi) :
     override fun Content() {
         val navigator = LocalBottomSheetNavigator.current
 
-        val viewModel = getScreenModelAlso<WebViewScreenModel> { onOpenScreen(initialParam) }
+        val viewModel = getScreenModelAlso<WebViewScreenModel> { it.onOpenScreen(initialParam) }
         val state by viewModel.state.collectAsState()
         val context = LocalContext.current
 
-        BackHandler { doBackAction(navigator) }
+        BackHandler { navigator.doBackAction() }
         LaunchedEffect(state.navAction) {
             // The action is read through getNonConsumedContent, so the effect does not handle the
             // same action again when it restarts.
             when (val action = state.navAction?.getNonConsumedContent()) {
                 is WebViewScreenState.NavAction.SelfClose -> {
-                    doBackAction(navigator, action.result)
+                    navigator.doBackAction(action.result)
                 }
                 is WebViewScreenState.NavAction.OpenInAppBrowser -> {
                     try {
@@ -108,7 +108,7 @@ internal class BottomSheetWebViewScreen(private val initialParam: WebViewUi) :
                         return@LaunchedEffect
                     }
                     if (action.closeSelf) {
-                        doBackAction(navigator)
+                        navigator.doBackAction()
                     }
                 }
                 is WebViewScreenState.NavAction.ShowErrorBottomSheet -> {
@@ -122,7 +122,7 @@ internal class BottomSheetWebViewScreen(private val initialParam: WebViewUi) :
         }
 
         val headerData = createHeaderUiData(
-            closeAction = { doBackAction(navigator) }.remembered(),
+            closeAction = { navigator.doBackAction() }.remembered(),
             title = initialParam.title,
         )
 
@@ -133,8 +133,8 @@ internal class BottomSheetWebViewScreen(private val initialParam: WebViewUi) :
                     // Exposes test tags as resource ids so UI automation tools can find the nodes.
                     testTagsAsResourceId = true
                 },
-            contentModifier = Modifier.nestedScroll(rememberNestedScrollInteropConnection()),
-            headerUiData = headerData
+            scrollModifier = Modifier.nestedScroll(rememberNestedScrollInteropConnection()),
+            headerUi = headerData
         ) {
             BottomSheetScreenContent(
                 state = state,
@@ -230,7 +230,7 @@ fun BottomSheetScreenContent(
                     // actually scrolled, so leftover drag goes to the parent sheet. For example,
                     // with scrollY 10 and delta 30 the target is 0 and 10 is consumed.
                     val newScroll = (oldScroll - delta)
-                        .coerceIn(0f, webView.verticalScrollRange)
+                        .coerceIn(0f, webView.verticalScrollRange.toFloat())
                         .roundToInt()
                     webView.scrollTo(0, newScroll)
                     (oldScroll - webView.scrollY).toFloat()
@@ -259,7 +259,7 @@ fun BottomSheetScreenContent(
 )
 @Composable
 private fun Preview() {
-    RtTheme(isDarkTheme = false) {
+    RtTheme(darkTheme = false) {
         PreviewIt()
     }
 }
@@ -280,36 +280,35 @@ internal fun PreviewIt() {
 )
 @Composable
 private fun PreviewNight() {
-    RtTheme(isDarkTheme = false) {
+    RtTheme(darkTheme = false) {
         PreviewIt()
     }
 }
 
 @Stable
 @Composable
-internal fun createHeaderUiData(
+private fun createHeaderUiData(
     title: String,
-    backAction: () -> Unit
+    closeAction: () -> Unit
 ): RtScreenHeaderUi {
     return RtScreenHeaderUi(
         title = StringDescription.Text(title),
         height = RtScreenHeaderUi.HEIGHT_SHORT_FLEXIBLE,
-        titleColor = MaterialTheme.colors.onBackground,
+        foregroundColor = MaterialTheme.colors.onBackground,
         backgroundColor = Color.Transparent,
-        navigationIcon = RtIcon.Close2,
-        navigationClick = backAction
+        imgEnd = RtIcon.Close2,
+        onEndSlotTap = closeAction
     )
 }
 
-internal fun doBackAction(
-    bottomSheetNavigator: BottomSheetNavigator,
+internal fun BottomSheetNavigator.doBackAction(
     navResult: NavResult? = null
 ) {
     // Pops an inner screen when one exists. Otherwise it hides the whole sheet and passes
     // navResult out.
-    if (bottomSheetNavigator.canPop) {
-        bottomSheetNavigator.pop()
+    if (canPop) {
+        pop()
     } else {
-        bottomSheetNavigator.hide(navResult)
+        hide(navResult)
     }
 }

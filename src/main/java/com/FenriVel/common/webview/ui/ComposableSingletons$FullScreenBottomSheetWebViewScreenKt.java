@@ -71,7 +71,7 @@ final class ComposableSingletons$FullScreenBottomSheetWebViewScreenKt$1 extends 
                         "com.FenriVel.common.webview.ui.ComposableSingletons$FullScreenBottomSheetWebViewScreenKt.lambda-1.<anonymous> (FullScreenBottomSheetWebViewScreen.kt:134)");
             }
             // Passes 0 as the change flags, so this caller gives PreviewIt no skip hints.
-            FullScreenBottomSheetWebViewScreenKt.PreviewIt(composer, 0);
+            BottomSheetWebViewScreenKt.PreviewIt(composer, 0);
             // Closes the trace event opened above, so start and end calls stay paired while
             // tracing is on.
             if (ComposerKt.isTraceInProgress()) {
@@ -108,7 +108,7 @@ final class ComposableSingletons$FullScreenBottomSheetWebViewScreenKt$2 extends 
                 ComposerKt.traceEventStart(-1017130523, changed, -1,
                         "com.FenriVel.common.webview.ui.ComposableSingletons$FullScreenBottomSheetWebViewScreenKt.lambda-2.<anonymous> (FullScreenBottomSheetWebViewScreen.kt:142)");
             }
-            FullScreenBottomSheetWebViewScreenKt.PreviewIt(composer, 0);
+            BottomSheetWebViewScreenKt.PreviewIt(composer, 0);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }

@@ -113,11 +113,11 @@ class FullScreenBottomSheetWebViewScreen(
                 Modifier
                     .imePadding()
                     .semantics { testTagsAsResourceId = true },
-            bottomSheetScrollModifier = Modifier.nestedScroll(rememberNestedScrollInteropConnection()),
-            ctabData = ctabData,
+            scrollModifier = Modifier.nestedScroll(rememberNestedScrollInteropConnection()),
+            headerUi = ctabData,
         ) {
             BottomSheetScreenContent(
-                viewState = viewState,
+                state = viewState,
                 isGestureEnabled = isGestureEnabled,
                 onPageStart = screenModel.actions::onPageStart,
                 onPageFinish = screenModel.actions::onPageFinish,
@@ -134,20 +134,6 @@ private fun Preview() {
     RtTheme { PreviewIt() }
 }
 
-/**
- * Shared by the day and night previews so both render the same sample page.
- */
-@Composable
-internal fun PreviewIt() {
-    BottomSheetScreenContent(
-        WebViewScreenState(
-        WebViewUi("https://wwww.google.com", "Google")
-        )
-    )
-}
-
-
-
 @Preview(showBackground = true, backgroundColor = 0xFF333333, uiMode = Configuration.UI_MODE_NIGHT_YES)
 @Composable
 private fun PreviewNight() {
@@ -155,28 +141,13 @@ private fun PreviewNight() {
 }
 
 /**
- * Tall header whose trailing close icon calls onClose.
+ * Tall header whose trailing close icon calls onBackClick.
  */
 @Composable
 @Stable
-internal fun createHeaderUiData(title: String, onClose: () -> Unit): RtScreenHeaderUi = RtScreenHeaderUi(
+private fun createHeaderUiData(title: String, onBackClick: () -> Unit): RtScreenHeaderUi = RtScreenHeaderUi(
     title = StringDescription.Text(title),
-    headerHeight = RtScreenHeaderUi.HEIGHT_TALL,
-    trailingIcon = RtIcon.Close2,
-    onTrailingIconClick = onClose
+    height = RtScreenHeaderUi.HEIGHT_TALL,
+    imgEnd = RtIcon.Close2,
+    onEndSlotTap = onBackClick
 )
-
-
-
-/**
- * Pops the sheet's own back stack first. Only when nothing is left to pop is the sheet hidden, and
- * only that path delivers result.
- */
-internal fun doBackAction(
-    bottomSheetNavigator: BottomSheetNavigator,
-    result: NavResult? = null
-) = if (bottomSheetNavigator.canPop) {
-    bottomSheetNavigator.pop()
-} else {
-    bottomSheetNavigator.hide(result)
-}

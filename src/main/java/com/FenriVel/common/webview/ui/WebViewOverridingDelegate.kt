@@ -73,7 +73,7 @@ class WebViewOverridingDelegate @Inject constructor(
                 logger.logEvent(
                     AppLogger.LogEvent.Firebase(
                         eventName = "AgeVerificationDone",
-                        category = "AgeVerification",
+                        screenName = "AgeVerification",
                     )
                 )
                 val navAction = SelfClose(NavBooleanResult(true))

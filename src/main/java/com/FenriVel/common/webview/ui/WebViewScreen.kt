@@ -294,7 +294,8 @@ private fun Navigator.doBackAction(
 }
 
 @Composable
-private fun PreviewIt() {
+@JvmName("PreviewIt")
+internal fun PreviewWebViewScreen() {
     val state = WebViewScreenState(
         param = WebViewUi("https://wwww.google.com", "Google")
     )
@@ -310,7 +311,7 @@ private fun PreviewIt() {
 @Composable
 private fun Preview() {
     RtTheme {
-        PreviewIt()
+        PreviewWebViewScreen()
     }
 }
 
@@ -322,6 +323,6 @@ private fun Preview() {
 @Composable
 private fun PreviewNight() {
     RtTheme {
-        PreviewIt()
+        PreviewWebViewScreen()
     }
 }

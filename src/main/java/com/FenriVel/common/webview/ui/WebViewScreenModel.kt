@@ -21,7 +21,7 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.update
 
-import org.jetbrains.annotations.VisibleForTesting
+import androidx.annotation.VisibleForTesting
 
 class WebViewScreenModel @Inject constructor(
     private val context: Context,
@@ -66,9 +66,9 @@ class WebViewScreenModel @Inject constructor(
     }
 
     internal val actions = WebViewScreenActions(
-        getState = state::value,
-        updateState = ::updateState,
-        onDeeplinkInOverriding = returnFromCurrentFunc@{ inputUrl: Uri ->
+        formProvider = state::value,
+        formUpdater = ::updateState,
+        onPageUrlError = returnFromCurrentFunc@{ inputUrl: Uri ->
 
             val resultRtDeeplink = inputUrl.tryRtDeeplinkExtractOrNull()
             // Returning true tells the WebView that the app deeplink took over the URL and the
@@ -79,7 +79,7 @@ class WebViewScreenModel @Inject constructor(
             }
             return@returnFromCurrentFunc false
         },
-        onSelfClose = {
+        onBackAction = {
             // Closing after the community offers page asks the previous screen to reload
             val navStringResult: NavStringResult? =
                 if (state.value.initialLink?.startsWith("/Rewards/CommunityOffers") == true) {
@@ -91,7 +91,7 @@ class WebViewScreenModel @Inject constructor(
             _state.update {
                 it.copy(
                     navAction =
-                    WebViewScreenState.NavAction.SelfClose(navResult = navStringResult).consumable(),
+                    WebViewScreenState.NavAction.SelfClose(result = navStringResult).consumable(),
                 )
             }
         },
@@ -103,7 +103,7 @@ class WebViewScreenModel @Inject constructor(
      */
     @VisibleForTesting
     fun applySsoIfNeeded(url: String): String {
-        if (localAccount.isLoggedIn().not()) {
+        if (localAccount.isLoggedIn.not()) {
             // Use input url without any changes includes SSO path
             return url
         }
@@ -117,7 +117,7 @@ class WebViewScreenModel @Inject constructor(
             return url
         }
 
-        val userAccessToken = userPreferences.getAccessToken()
+        val userAccessToken = userPreferences.accessToken
         val callbackUrl = url.substringAfter(inputUri.host.orEmpty())
 
         val resultSsoUrlString = Uri.parse(consts.ssoBaseUrl)
@@ -132,7 +132,7 @@ class WebViewScreenModel @Inject constructor(
      * Cookies are wiped on dispose only when no user is logged in.
      */
     override fun onDispose() {
-        if (localAccount.isLoggedIn().not()) {
+        if (localAccount.isLoggedIn.not()) {
             clearCookies()
         }
     }
@@ -158,7 +158,7 @@ class WebViewScreenModel @Inject constructor(
         // External hosts open in the in-app browser unless the caller asked to keep them in the
         // WebView.
         val isExternalLink = Uri.parse(inputUrl).isExternalLink(
-            hostForInternalLink = consts.webBaseUrl,
+            baseUrl = consts.webBaseUrl,
         )
         if (isExternalLink && param.keepWorkingOnWebViewForExternalLinks.not()) {
             _state.update {
@@ -189,7 +189,7 @@ class WebViewScreenModel @Inject constructor(
     internal fun onWebRequest(request: WebResourceRequest?): Boolean {
         val result = webViewOverridingDelegate.onWebRequest(
             request = request,
-            param = state.value.param,
+            webViewUi = state.value.param,
         )
         // A navigation action wins over a deeplink, and either is acted on only when handleRequest
         // is set.

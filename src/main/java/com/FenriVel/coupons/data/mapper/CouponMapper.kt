@@ -11,7 +11,7 @@ internal fun List<CouponDto>.toDomain() = this.map { it.toDomain() }
  * date conversion; expirationDate is copied as received.
  */
 private fun CouponDto.toDomain() = Coupon(
-    id = this.couponId,
+    couponId = this.couponId,
     description = this.description,
     effectiveDate = DateWithoutTimeMapper.DateWithoutTime.backendToApp(this.effectiveDate),
     expirationDate = this.expirationDate,

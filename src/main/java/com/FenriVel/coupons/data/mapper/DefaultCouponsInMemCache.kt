@@ -16,11 +16,11 @@ import javax.inject.Singleton
 internal class DefaultCouponsInMemCache @Inject constructor(
     private val inMemCache: InMemCache
 ) : CouponsInMemCache {
-    override suspend fun <T> getOrDefault(key: String, maxAge: Duration, defaultValue: T): T {
+    override suspend fun <T : Any> getOrDefault(key: String, maxAge: Duration, defaultValue: T?): T? {
         return inMemCache.getOrDefault(key, maxAge, defaultValue)
     }
 
-    override suspend fun <T> getOrPut(key: String, maxAge: Duration, valueProducer: suspend () -> T): T {
+    override suspend fun <T : Any> getOrPut(key: String, maxAge: Duration, valueProducer: suspend () -> T): T {
         return inMemCache.getOrPut(key, maxAge, valueProducer)
     }
 

@@ -89,7 +89,7 @@ internal class DefaultCouponsRouter @Inject constructor() : CouponsRouter {
                     is NavActions.ManufacturerItem -> {
                         bottomSheetNavigator.push(
                             CouponsManufacturerItemScreen(
-                                storeTitle = action.title,
+                                title = action.title,
                                 coupon = action.coupon
                             )
                         )
@@ -101,7 +101,7 @@ internal class DefaultCouponsRouter @Inject constructor() : CouponsRouter {
                         // null.
                         bottomSheetNavigator.show(
                             RedeemPromoCodeScreen(action.promoCodeValue),
-                            action.onResult
+                            { result -> result?.let { action.onResult(it) } }
                         )
                     }
 
@@ -114,10 +114,10 @@ internal class DefaultCouponsRouter @Inject constructor() : CouponsRouter {
                     is NavActions.Subcategory -> {
                         bottomSheetNavigator.show(
                             CouponsSubcategoryScreen(
-                                subcategoryInputData = SubcategoryInputData(
+                                input = SubcategoryInputData(
                                     title = action.title,
-                                    category = action.categoryName,
-                                    subcategory = action.subcategoryPath
+                                    categoryName = action.categoryName,
+                                    subcategoryUrlPath = action.subcategoryPath
                                 )
                             )
                         )
@@ -130,8 +130,8 @@ internal class DefaultCouponsRouter @Inject constructor() : CouponsRouter {
                             ScreenRegistry.get(
                                 CommonSharedScreens.Web.BottomSheet(
                                     url = action.url,
-                                    storeTitle = action.title,
-                                    appendCategory = true,
+                                    title = action.title,
+                                    isFullScreen = true,
                                 )
                             )
                         )
@@ -144,8 +144,8 @@ internal class DefaultCouponsRouter @Inject constructor() : CouponsRouter {
                             ScreenRegistry.get(
                                 CommonSharedScreens.Web.BottomSheet(
                                     url = action.url,
-                                    storeTitle = action.title,
-                                    appendCategory = true,
+                                    title = action.title,
+                                    isFullScreen = true,
                                 )
                             )
                         )

@@ -56,7 +56,7 @@ class CouponsInStoreOffersScreenModel @Inject constructor(
 
         // The trailing .let {} makes this when an expression, so every UrlValidity case must be
         // handled.
-        when (val validity = validateUrl(offer.partnerUrl)) {
+        when (val validity = offer.partnerUrl.validateUrl()) {
             // Tiles with no URL do nothing; only malformed URLs raise the error dialog.
             UrlValidity.Invalid.Empty,
             UrlValidity.Invalid.Null -> Unit
@@ -66,7 +66,7 @@ class CouponsInStoreOffersScreenModel @Inject constructor(
 
             UrlValidity.Valid -> router.openWebInStoreOfferDetails(
                 title = offer.caption,
-                partnerUrl = offer.partnerUrl
+                url = offer.partnerUrl
             )
         }.let {}
     }

@@ -73,10 +73,10 @@ class CouponsListScreenModel @Inject constructor(
             _state.update {
                 it.copy(status = RtReloadableStatus.Loading)
             }
-            couponsRepository.loadCoupons(forceFetch = false, urlPath = urlPath).onSuccess { coupons ->
+            couponsRepository.loadCoupons(forceRefresh = false, path = urlPath).onSuccess { coupons ->
                 _state.update {
                     it.copy(
-                        filteredCoupons = coupons.map { coupon ->
+                        coupons = coupons.map { coupon ->
                             CouponUi(
                                 coupon.imageUrl,
                                 coupon.description,

@@ -102,10 +102,10 @@ class CouponsMainScreen(
                                 .fillMaxWidth()
                                 .height(Dimens.size130dp),
                             items = state.categories,
-                            carouselScrolledToRight = state.carouselScrollState,
+                            scrollState = state.carouselScrollState,
                             selectedItem = state.selectedCategory,
-                            onCarouselItemClick = actions.onCategoryClick,
-                            onCarouselScroll = actions.onCategoryCarouselScrolledToRight
+                            onCategoryClick = actions.onCategoryClick,
+                            onCarouselScrolledToRight = actions.onCategoryCarouselScrolledToRight
                         )
                         // A null navigationInfo or hasSubcategories counts as having none, so the
                         // search field shows for any selected category not marked as having

@@ -38,14 +38,14 @@ class CouponsMainScreenModel @Inject constructor(
 
     internal val actions: CouponsMainScreenActions = CouponsMainScreenActions(
         onCategoryClick = ::onCategoryClicked,
-        onSearchTextChanged = { value ->
+        onSearchTextChange = { value ->
             _state.update { it.copy(searchText = value) }
             sendEvent(RewardsScreenEvents.CouponsSearchValueChanged(value.text))
         },
-        onCarouselScrolled = {
+        onCategoryCarouselScrolledToRight = {
             logger.logCategoryCarouselScrolled(it)
         },
-        onScrolled = logger::logScreenScrolled,
+        onScreenScrolledToDown = logger::logScreenScrolled,
     )
 
     init {
@@ -53,7 +53,7 @@ class CouponsMainScreenModel @Inject constructor(
             localAccount.asFlow.collectLatest { account ->
                 if (account != null &&
                     !(state.value.status == RtReloadableStatus.Loading) &&
-                    account.isAgeVerified() &&
+                    account.isAgeVerified &&
                     state.value.isAgeVerified != true
                 ) {
                     // The state is reset when the account becomes age verified after categories
@@ -136,10 +136,9 @@ class CouponsMainScreenModel @Inject constructor(
                     CarouselItemUi(
                         c,
                         i.toUShort(),
-                        null
                     )
                 }.toImmutableList(),
-                isAgeVerified = localAccount.latestValue?.isAgeVerified() == true,
+                isAgeVerified = localAccount.latestValue?.isAgeVerified == true,
                 status = RtReloadableStatus.Idle
             )
         }

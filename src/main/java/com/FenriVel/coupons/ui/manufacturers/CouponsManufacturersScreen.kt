@@ -115,9 +115,9 @@ class CouponsManufacturersScreen(private val input: Input) : AndroidScreen(), Pa
                                 ).testTag("couponCard:$index"),
                             onClick = {
                                 vm.onOpenManufacturerItemScreen(
-                                    shopName = input.title,
-                                    screenUrlData = couponUi,
-                                    categoryAlias = input.categoryName
+                                    title = input.title,
+                                    coupon = couponUi,
+                                    categoryName = input.categoryName
                                 )
                             }.remembered(),
                             contentScale = ContentScale.Fit,

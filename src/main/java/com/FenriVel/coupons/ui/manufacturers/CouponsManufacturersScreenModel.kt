@@ -41,8 +41,8 @@ class CouponsManufacturersScreenModel @Inject constructor(
             }
 
             val result = couponsRepository.loadManufacturerCoupons(
-                shouldUpdate = false,
-                urlPath = urlPath
+                forceRefresh = false,
+                manufacturerPath = urlPath
             )
 
             if (result.isSuccess) {
@@ -95,8 +95,8 @@ class CouponsManufacturersScreenModel @Inject constructor(
  * becomes the screen title.
  */
 fun CouponUi.toCouponManufactureDataScreen() = CouponManufacturerScreenData(
-    title = caption ?: "",
+    caption = caption ?: "",
     imageUrl = imageUrl,
     description = description,
-    webLink = webLink ?: ""
+    webUrl = webLink ?: ""
 )

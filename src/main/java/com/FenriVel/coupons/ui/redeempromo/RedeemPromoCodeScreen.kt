@@ -100,9 +100,10 @@ internal class RedeemPromoCodeScreen(
                 horizontalAlignment = Alignment.Start,
             ) {
                 ScreenContent(
+                    scope = this,
                     state = state,
                     actions = actions,
-                    onConfirmClicked = {
+                    onRedeemButtonClicked = {
                         screenModel.redeemPromoCode()
                     },
                 )

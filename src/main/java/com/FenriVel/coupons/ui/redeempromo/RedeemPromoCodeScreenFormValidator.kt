@@ -15,7 +15,7 @@ internal class RedeemPromoCodeScreenFormValidator(form: RedeemPromoCodeScreenSta
     init {
         // Empty input gets no status, so an untouched field shows no error. Only non-empty invalid
         // text shows the length message.
-        promoCodeInputStatus = if (FormTextValidatorUtils.isPromoCodeValid(code = form.codeInput.text)) {
+        promoCodeInputStatus = if (FormTextValidatorUtils.isPromoCodeValid(promoCode = form.codeInput.text)) {
             RtTextFieldStatus.Okay
         } else {
             if (form.codeInput.text.isNotEmpty()) {

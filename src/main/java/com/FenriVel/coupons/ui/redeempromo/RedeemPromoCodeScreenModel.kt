@@ -68,16 +68,16 @@ internal class RedeemPromoCodeScreenModel @Inject constructor(
                 .onSuccess {
                     // Wrapped as a consumable so the one-shot result is handled once even if the
                     // state is collected again.
-                    _state.update { it.copy(promoCodeRedeemed = consumable(Unit)) }
+                    _state.update { it.copy(promoCodeRedeemed = Unit.consumable()) }
 
                     localNotifications.push(
                         notification = RtNotificationUi(
                             id = "RedeemPromoCodeSuccessful",
                             title = StringDescription.ResId(
-                                resource = R.string.coupons_redeem_promo_code_successful_notification_title,
+                                resId = R.string.coupons_redeem_promo_code_successful_notification_title,
                             ),
                             message = StringDescription.ResId(
-                                resource = R.string.coupons_redeem_promo_code_successful_notification_body,
+                                resId = R.string.coupons_redeem_promo_code_successful_notification_body,
                             ),
                             messageStyle = UnderImage,
                             image = CheckmarkRound,
@@ -90,7 +90,7 @@ internal class RedeemPromoCodeScreenModel @Inject constructor(
                         // Error replaces Loading, so a later call can retry, and the error code is
                         // wrapped to be handled once.
                         it.copy(
-                            redeemingError = consumable(RtErrorCode.fromThrowable(thr)),
+                            redeemingError = RtErrorCode.fromThrowable(thr).consumable(),
                             status = Error(thr),
                         )
                     }
@@ -103,7 +103,7 @@ internal class RedeemPromoCodeScreenModel @Inject constructor(
      * one present at construction.
      */
     internal val actions = RedeemPromoCodeScreenFormActions(
-        state = { state.value },
-        updateState = ::updateState,
+        formProvider = { state.value },
+        formUpdater = ::updateState,
     )
 }

@@ -16,7 +16,7 @@ internal data class RedeemPromoCodeScreenState(
      * Built from this copy, so each state instance carries a validator for its own fields.
      */
     val validator = RedeemPromoCodeScreenFormValidator(
-        state = this,
+        form = this,
     )
 
     /**

@@ -52,46 +52,46 @@ private fun Preview() {
     // Wrapped in RtTheme so design-language elements get their theme values.
     RtTheme {
         CouponsSubcategoriesScreen(
-            couponsNavigationId = "",
-            tabName = "",
+            subcategoriesUrlPath = "",
+            categoryName = "",
         ).ScreenContent(
             state = CouponsSubcategoriesScreenState(
                 subcategories = listOf(
                     CouponsSubcategoriesScreenState.SubcategoryUi(
-                        id = StringDescription.Text("Cigarette Offers"),
-                        iconUrl = ImageDescription(
+                        name = StringDescription.Text("Cigarette Offers"),
+                        image = ImageDescription(
                             source = RtImageAsset.Source.Vector(CouponsR.drawable.cigarette),
                             description = StringDescription.Text("Cigarette"),
                         ),
-                        title = "",
+                        urlPath = "",
                     ),
                     CouponsSubcategoriesScreenState.SubcategoryUi(
-                        id = StringDescription.Text("Smokeless Offers"),
-                        iconUrl = ImageDescription(
+                        name = StringDescription.Text("Smokeless Offers"),
+                        image = ImageDescription(
                             source = RtImageAsset.Source.Vector(CouponsR.drawable.smokeless),
                             description = StringDescription.Text("Smokeless"),
                         ),
-                        title = "",
+                        urlPath = "",
                     ),
                     CouponsSubcategoriesScreenState.SubcategoryUi(
-                        id = StringDescription.Text("Cigar Offers"),
-                        iconUrl = ImageDescription(
+                        name = StringDescription.Text("Cigar Offers"),
+                        image = ImageDescription(
                             source = RtImageAsset.Source.Vector(CouponsR.drawable.cigar),
                             description = StringDescription.Text("Cigar"),
                         ),
-                        title = "",
+                        urlPath = "",
                     ),
                     CouponsSubcategoriesScreenState.SubcategoryUi(
-                        id = StringDescription.Text("Vape Offers"),
-                        iconUrl = ImageDescription(
+                        name = StringDescription.Text("Vape Offers"),
+                        image = ImageDescription(
                             source = RtImageAsset.Source.Vector(CouponsR.drawable.vape),
                             description = StringDescription.Text("Vape"),
                         ),
-                        title = "",
+                        urlPath = "",
                     ),
                 ).toImmutableList(),
             ),
-            onEvent = {}
+            onSubcategoryClick = {}
         )
     }
 }

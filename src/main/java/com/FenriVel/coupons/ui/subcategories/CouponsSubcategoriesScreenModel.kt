@@ -38,8 +38,8 @@ class CouponsSubcategoriesScreenModel @Inject constructor(
 
             // urlPath is read from state, so onOpenScreen must store it before calling this.
             couponsRepository.loadCouponsSubcategories(
-                forceUpdate = false,
-                urlPath = state.value.urlPath,
+                forceRefresh = false,
+                path = state.value.urlPath,
             ).onSuccess { response ->
                 _state.update {
                     // The placeholder is chosen by subcategory name. Any name not in
@@ -94,7 +94,7 @@ class CouponsSubcategoriesScreenModel @Inject constructor(
     }
 
     internal fun onSubcategoryClicked(subcategoryUi: CouponsSubcategoriesScreenState.SubcategoryUi) {
-        logger.logSubCategoryClicked(name = subcategoryUi.name.asRawString)
+        logger.logSubCategoryClicked(subCategory = subcategoryUi.name.asRawString)
         router.openSubcategory(
             subcategoryUi.name.asRawString,
             subcategoryUi.urlPath,

@@ -30,7 +30,7 @@ import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.semantics.semantics
 import androidx.compose.ui.semantics.testTagsAsResourceId
 import com.FenriVel.common.navigation.core.androidx.AndroidScreen
-import com.FenriVel.common.navigation.hilt.getScreenModel
+import com.FenriVel.common.navigation.hilt.getScreenModelAlso
 import com.FenriVel.common.navigation.tabnavigator.CurrentTab
 import com.FenriVel.common.navigation.tabnavigator.TabNavigator
 import com.FenriVel.designlanguage.element.container.RtBottomSheetMaxHeightContainerBoxed
@@ -97,10 +97,10 @@ internal class CouponsSubcategoryScreen(private val input: SubcategoryInputData)
     override fun Content() {
         TabNavigator(CouponsSubcategoryTabScreen(input.title, null)) {
 
-            val vm = getScreenModel<CouponsSubcategoryScreenModel> {
+            val vm = getScreenModelAlso<CouponsSubcategoryScreenModel> {
                 it.onOpenScreen(
                     title = input.title,
-                    urlPath = input.subcategoryUrlPath,
+                    subcategoryUrlPath = input.subcategoryUrlPath,
                     categoryName = input.categoryName,
                 )
             }
@@ -144,7 +144,7 @@ internal class CouponsSubcategoryScreen(private val input: SubcategoryInputData)
                             TabsComponent(
                                 tabs = tabs,
                                 selectedTab = pageState,
-                                onTabSelected = actions.onTabClicked,
+                                onTabClicked = actions.onTabClicked,
                             )
                             // Only the current tab's content scrolls, so the tab row stays fixed
                             // above it.

@@ -35,7 +35,7 @@ internal class CouponsSubcategoryScreenModel @Inject constructor(
     _state.update {
       it.copy(status = CouponsSubcategoryScreenState.Status.Loading)
     }
-    couponsRepository.loadSubcategoryDetails(bypassCache = false, subcategoryUrlPath)
+    couponsRepository.loadSubcategoryDetails(forceRefresh = false, subcategoryPath = subcategoryUrlPath)
       .onSuccess { details ->
         _state.update {
           val tabs = details.details
@@ -96,7 +96,7 @@ internal class CouponsSubcategoryScreenModel @Inject constructor(
   }
 
   val actions = CouponsSubcategoryScreenActions(
-    onBackClicked = {
+    onCloseTap = {
       when (state.value.selectedTab?.data?.type) {
         is CouponsSubcategoryDetails.Item.Type.Coupons -> {
           listCouponsLogger.logCloseClicked(
@@ -113,7 +113,7 @@ internal class CouponsSubcategoryScreenModel @Inject constructor(
 
       router.closeSubcategory()
     },
-    onTabSelected = { tab ->
+    onTabClicked = { tab ->
       _state.update {
         // The selection is recorded before routing, so the state matches the shown tab.
         it.copy(selectedTab = tab)

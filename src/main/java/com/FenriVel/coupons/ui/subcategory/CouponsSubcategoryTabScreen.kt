@@ -47,17 +47,17 @@ class CouponsSubcategoryTabScreen(private val titleScreen: String, private val i
         is CouponsSubcategoryDetails.Item.Type.Coupons -> {
             CouponsListScreen(
                 embeddedType = EmbeddedType.SubcategoryScreen(
-                    urlSlug = itemUi.data.attr,
-                    tabCategoryName = itemUi.categoryName
+                    urlPath = itemUi.data.attr,
+                    categoryName = itemUi.categoryName
                 )
             )
         }
         is CouponsSubcategoryDetails.Item.Type.Grid -> {
             CouponsManufacturersScreen(
                 CouponsManufacturersScreen.Input(
-                    titleScreen = titleScreen,
-                    subcategoryUrlSlug = itemUi.data.attr,
-                    subcategoryName = itemUi.categoryName
+                    title = titleScreen,
+                    urlPath = itemUi.data.attr,
+                    categoryName = itemUi.categoryName
                 )
             )
         }

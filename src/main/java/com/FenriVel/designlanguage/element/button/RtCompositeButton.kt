@@ -69,7 +69,7 @@ fun RtCompositeButton(
             color = MaterialTheme.rtColors.shadow,
             alpha = 0.08f,
             blurRadius = 14.dp,
-            shadowOffsetY = 4.dp,
+            offsetY = 4.dp,
             shape = shadowShape
         )
         .background(composedButtonColours.backgroundColor(enabled).value, shadowShape)

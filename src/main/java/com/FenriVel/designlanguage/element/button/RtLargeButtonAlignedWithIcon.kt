@@ -136,9 +136,9 @@ fun RtLargeButtonAlignedWithIcon(
             .height(60.dp)
             .fillMaxWidth()
             .withShadow(
-                shadowColor = MaterialTheme.rtColors.shadow,
-                elevation = 0.16f,
-                shadowCornersRadius = Dimens.size14dp,
+                color = MaterialTheme.rtColors.shadow,
+                alpha = 0.16f,
+                blurRadius = Dimens.size14dp,
                 offsetY = Dimens.size4dp,
                 shape = RoundedCornerShape(CornerSize(Dimens.size30dp))
             )

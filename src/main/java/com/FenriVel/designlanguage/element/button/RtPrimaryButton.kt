@@ -128,10 +128,7 @@ fun RtPrimaryButton(
 private fun RtPrimaryButtonPreview() {
     RtTheme {
         RtPrimaryButton(
-            text = StringDescription.Combine(
-                resStringDesc("Continue"),
-                resStringDesc("I'm from Belgium"),
-            ),
+            text = StringDescription.Text("Continue I'm from Belgium"),
             onClick = {},
             type = RtButtonType.Large,
         )

@@ -31,7 +31,7 @@ import com.FenriVel.common.utils.compose.StringDescription
 import com.FenriVel.designlanguage.R
 import com.FenriVel.designlanguage.RtTheme
 import com.FenriVel.designlanguage.rtColors
-import com.FenriVel.designlanguage.rtDesignLanguageFakeScreen
+import androidx.compose.foundation.layout.Column
 import com.FenriVel.designlanguage.rtTypography
 import com.FenriVel.designlanguage.withShadow
 
@@ -145,31 +145,31 @@ fun RtSecondaryButton(
 @Composable
 private fun RtSecondaryButtonPreview() {
     RtTheme {
-        rtDesignLanguageFakeScreen {
+        Column {
             RtSecondaryButton(
                 type = RtButtonType.Large,
-                text = StringDescription.Dynamic("Secondary large"),
+                text = StringDescription.Text("Secondary large"),
                 modifier = Modifier.fillMaxWidth(),
                 onClick = {},
             )
             Spacer(modifier = Modifier.height(dimensionResource(id = R.dimen.marginL)))
             RtSecondaryButton(
                 type = RtButtonType.Small,
-                text = StringDescription.Dynamic("Secondary small"),
+                text = StringDescription.Text("Secondary small"),
                 modifier = Modifier.fillMaxWidth(),
                 onClick = {},
             )
             Spacer(modifier = Modifier.height(dimensionResource(id = R.dimen.marginL)))
             RtSecondaryButton(
                 type = RtButtonType.ExtraSmall(),
-                text = StringDescription.Dynamic("Secondary extra small"),
+                text = StringDescription.Text("Secondary extra small"),
                 modifier = Modifier.fillMaxWidth(),
                 onClick = {},
             )
             Spacer(modifier = Modifier.height(dimensionResource(id = R.dimen.marginL)))
             RtSecondaryButton(
                 type = RtButtonType.Large,
-                text = StringDescription.Dynamic("Secondary Disabled"),
+                text = StringDescription.Text("Secondary Disabled"),
                 modifier = Modifier.fillMaxWidth(),
                 enabled = false,
                 onClick = {},
@@ -185,31 +185,31 @@ private fun RtSecondaryButtonPreview() {
 @Composable
 private fun RtSecondaryButtonPreview_Night() {
     RtTheme {
-        rtDesignLanguageFakeScreen {
+        Column {
             RtSecondaryButton(
                 type = RtButtonType.Large,
-                text = StringDescription.Dynamic("Secondary large"),
+                text = StringDescription.Text("Secondary large"),
                 modifier = Modifier.fillMaxWidth(),
                 onClick = {},
             )
             Spacer(modifier = Modifier.height(dimensionResource(id = R.dimen.marginL)))
             RtSecondaryButton(
                 type = RtButtonType.Small,
-                text = StringDescription.Dynamic("Secondary small"),
+                text = StringDescription.Text("Secondary small"),
                 modifier = Modifier.fillMaxWidth(),
                 onClick = {},
             )
             Spacer(modifier = Modifier.height(dimensionResource(id = R.dimen.marginL)))
             RtSecondaryButton(
                 type = RtButtonType.ExtraSmall(),
-                text = StringDescription.Dynamic("Secondary extra small"),
+                text = StringDescription.Text("Secondary extra small"),
                 modifier = Modifier.fillMaxWidth(),
                 onClick = {},
             )
             Spacer(modifier = Modifier.height(dimensionResource(id = R.dimen.marginL)))
             RtSecondaryButton(
                 type = RtButtonType.Large,
-                text = StringDescription.Dynamic("Secondary Disabled"),
+                text = StringDescription.Text("Secondary Disabled"),
                 modifier = Modifier.fillMaxWidth(),
                 enabled = false,
                 onClick = {},

@@ -39,10 +39,9 @@ fun RtBottomSheetWrapContentContainer(
     Column(
         modifier
             .withShadow(
-                shadowColor = theme.rtColors.outlineShadow,
+                color = theme.rtColors.outlineShadow,
                 alpha = 0.01f,
                 blurRadius = 1.dp,
-                spread = 0.dp,
                 shape = theme.shapes.medium
             )
             .padding(top = 1.dp)

@@ -135,7 +135,7 @@ abstract class RtTableViewScope {
         ) {
             Spacer(Modifier.width(Dimens.size8dp))
             RtSwitchButton(
-                onCheckedChanged = itemUi.onCheckedChanged,
+                onChecked = itemUi.onCheckedChanged,
                 enabled = itemUi.isEnabled,
                 checked = itemUi.isChecked
             )

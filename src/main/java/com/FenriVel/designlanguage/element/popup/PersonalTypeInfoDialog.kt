@@ -125,7 +125,7 @@ private fun PreviewNight() = RtTheme {
  * Renders the content without the Dialog window, with a no-op dismiss.
  */
 @Composable
-private fun PreviewIt() {
+internal fun PreviewIt() {
     PersonalTypeInfoDialogContent {
 
     }

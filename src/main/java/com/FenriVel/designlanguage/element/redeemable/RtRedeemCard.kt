@@ -42,7 +42,7 @@ fun RtRedeemCard(
 ) {
     // The label depends only on the item's own enabled flag, not on isRedeemNowAvailable.
     val buttonText =
-        if (rtRedeemableUi.enabled) {
+        if (rtRedeemableUi.redeemEnabled) {
             StringDescription.ResId(R.string.rewards_redeem_button)
         } else {
             StringDescription.ResId(R.string.rewards_redeem_unavailable_button)
@@ -61,7 +61,7 @@ fun RtRedeemCard(
         }.remembered(),
         modifier = modifierWithClick,
         enabled =
-        rtRedeemableUi.enabled &&
+        rtRedeemableUi.redeemEnabled &&
             isRedeemNowAvailable,
         backgroundColor = MaterialTheme.colors.surface,
         indicatorValue = rtRedeemableUi.indicatorValue,

@@ -54,10 +54,10 @@ fun RtSavingsInfoBanner(
     // 4dp down).
     Card(
         modifier = modifier.withShadow(
-            shadowColor = MaterialTheme.rtColors.outlineShadow,
+            color = MaterialTheme.rtColors.outlineShadow,
             alpha = 0.03f,
-            borderRadius = Dimens.size6dp,
-            y = Dimens.size4dp,
+            blurRadius = Dimens.size6dp,
+            offsetY = Dimens.size4dp,
             shape = RectangleShape,
         ),
         shape = RoundedCornerShape(8.dp),
@@ -98,7 +98,7 @@ fun RtSavingsInfoBanner(
 }
 
 @Composable
-private fun PreviewIt() {
+internal fun PreviewIt() {
     Column {
         RtSavingsInfoBanner(
             RtSavingsInfoBannerUi.Discount(10) {},

@@ -152,7 +152,7 @@ public fun RtButtonBasedSelector(
                             modifier = Modifier
                                 .padding(top = Dimens.size16dp)
                                 .height(elementsHeight),
-                            itemUi = itemUi,
+                            item = itemUi,
                         )
                     }
                 }
@@ -163,7 +163,7 @@ public fun RtButtonBasedSelector(
 
 @Composable
 public fun RtButtonBasedSelectorItem(
-    itemUi: RtSelectorUi.ItemUi,
+    item: RtSelectorUi.ItemUi,
     modifier: Modifier = Modifier,
     horizontalPaddings: PaddingValues = PaddingValues(
         horizontal = Dimens.size27dp,
@@ -177,24 +177,24 @@ public fun RtButtonBasedSelectorItem(
     // Disabled takes precedence over selection, so a disabled item that is also selected is still
     // drawn in medium gray.
     val foreground = when {
-        !itemUi.enabled -> MaterialTheme.rtColors.mediumGray
-        itemUi.isSelected -> colorSelectedForeground
+        !item.enabled -> MaterialTheme.rtColors.mediumGray
+        item.isSelected -> colorSelectedForeground
         else -> colorUnselectedForeground
     }
 
     // The background follows the same order as the foreground: disabled first, then selected, then
     // the unselected default.
     val background = when {
-        !itemUi.enabled -> MaterialTheme.rtColors.rtDisabledSecondaryButton
-        itemUi.isSelected -> colorSelectedBackground
+        !item.enabled -> MaterialTheme.rtColors.rtDisabledSecondaryButton
+        item.isSelected -> colorSelectedBackground
         else -> colorUnselectedBackground
     }
 
     // Only unselected items get a shadow, and selected ones sit flat. The shadow is chained before
     // the clip below, so that clip does not apply to it, and both use the same 30dp rounded shape.
-    val shadowModifier = if (itemUi.isSelected) Modifier else Modifier.withShadow(
+    val shadowModifier = if (item.isSelected) Modifier else Modifier.withShadow(
         color = MaterialTheme.rtColors.shadow,
-        colorAlpha = 0.14f,
+        alpha = 0.14f,
         blurRadius = Dimens.size14dp,
         offsetY = Dimens.size4dp,
         shape = RoundedCornerShape(Dimens.size30dp),
@@ -210,24 +210,24 @@ public fun RtButtonBasedSelectorItem(
             .clip(RoundedCornerShape(Dimens.size30dp))
             .background(background)
             .clickable(
-                enabled = itemUi.enabled,
-                onClick = remember(itemUi.isSelected) { { itemUi.onClicked(!itemUi.isSelected) } }
+                enabled = item.enabled,
+                onClick = remember(item.isSelected) { { item.onClicked(!item.isSelected) } }
             )
             .padding(horizontalPaddings)
-            .testTag("selectorItem${itemUi.title.value}${if (itemUi.isSelected) "Selected" else ""}"),
+            .testTag("selectorItem${item.title.value}${if (item.isSelected) "Selected" else ""}"),
         horizontalArrangement = Arrangement.Center,
         verticalAlignment = Alignment.CenterVertically
     ) {
 
         // The icon is optional, and when it is present it takes the same tint as the text.
-        itemUi.icon?.Render(
+        item.icon?.Render(
             modifier = Modifier
                 .padding(end = Dimens.size16dp),
             colorFilter = ColorFilter.tint(foreground)
         )
 
         Text(
-            text = itemUi.title.value,
+            text = item.title.value,
             modifier = Modifier
                 .padding(top = Dimens.size1dp),
             style = MaterialTheme.typography.body1,
@@ -249,7 +249,7 @@ private fun PreviewBanner() {
 }
 
 @Composable
-private fun PreviewIt() {
+internal fun PreviewIt() {
 
     // The sample covers enabled and disabled items, and headers with and without an end icon.
     val selectorUi = RtSelectorUi(

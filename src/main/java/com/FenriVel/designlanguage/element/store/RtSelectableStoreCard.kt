@@ -102,7 +102,7 @@ fun RtSelectableStoreCard(
                         color = MaterialTheme.rtColors.outlineShadow,
                         alpha = 0.08f,
                         blurRadius = Dimens.size14dp,
-                        positionY = Dimens.size8dp,
+                        offsetY = Dimens.size8dp,
                         shape = RectangleShape
                     )
                 else
@@ -244,7 +244,7 @@ private fun Footer(isSelected: Boolean, status: RtSelectableStoreUi.Status) {
 @Composable
 private fun Preview() {
     RtTheme {
-        PreviewIt()
+        PreviewItSelectableStoreCard()
     }
 }
 
@@ -252,7 +252,7 @@ private fun Preview() {
 @Composable
 private fun PreviewNight() {
     RtTheme {
-        PreviewIt()
+        PreviewItSelectableStoreCard()
     }
 }
 
@@ -391,7 +391,7 @@ private fun StoreTitleAddress(
 }
 
 @Composable
-internal fun PreviewIt() {
+internal fun PreviewItSelectableStoreCard() {
     Column(verticalArrangement = Arrangement.Top, horizontalAlignment = Alignment.Start) {
         stores.forEach {
             // The padding separates the sample cards so that each card's edges and shadow are

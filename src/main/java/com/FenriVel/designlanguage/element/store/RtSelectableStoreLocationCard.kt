@@ -231,11 +231,11 @@ private fun ContentWithFavToggle(
 @Preview(showBackground = true, backgroundColor = 0xFFFFFBF2, uiMode = Configuration.UI_MODE_NIGHT_NO)
 @Composable
 private fun Preview() = RtTheme {
-    PreviewIt()
+    PreviewItSelectableStoreLocationCard()
 }
 
 @Composable
-private fun PreviewIt() {
+internal fun PreviewItSelectableStoreLocationCard() {
     Column(
         verticalArrangement = Arrangement.Top,
         horizontalAlignment = Alignment.Start,
@@ -258,7 +258,7 @@ private fun PreviewIt() {
 @Preview(showBackground = true, backgroundColor = 0xFF071739, uiMode = Configuration.UI_MODE_NIGHT_YES)
 @Composable
 private fun PreviewNight() = RtTheme {
-    PreviewIt()
+    PreviewItSelectableStoreLocationCard()
 }
 
 @Composable

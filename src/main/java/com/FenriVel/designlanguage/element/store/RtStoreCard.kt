@@ -229,12 +229,12 @@ fun RtStoreCard(
 @Composable
 private fun Preview() {
     RtTheme {
-        PreviewIt()
+        PreviewItStoreCard()
     }
 }
 
 @Composable
-private fun PreviewIt() {
+internal fun PreviewItStoreCard() {
     Column(
         verticalArrangement = Arrangement.Top,
         horizontalAlignment = Alignment.Start,
@@ -261,6 +261,6 @@ private fun PreviewIt() {
 @Composable
 private fun PreviewNight() {
     RtTheme {
-        PreviewIt()
+        PreviewItStoreCard()
     }
 }

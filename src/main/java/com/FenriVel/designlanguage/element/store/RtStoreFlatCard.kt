@@ -313,7 +313,7 @@ private fun ColumnScope.TitleAndAddress(
 }
 
 @Composable
-private fun PreviewIt(
+internal fun PreviewItStoreFlatCard(
 ) {
     Column(modifier = Modifier) {
         stores.forEach {
@@ -335,7 +335,7 @@ private fun PreviewIt(
 private fun PreviewNight(
 ) {
     RtTheme {
-        PreviewIt(
+        PreviewItStoreFlatCard(
         )
     }
 }
@@ -596,5 +596,5 @@ private fun RowScope.GasPriceText(
 @Preview(backgroundColor = 0xFFFFFBF2, heightDp = 1200, showBackground = true, uiMode = Configuration.UI_MODE_NIGHT_NO)
 @Composable
 private fun Preview() = RtTheme {
-    PreviewIt()
+    PreviewItStoreFlatCard()
 }

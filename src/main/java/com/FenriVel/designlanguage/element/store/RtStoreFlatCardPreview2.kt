@@ -7,5 +7,5 @@ import androidx.compose.runtime.Composable
  */
 @Composable
 private fun RtStoreFlatCardPreview2() {
-    PreviewIt()
+    PreviewItStoreFlatCard()
 }

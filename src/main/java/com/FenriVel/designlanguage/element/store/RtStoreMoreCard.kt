@@ -23,12 +23,12 @@ import com.FenriVel.designlanguage.asset.RtIcon
 @Composable
 private fun Preview() {
   RtTheme {
-    PreviewIt()
+    PreviewItStoreMoreCard()
   }
 }
 
 @Composable
-private fun PreviewIt() {
+internal fun PreviewItStoreMoreCard() {
   RtStoreMoreCard(onTap = {})
 }
 
@@ -39,7 +39,7 @@ private fun PreviewIt() {
 @Composable
 private fun PreviewNight() {
   RtTheme {
-    PreviewIt()
+    PreviewItStoreMoreCard()
   }
 }
 

@@ -4,5 +4,5 @@ import androidx.compose.runtime.Composable
 
 @Composable
 private fun RtStoreMoreCardPreview() {
-    PreviewIt()
+    PreviewItStoreMoreCard()
 }

@@ -14,7 +14,7 @@ import com.FenriVel.designlanguage.R
  */
 @Composable
 fun AnnotatedString.Builder.RtStoreStatusUiLabel() {
-    withStyle(SpanStyle(color = RtStoreStatusUi.Open24.tint)) {
+    withStyle(SpanStyle(color = RtStoreStatusUi.Open24.getTint())) {
         append(stringResource(R.string.store_open_now))
     }
     append(" ")

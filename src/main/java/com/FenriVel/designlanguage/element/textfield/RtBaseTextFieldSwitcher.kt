@@ -38,7 +38,7 @@ import kotlinx.collections.immutable.persistentListOf
  * This function selects the appropriate variant for you: when [autofillTypes] is empty the plain
  * [RtBaseTextField] is used, otherwise [RtBaseTextFieldWithAutofill] is used.
  *
- * @param description The description text to be displayed above the input field. Optional argument.
+ * @param hint The description text to be displayed above the input field. Optional argument.
  * @param headerContent Additional content to be displayed after the description and before the
  * input field. This mainly exists to support trailing description icons.
  * @param bottomContent Additional content to be displayed after the input field. This mainly exists
@@ -67,7 +67,7 @@ import kotlinx.collections.immutable.persistentListOf
  */
 @Composable
 fun RtBaseTextFieldSwitcher(
-    description: StringDescription?,
+    hint: StringDescription?,
 
     // Slot APIs
     headerContent: @Composable () -> Unit,
@@ -103,7 +103,7 @@ fun RtBaseTextFieldSwitcher(
         // differently depending on whether autofill is set. minLines and maxLines are forwarded
         // unchecked, both defaulting to 1.
         RtBaseTextField(
-            description = description,
+            hint = hint,
             headerContent = headerContent,
             bottomContent = bottomContent,
             beforeInputContent = beforeInputContent,
@@ -128,7 +128,7 @@ fun RtBaseTextFieldSwitcher(
         // Compose can treat it as stable and skip recomposing when the same list instance is
         // passed again.
         RtBaseTextFieldWithAutofill(
-            description = description,
+            hint = hint,
             headerContent = headerContent,
             bottomContent = bottomContent,
             beforeInputContent = beforeInputContent,

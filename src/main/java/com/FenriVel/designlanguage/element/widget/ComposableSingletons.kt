@@ -69,11 +69,11 @@ object ComposableSingletons {
          * Holds the same content as lambda_3 but is a separate lambda instance.
          */
         internal val lambda_2: @Composable () -> Unit = {
-            PreviewIt()
+            PreviewItEmptyContentWidget()
         }
 
         internal val lambda_3: @Composable () -> Unit = {
-            PreviewIt()
+            PreviewItEmptyContentWidget()
         }
     }
 
@@ -123,11 +123,11 @@ object ComposableSingletons {
      */
     object RtRewardsWidgetKt {
         internal val lambda_1: @Composable () -> Unit = {
-            PreviewIt()
+            PreviewItRewardsWidget()
         }
 
         internal val lambda_2: @Composable () -> Unit = {
-            PreviewIt()
+            PreviewItRewardsWidget()
         }
 
         /**

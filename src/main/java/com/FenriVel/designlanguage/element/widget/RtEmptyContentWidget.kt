@@ -48,7 +48,7 @@ fun RtEmptyListContent(
 
 // ShowCase
 @Composable
-private fun PreviewIt() {
+internal fun PreviewItEmptyContentWidget() {
     RtEmptyListContent(
         modifier = Modifier.padding(20.dp)
     )

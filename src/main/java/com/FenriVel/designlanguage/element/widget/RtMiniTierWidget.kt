@@ -59,10 +59,10 @@ fun RtCurrentTierWidget(
         modifier = Modifier
             .withShadow(
                 color = MaterialTheme.rtColors.outlineShadow,
-                spotAlpha = 0.08f,
-                spotRadius = 14.dp,
-                spotYOffset = 4.dp,
-                shapeRadius = MaterialTheme.shapes.medium,
+                alpha = 0.08f,
+                blurRadius = 14.dp,
+                offsetY = 4.dp,
+                shape = MaterialTheme.shapes.medium,
             )
             .clip(MaterialTheme.shapes.medium)
             .background(

@@ -161,7 +161,7 @@ private val widgetUi2 = RtRewardsWidgetUi(
 @Composable
 private fun Preview() {
     RtTheme {
-        PreviewIt()
+        PreviewItRewardsWidget()
     }
 }
 
@@ -173,13 +173,13 @@ private fun Preview() {
 @Composable
 private fun PreviewNight() {
     RtTheme {
-        PreviewIt()
+        PreviewItRewardsWidget()
 
     }
 }
 
 @Composable
-private fun PreviewIt() {
+internal fun PreviewItRewardsWidget() {
     Column {
         // Both samples are stacked so one preview shows the two footer variants.
         RtRewardsWidget(widgetUi = widgetUi1, modifier = Modifier.padding(20.dp))
@@ -206,7 +206,7 @@ fun RtRewardsWidget(
                 .withShadow(
                     color = MaterialTheme.rtColors.outlineShadow,
                     alpha = 0.08f,
-                    borderRadius = 14.dp,
+                    blurRadius = 14.dp,
                     offsetX = 4.dp,
                     shape = MaterialTheme.shapes.medium,
                 )

@@ -91,7 +91,7 @@ fun RtDraggableBottomSheet(
                 .withShadow(
                     color = MaterialTheme.rtColors.outlineShadow,
                     alpha = 0.01f,
-                    shadowBlurRadius = 1.dp,
+                    blurRadius = 1.dp,
                     offsetX = 0.dp,
                     shape = MaterialTheme.shapes.medium,
                 )

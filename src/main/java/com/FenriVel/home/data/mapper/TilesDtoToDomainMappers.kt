@@ -30,11 +30,11 @@ fun SmartTileDto.toDomain() = SmartTile(
     hasRewardCard = hasRewardCard,
     hasActiveDebitCard = hasActiveDebitCard,
     isAgeVerified = isAgeVerified,
-    location = location,
-    externalData = SmartTile.ExternalData(
+    position = location,
+    external = SmartTile.ExternalData(
         title = externalData?.title ?: "",
         description = externalData?.description ?: "",
-        imageUrl = externalData?.imageUrl ?: "",
+        imgUrl = externalData?.imageUrl ?: "",
         caption = externalData?.caption ?: ""
     ),
     tileId = tileId,

@@ -12,11 +12,11 @@ internal class AccountCollector(private val model: HomeAuthModel) : FlowCollecto
             // A null account resets login count to zero and name to empty, yet section order is
             // still recomputed.
             it.copy(
-                localLoginCount = value?.localLoginCount ?: 0u,
+                loginCount = value?.localLoginCount ?: 0u,
                 name = value?.personal?.firstName ?: "",
-                orderOfDisplayedSections = HomeSectionsOrder.from(
+                sectionsOrder = HomeSectionsOrder.from(
                     account = value,
-                    isOnboardingDisabled = model.memoryPreferences.isCreatedAccountAndDriverTypeNotChanged()
+                    isOnboardingDisabled = model.memoryPreferences.isCreatedAccountAndDriverTypeNotChanged
                 )
             )
         }

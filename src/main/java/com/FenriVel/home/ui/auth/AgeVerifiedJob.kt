@@ -55,7 +55,7 @@ private class AgeVerifiedJob(
             }
 
             // Handle a missing or unverified account
-            if (account == null || account.isAgeVerified().not()) {
+            if (account == null || account.isAgeVerified.not()) {
                 // Uses the cached account for the log, since the loaded one may be null.
                 val acct = localAccount.getLatestValue()
                 val msg = "Age is verified, but ping failed. ${acct?.userId}"

@@ -216,7 +216,7 @@ internal class DefaultHomeAuthRouter @Inject constructor(
 
                     NavActions.RewardsStatus -> {
                         tabNavigator.current =
-                            ScreenRegistry.get(HostSharedTabs.RewardsTab(selected = 2)) as Tab
+                            ScreenRegistry.get(HostSharedTabs.RewardsTab(selectedSubTabIndex = 2)) as Tab
                     }
 
                     is NavActions.OnlineOrder -> {

@@ -43,7 +43,7 @@ private class FetchTilesJob(
             // If logged in, show the error with a retry
             val cause = res.exceptionOrNull()
             // A failure while logged out leaves the tiles state as it was.
-            if (localAccount.isLoggedIn() && cause != null) {
+            if (localAccount.isLoggedIn && cause != null) {
                 _state.update {
                     // A retry keeps the same forceRefresh value but always shows the shimmer,
                     // whatever showLoading was.

@@ -44,8 +44,31 @@ import com.FenriVel.designlanguage.element.RtRateExperienceDialog
 import com.FenriVel.home.ui.apptour.AppTourContent
 import com.FenriVel.home.ui.common.HeaderStyle
 import com.FenriVel.home.ui.common.HomeHeader
-import com.FenriVel.home.ui.common.headerStyle
+import com.FenriVel.home.ui.common.getHeaderStyle
 import com.FenriVel.loading.LocalLoadingController
+import androidx.compose.foundation.layout.ColumnScope
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.runtime.remember
+import androidx.compose.ui.platform.testTag
+import com.FenriVel.common.utils.compose.StringDescription
+import com.FenriVel.designlanguage.asset.ImageDescription
+import com.FenriVel.designlanguage.asset.RtImageAsset
+import com.FenriVel.designlanguage.element.ResponsiveTitleSize
+import com.FenriVel.designlanguage.element.RtResponsiveTitleTextWithArrow
+import com.FenriVel.designlanguage.element.RtSurpriseCard
+import com.FenriVel.home.ui.auth.evwidget.EvWidgetUi
+import com.FenriVel.home.ui.auth.evwidget.RtEvWidgetSection
+import com.FenriVel.home.ui.common.HomeSection
+import com.FenriVel.home.ui.common.ScrollType
+import com.FenriVel.home.ui.common.Sections
+import com.FenriVel.home.ui.coupons.CouponsSection
+import com.FenriVel.home.ui.rewards.RewardsSection
+import com.FenriVel.home.ui.tiles.ForYouSection
+import com.FenriVel.home.ui.tiles.StoreTiles
+import com.FenriVel.home.ui.tiles.TilesUi
+import com.FenriVel.stores.ui.listing.RtStoresPreviewSection
+import com.FenriVel.stores.ui.listing.RtStoresPreviewUi
+import kotlinx.collections.immutable.persistentMapOf
 
 class HomeAuth : AndroidScreen() {
 
@@ -109,11 +132,11 @@ class HomeAuth : AndroidScreen() {
         // order.
         HomeHeader(
             name,
-            loginCount,
+            loginCount.toInt(),
             headerStyle,
             showPunchhOutageBanner,
             modifier,
-            iconButtons = {
+            buttonsSlot = {
                 RtInstantFeedbackButton(
                     onClick = onInstantFeedbackClick,
                     modifier = Modifier.padding(end = 24.dp)
@@ -142,7 +165,7 @@ class HomeAuth : AndroidScreen() {
 
         val state by screenModel.state.collectAsState()
         val actions = screenModel.actions
-        val headerStyle = headerStyle
+        val headerStyle = getHeaderStyle()
 
         val scrollState = rememberMemCachedScrollState(key = "home_auth")
 
@@ -249,4 +272,155 @@ class HomeAuth : AndroidScreen() {
             }
         }
     }
+}
+
+@Composable
+fun ContentAuth(
+    state: HomeAuthState,
+    actions: HomeAuthActions,
+    modifier: Modifier = Modifier,
+) {
+    // Sections are laid out in the order given by state.sectionsOrder; this map only supplies the
+    // content for each HomeSection key.
+    Sections(
+        state.sectionsOrder,
+        persistentMapOf<HomeSection, @Composable ColumnScope.() -> Unit>(
+            HomeSection.Space36Dp to { Spacer(Modifier.height(Dimens.size36dp)) },
+            HomeSection.Space12Dp to { Spacer(Modifier.height(Dimens.size12dp)) },
+            HomeSection.PointTrackerAndRedeemables to {
+                // Rewards stay hidden while the screen status is Loading and show for any other
+                // status.
+                RewardsSection(
+                    isRedeemNowAvailable = state.status !is HomeAuthState.Status.Loading,
+                    rewardsWidgetUi = state.rewardsWidget,
+                    redeemablesUi = state.redeemables,
+                    onRedeemableCardClick = actions.onRedeemableCardClick,
+                    onRedeemClick = actions.onRedeemClick,
+                    onFuelRewardLimitAction = actions.onFuelRewardLimitAction.remembered(),
+                    onFavoriteRedeemableClick = actions.onRedeemableFavoriteClick,
+                    onCancelRedeemableClick = actions.onRedeembaleCancelClick,
+                    onRightScrolled = remember(actions) {
+                        { actions.onScroll(ScrollType.RIGHT, "Redeemable_Carousel") }
+                    }.remembered(),
+                    onLeftScrolled = remember(actions) {
+                        { actions.onScroll(ScrollType.LEFT, "Redeemable_Carousel") }
+                    }.remembered(),
+                    isAuth = true,
+                    onRedeemPointsTitleClick = actions.onRedeemPointsTitleClick,
+                    modifier = Modifier.fillMaxWidth(),
+                )
+            },
+            HomeSection.SmartTiles to {
+                ForYouSection(
+                    tilesUi = state.tiles,
+                    onTileClick = actions.onTileClick.remembered(),
+                    onScrolled = remember(actions) {
+                        { scrollType: ScrollType -> actions.onScroll(scrollType, "For_You_Carousel") }
+                    }.remembered(),
+                    modifier = Modifier.fillMaxWidth(),
+                )
+            },
+            HomeSection.Coupons to {
+                CouponsSection(
+                    modifier = Modifier.fillMaxWidth(),
+                    couponsUi = state.coupons,
+                    onCouponsTitleClick = actions.onCouponsHeaderClick.remembered(),
+                    onScrolled = remember(actions) {
+                        { scrollType: ScrollType -> actions.onScroll(scrollType, "Coupon_Carousel") }
+                    }.remembered(),
+                    onCouponClick = actions.onCouponClick.remembered(),
+                )
+            },
+            HomeSection.EvAndStores to {
+                EvWidgetAndStorePreview(
+                    content = state.storesPreview,
+                    evWidgetContent = state.evWidgetUi,
+                    tilesUi = state.tiles,
+                    actions = actions,
+                    modifier = Modifier.fillMaxWidth(),
+                )
+            },
+            HomeSection.Surprise to {
+                // When the state has no surprise tile, no card is drawn, but the trailing spacer
+                // still is.
+                state.surpriseTile.surpriseTile?.run {
+                    RtSurpriseCard(
+                        modifier = Modifier
+                            .testTag("surpriseAndDelight")
+                            .padding(top = Dimens.size64dp),
+                        imageDescription = ImageDescription(
+                            image = RtImageAsset.Source.Remote(imageUrl),
+                            description = StringDescription.Text(description),
+                        ),
+                    )
+                }
+                // This spacer is emitted even when there is no surprise tile, so the bottom gap of
+                // 80dp stays constant either way.
+                Spacer(Modifier.height(80.dp))
+            },
+        ),
+        modifier,
+    )
+}
+
+/**
+ * Lays out the stores title, the EV widget, the stores preview and the store tiles, in that order,
+ * inside the parent column.
+ */
+@Composable
+private fun ColumnScope.EvWidgetAndStorePreview(
+    content: RtStoresPreviewUi,
+    evWidgetContent: EvWidgetUi,
+    tilesUi: TilesUi,
+    actions: HomeAuthActions,
+    modifier: Modifier = Modifier,
+) {
+    // Only the title gets the caller's modifier plus start padding; the EV widget, stores preview
+    // and tiles below build fresh modifiers, so a modifier passed in never reaches them.
+    val horizontalModifier = modifier.padding(start = Dimens.size20dp)
+    RtResponsiveTitleTextWithArrow(
+        text = StringDescription.ResId(com.FenriVel.stores.ui.R.string.stores_section_title),
+        modifier = horizontalModifier,
+        onClick = content.onMoreTap,
+        textSize = ResponsiveTitleSize.LARGE,
+    )
+    // The EV widget is padded 20dp on both sides, while the title above is padded on the start
+    // side only.
+    RtEvWidgetSection(
+        state = evWidgetContent,
+        onCameraForEvRequestCompleted = actions.onCameraForEvRequestCompleted,
+        modifier = Modifier
+            .padding(horizontal = Dimens.size20dp)
+            .padding(top = Dimens.size16dp),
+    )
+    // The remember(actions) lambdas are rebuilt only when actions changes. The carousel name
+    // passed to onScroll tells this carousel's scroll events apart from the redeemable, For You
+    // and coupon carousels.
+    RtStoresPreviewSection(
+        content = content,
+        onPermissionRequestComplete = actions.onLocationRequestCompleted,
+        onLeftScrolled = remember(actions) {
+            { actions.onScroll(ScrollType.LEFT, "Stores_Carousel") }
+        }.remembered(),
+        onRightScrolled = remember(actions) {
+            { actions.onScroll(ScrollType.RIGHT, "Stores_Carousel") }
+        }.remembered(),
+        modifier = Modifier.padding(
+            top = if (evWidgetContent.isEvEnabled) {
+                // With the EV widget enabled the stores preview sits 24dp below it; otherwise the
+                // gap is 16dp.
+                Dimens.size24dp
+            } else {
+                Dimens.size16dp
+            },
+        ),
+    )
+    StoreTiles(
+        tilesUi = tilesUi,
+        onTileClick = actions.onTileClick,
+        modifier = Modifier
+            .padding(top = Dimens.size24dp)
+            .padding(horizontal = Dimens.size20dp)
+            .fillMaxWidth(),
+    )
 }

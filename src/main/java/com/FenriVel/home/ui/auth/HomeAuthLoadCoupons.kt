@@ -47,7 +47,7 @@ internal suspend fun HomeAuthModel.loadCoupons(showLoading: Boolean, forceRefres
     }
 
     // Errors are shown only while logged in, and retry reuses the same forceRefresh.
-    if (localAccount.isLoggedIn()) {
+    if (localAccount.isLoggedIn) {
         result.exceptionOrNull()?.let { error ->
             _state.update { state ->
                 state.copy(

@@ -19,7 +19,7 @@ internal suspend fun HomeAuthModel.loadRedeemables(
     val result = redeemablesCatalogManager.refresh(forceRefresh)
 
     // A failure is shown only while logged in, and retry repeats with the same forceRefresh.
-    if (localAccount.isLoggedIn()) {
+    if (localAccount.isLoggedIn) {
         result.exceptionOrNull()?.let { error ->
             _state.update { state ->
                 state.copy(

@@ -7,5 +7,5 @@ import kotlinx.coroutines.flow.update
 internal fun HomeAuthModel.applyOutageState(state: OutageChecker.ViewState) {
     // Any other status sets the flag to false, clearing an earlier warning.
     val isUpcomingOutage = state.status == OutageChecker.ViewState.Status.UpcomingOutage
-    _state.update { it.copy(upcomingOutage = isUpcomingOutage) }
+    _state.update { it.copy(showPunchhOutageBanner = isUpcomingOutage) }
 }

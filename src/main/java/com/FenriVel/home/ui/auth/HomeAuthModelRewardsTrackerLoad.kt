@@ -28,7 +28,7 @@ internal suspend fun HomeAuthModel.loadRewardsTrackerWidget(
     result.onSuccess(this::updateRewardsTrackerWidgetData)
     // A failure changes the widget only while logged in. Otherwise its status stays as it was
     // before the fetch.
-    if (localAccount.isLoggedIn()) {
+    if (localAccount.isLoggedIn) {
         result.onFailure { e ->
             _state.update {
                 it.copy(

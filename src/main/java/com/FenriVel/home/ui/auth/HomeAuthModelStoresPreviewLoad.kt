@@ -43,7 +43,7 @@ internal suspend fun HomeAuthModel.loadStoresPreview(
 
     // Failure replaces only the reloadable status and keeps the previous stores. This happens only
     // while logged in.
-    if (localAccount.isLoggedIn()) {
+    if (localAccount.isLoggedIn) {
         result.onFailure { e ->
             _state.update {
                 it.copy(

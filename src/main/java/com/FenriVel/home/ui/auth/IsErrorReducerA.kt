@@ -8,6 +8,6 @@ import com.FenriVel.designlanguage.element.shimmer.isError
  */
 internal object IsErrorReducerA : Function1<RtReloadableStatus, Boolean> {
   override fun invoke(status: RtReloadableStatus): Boolean {
-    return status.isError
+    return status.isError()
   }
 }

@@ -8,6 +8,6 @@ import kotlinx.coroutines.flow.update
 internal class StoreUnreadCollector(private val model: HomeAuthModel) : FlowCollector<LocalInbox.Store> {
     override suspend fun emit(value: LocalInbox.Store) {
         // Only hasUnread is copied from the store; every other state field stays untouched.
-        model._state.update { it.copy(hasUnread = value.hasUnread) }
+        model._state.update { it.copy(hasUnreadMessages = value.hasUnread) }
     }
 }

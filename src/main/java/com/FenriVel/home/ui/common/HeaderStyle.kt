@@ -10,7 +10,7 @@ import kotlin.ranges.IntRange
  * The constant is picked by getHeaderStyle from the hour of day, and only the authenticated
  * greeting varies by it.
  */
-internal enum class HeaderStyle {
+enum class HeaderStyle {
 	MORNING,
 	AFTERNOON,
 	EVENING,

@@ -24,12 +24,12 @@ class HomeCommonLogger @Inject constructor(
     internal fun logForYouSmartTile(tile: SmartTile) {
         logger.logEvent(
             AppLogger.LogEvent.Firebase(
-                topicName = "ForYouSmartTile",
-                controlType = AppLogger.LogEvent.Firebase.Control.Tile,
+                captionName = "ForYouSmartTile",
+                control = AppLogger.LogEvent.Firebase.Control.Tile,
                 screenName = "Home",
                 params = mapOf(
                     "id" to tile.tileId.toString(),
-                    "values" to AnalyticsEventParam.takeForAnalytics(tile.caption + "+type:" + tile.type + "+debit:" + tile.hasActiveDebitCard + "+vip:" + tile.hasActiveFuelVip + "+loyaltyCard:" + tile.hasRewardCard + "+location:" + tile.position)
+                    "values" to AnalyticsEventParam.run { (tile.caption + "+type:" + tile.type + "+debit:" + tile.hasActiveDebitCard + "+vip:" + tile.hasActiveFuelVip + "+loyaltyCard:" + tile.hasRewardCard + "+location:" + tile.position).takeForAnalytics() }
                 )
             )
         )
@@ -41,8 +41,8 @@ class HomeCommonLogger @Inject constructor(
     internal fun logForYouAdTile(tile: AdTile) {
         logger.logEvent(
             AppLogger.LogEvent.Firebase(
-                topicName = "ForYouAdTile",
-                controlType = AppLogger.LogEvent.Firebase.Control.Tile,
+                captionName = "ForYouAdTile",
+                control = AppLogger.LogEvent.Firebase.Control.Tile,
                 screenName = "Home",
                 params = mapOf(
                     "id" to tile.eventName
@@ -58,8 +58,8 @@ class HomeCommonLogger @Inject constructor(
     internal fun logForYouIdMeSmartTile() {
         logger.logEvent(
             AppLogger.LogEvent.Firebase(
-                topicName = "ID.me",
-                controlType = AppLogger.LogEvent.Firebase.Control.Button,
+                captionName = "ID.me",
+                control = AppLogger.LogEvent.Firebase.Control.Button,
                 screenName = "Home",
                 params = mapOf("values" to "verification")
             )
@@ -69,8 +69,8 @@ class HomeCommonLogger @Inject constructor(
     fun logIdMeVerificationResult(isSuccess: Boolean, value: String) {
         logger.logEvent(
             AppLogger.LogEvent.Firebase(
-                topicName = "ID.me",
-                controlType = AppLogger.LogEvent.Firebase.Control.Popup,
+                captionName = "ID.me",
+                control = AppLogger.LogEvent.Firebase.Control.Popup,
                 screenName = "Home",
                 params = mapOf(
                     "type" to if (isSuccess) "Success" else "Failed",
@@ -86,8 +86,8 @@ class HomeCommonLogger @Inject constructor(
     internal fun logStoreOpenStoreClicked(storeId: Int?) {
         logger.logEvent(
             AppLogger.LogEvent.Firebase(
-                topicName = "OpenStore",
-                controlType = AppLogger.LogEvent.Firebase.Control.Tile,
+                captionName = "OpenStore",
+                control = AppLogger.LogEvent.Firebase.Control.Tile,
                 screenName = "Home",
                 params = mapOf("id" to storeId.toString())
             )
@@ -97,8 +97,8 @@ class HomeCommonLogger @Inject constructor(
     internal fun logStoreDirectionClicked(storeId: Int) {
         logger.logEvent(
             AppLogger.LogEvent.Firebase(
-                topicName = "StoreDirections",
-                controlType = AppLogger.LogEvent.Firebase.Control.Button,
+                captionName = "StoreDirections",
+                control = AppLogger.LogEvent.Firebase.Control.Button,
                 screenName = "Home",
                 params = mapOf("id" to storeId.toString())
             )
@@ -108,8 +108,8 @@ class HomeCommonLogger @Inject constructor(
     internal fun logFavoriteChangeClicked(storeId: Int, isFavorite: Boolean) {
         logger.logEvent(
             AppLogger.LogEvent.Firebase(
-                topicName = "Favorite",
-                controlType = AppLogger.LogEvent.Firebase.Control.Button,
+                captionName = "Favorite",
+                control = AppLogger.LogEvent.Firebase.Control.Button,
                 screenName = "Home",
                 params = mapOf(
                     "id" to storeId.toString(),
@@ -122,8 +122,8 @@ class HomeCommonLogger @Inject constructor(
     internal fun logOrderOnlineClicked(storeId: Int) {
         logger.logEvent(
             AppLogger.LogEvent.Firebase(
-                topicName = "OrderOnline",
-                controlType = AppLogger.LogEvent.Firebase.Control.Button,
+                captionName = "OrderOnline",
+                control = AppLogger.LogEvent.Firebase.Control.Button,
                 screenName = "Home",
                 params = mapOf("id" to storeId.toString())
             )
@@ -133,8 +133,8 @@ class HomeCommonLogger @Inject constructor(
     internal fun logCouponSectionClicked() {
         logger.logEvent(
             AppLogger.LogEvent.Firebase(
-                topicName = "CouponsSection",
-                controlType = AppLogger.LogEvent.Firebase.Control.Button,
+                captionName = "CouponsSection",
+                control = AppLogger.LogEvent.Firebase.Control.Button,
                 screenName = "Home"
             )
         )
@@ -173,10 +173,10 @@ class HomeCommonLogger @Inject constructor(
     internal fun logStaticTile(name: String?) {
         logger.logEvent(
             AppLogger.LogEvent.Firebase(
-                topicName = "StaticTile",
-                controlType = AppLogger.LogEvent.Firebase.Control.Tile,
+                captionName = "StaticTile",
+                control = AppLogger.LogEvent.Firebase.Control.Tile,
                 screenName = "Home",
-                params = mapOf("values" to name)
+                params = mapOf("values" to name.orEmpty())
             )
         )
     }
@@ -184,8 +184,8 @@ class HomeCommonLogger @Inject constructor(
     internal fun logTurnOnLocationServiceClicked() {
         logger.logEvent(
             AppLogger.LogEvent.Firebase(
-                topicName = "LocationService",
-                controlType = AppLogger.LogEvent.Firebase.Control.Banner,
+                captionName = "LocationService",
+                control = AppLogger.LogEvent.Firebase.Control.Banner,
                 screenName = "Home"
             )
         )
@@ -194,8 +194,8 @@ class HomeCommonLogger @Inject constructor(
     internal fun logTurnOnCameraPermissionClicked() {
         logger.logEvent(
             AppLogger.LogEvent.Firebase(
-                topicName = "CameraService",
-                controlType = AppLogger.LogEvent.Firebase.Control.Banner,
+                captionName = "CameraService",
+                control = AppLogger.LogEvent.Firebase.Control.Banner,
                 screenName = "Home"
             )
         )
@@ -215,11 +215,11 @@ class HomeCommonLogger @Inject constructor(
     fun logCouponClicked(couponId: String? = null, name: String) {
         logger.logEvent(
             AppLogger.LogEvent.Firebase(
-                topicName = "Coupon",
-                controlType = AppLogger.LogEvent.Firebase.Control.Tile,
+                captionName = "Coupon",
+                control = AppLogger.LogEvent.Firebase.Control.Tile,
                 screenName = "Home",
                 params = mapOf(
-                    "id" to couponId,
+                    "id" to couponId.orEmpty(),
                     "values" to name
                 )
             )
@@ -229,8 +229,8 @@ class HomeCommonLogger @Inject constructor(
     fun logStoreSectionClicked() {
         logger.logEvent(
             AppLogger.LogEvent.Firebase(
-                topicName = "StoresSection",
-                controlType = AppLogger.LogEvent.Firebase.Control.Button,
+                captionName = "StoresSection",
+                control = AppLogger.LogEvent.Firebase.Control.Button,
                 screenName = "Home"
             )
         )
@@ -239,8 +239,8 @@ class HomeCommonLogger @Inject constructor(
     fun logRedeemPointsSectionClicked() {
         logger.logEvent(
             AppLogger.LogEvent.Firebase(
-                topicName = "RedeemPointsSection",
-                controlType = AppLogger.LogEvent.Firebase.Control.Button,
+                captionName = "RedeemPointsSection",
+                control = AppLogger.LogEvent.Firebase.Control.Button,
                 screenName = "Home"
             )
         )
@@ -249,8 +249,8 @@ class HomeCommonLogger @Inject constructor(
     fun logEvWidgetClicked() {
         logger.logEvent(
             AppLogger.LogEvent.Firebase(
-                topicName = "EVWidget",
-                controlType = AppLogger.LogEvent.Firebase.Control.Tile,
+                captionName = "EVWidget",
+                control = AppLogger.LogEvent.Firebase.Control.Tile,
                 screenName = "Home"
             )
         )
@@ -259,8 +259,8 @@ class HomeCommonLogger @Inject constructor(
     internal fun logAccountIconClicked() {
         logger.logEvent(
             AppLogger.LogEvent.Firebase(
-                topicName = "ProfileAccountClick",
-                controlType = AppLogger.LogEvent.Firebase.Control.Button,
+                captionName = "ProfileAccountClick",
+                control = AppLogger.LogEvent.Firebase.Control.Button,
                 screenName = "Home"
             )
         )
@@ -288,8 +288,8 @@ class HomeCommonLogger @Inject constructor(
     internal fun logOnRewardsTrackerStatusClicked() {
         logger.logEvent(
             AppLogger.LogEvent.Firebase(
-                topicName = "TierTrackerViewStatus",
-                controlType = AppLogger.LogEvent.Firebase.Control.Button,
+                captionName = "TierTrackerViewStatus",
+                control = AppLogger.LogEvent.Firebase.Control.Button,
                 screenName = "Home"
             )
         )

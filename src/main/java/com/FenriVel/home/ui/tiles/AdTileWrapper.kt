@@ -7,7 +7,7 @@ import com.FenriVel.home.ui.common.UrlRouter
 
 @Immutable
 @JvmInline
-internal value class AdTileWrapper(val value: AdTile) : TilesUi.Tile {
+value class AdTileWrapper(val value: AdTile) : TilesUi.Tile {
     /**
      * Key is the partner URL followed by the image URL, so ads with the same pair get the same
      * key.
@@ -23,14 +23,14 @@ internal value class AdTileWrapper(val value: AdTile) : TilesUi.Tile {
         onResult: (TilesUi.Tile.TileResult) -> Unit
     ) {
         // Logged before the navigation check, so a click counts even when nothing opens.
-        logger.logForYouAdTile(this)
+        logger.logForYouAdTile(value)
         val navigationData = value.navigationData ?: return
         if (navigationData.isDeeplink)
             urlRouter.openDeeplink(navigationData.url)
         else
             urlRouter.toWebPage(
                 url = value.partnerUrl,
-                result = { onResult(it.toTileResult()) },
+                onResult = { it?.toTileResult()?.let(onResult) },
                 title = value.caption
             )
     }

@@ -9,7 +9,7 @@ import com.FenriVel.navigation.api.NavStringResult
 
 @Immutable
 @JvmInline
-internal value class SmartTileWrapper(val value: SmartTile) : TilesUi.Tile {
+value class SmartTileWrapper(val value: SmartTile) : TilesUi.Tile {
     override val key: String get() = "${value.appNavigationLink}${value.appImageUrl}"
     override val caption: String get() = value.caption
     override val imageUrl: String get() = value.appImageUrl
@@ -30,7 +30,7 @@ internal value class SmartTileWrapper(val value: SmartTile) : TilesUi.Tile {
         val isIdMeSmartTile = value.type == SmartTile.Type.IdMeVerification
         when {
             isIdMeSmartTile -> logger.logForYouIdMeSmartTile()
-            else -> logger.logForYouSmartTile(this)
+            else -> logger.logForYouSmartTile(value)
         }
         // Returns after logging when there is no navigation data, so nothing opens.
         val navigationData = value.navigationData ?: return
@@ -45,8 +45,8 @@ internal value class SmartTileWrapper(val value: SmartTile) : TilesUi.Tile {
             else
                 urlRouter.toWebPage(
                     url = navigationData.url,
-                    needClearCookiesBeforeFlow = needClearCookiesBeforeFlow(),
-                    result = {
+                    clearCookiesBeforeFlow = needClearCookiesBeforeFlow(),
+                    onResult = {
                         onResult(
                             when {
                                 // A string result from the ID.me flow is replaced with the fixed
@@ -55,7 +55,7 @@ internal value class SmartTileWrapper(val value: SmartTile) : TilesUi.Tile {
                                     TilesUi.Tile.TileStringResult("reload_after_idme")
                                 }
 
-                                else -> it.toTileResult()
+                                else -> it?.toTileResult() ?: return@toWebPage
                             }
                         )
                     },

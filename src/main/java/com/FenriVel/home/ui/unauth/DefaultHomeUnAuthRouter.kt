@@ -7,6 +7,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
+import androidx.compose.ui.platform.LocalContext
 import com.FenriVel.account.api.LocalAccount
 import com.FenriVel.common.logger.api.AppLogger
 import com.FenriVel.common.navigation.bottomnav.BottomSheetNavigator
@@ -24,6 +25,7 @@ import com.FenriVel.common.navigation.sharedscreens.OnboardingSharedScreens
 import com.FenriVel.common.navigation.tabnavigator.LocalTabNavigator
 import com.FenriVel.common.navigation.tabnavigator.Tab
 import com.FenriVel.common.navigation.tabnavigator.TabNavigator
+import com.FenriVel.feedback.ui.launchInstantFeedback
 import com.FenriVel.home.ui.unauth.sorryyougo.SorryYouGoBottomSheetScreen
 import com.FenriVel.navigation.api.NavResult
 import com.FenriVel.utils.android.ConsumableLiveEvent
@@ -60,12 +62,15 @@ class DefaultHomeUnAuthRouter @Inject constructor(
         bottomSheetNavigator = LocalBottomSheetNavigator.current
         tabNavigator = LocalTabNavigator.currentOrThrow
         val account by localAccount.asFlow.collectAsState(null)
+        val localContext = LocalContext.current
 
         // Restarts collection whenever the account emission changes. The consumed check above
         // keeps the pending action from running twice.
         LaunchedEffect(account) {
             navActions.collect { action ->
                 when (val content = action?.getNonConsumedContent()) {
+                    NavActions.InstantFeedback -> localContext.launchInstantFeedback()
+
                     NavActions.Onboarding -> navigator.push(
                         ScreenRegistry.get(
                             OnboardingSharedScreens.OnboardingStart,
@@ -150,6 +155,10 @@ class DefaultHomeUnAuthRouter @Inject constructor(
         )
     }
 
+    override fun toInstantFeedbackScreen() {
+        navActions.value = NavActions.InstantFeedback.consumable()
+    }
+
     override fun toOnboarding() {
         navActions.value = NavActions.Onboarding.consumable()
     }
@@ -185,7 +194,7 @@ class DefaultHomeUnAuthRouter @Inject constructor(
         url: String,
         title: String,
         clearCookiesBeforeFlow: Boolean,
-        onResult: (NavResult) -> Unit,
+        onResult: (NavResult?) -> Unit,
     ) {
         appLogger.logEvent(AppLogger.LogEvent.Crashlytics.Msg("WebViewScreen:HomeUnAuthRouter.toWebPage($url, $title)"))
         navActions.value = NavActions.WebPage(url, title, clearCookiesBeforeFlow).consumable()
@@ -196,6 +205,7 @@ class DefaultHomeUnAuthRouter @Inject constructor(
      * branch there.
      */
     sealed class NavActions {
+        data object InstantFeedback : NavActions()
         data object Onboarding : NavActions()
         data class OnlineOrder(val url: String) : NavActions()
         data object SignIn : NavActions()

@@ -38,8 +38,8 @@ internal class FetchCouponsAction(private val model: HomeUnAuthModel) {
                     it.copy(
                         coupons = it.coupons.copy(
                             status = RtReloadableStatus.Error(
-                                reason = failure,
-                                onRetry = RetryCouponsAction(model)
+                                failure,
+                                RetryCouponsAction(model)
                             )
                         )
                     )

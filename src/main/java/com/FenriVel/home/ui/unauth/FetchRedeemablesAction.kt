@@ -37,8 +37,8 @@ internal class FetchRedeemablesAction(private val model: HomeUnAuthModel) {
                     it.copy(
                         redeemables = it.redeemables.copy(
                             status = RtReloadableStatus.Error(
-                                reason = failure,
-                                onRetry = RetryRedeemablesAction(model)
+                                failure,
+                                RetryRedeemablesAction(model)
                             )
                         )
                     )

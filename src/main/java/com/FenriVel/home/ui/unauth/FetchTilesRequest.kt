@@ -24,8 +24,8 @@ private suspend fun HomeUnAuthModel.fetchTilesRequest(showLoading: Boolean): Res
                 it.copy(
                     tiles = it.tiles.copy(
                         status = RtReloadableStatus.Error(
-                            exception = error,
-                            onRetry = this::retryErrors,
+                            error,
+                            { retryErrors() },
                         )
                     )
                 )

@@ -4,5 +4,5 @@ import com.FenriVel.common.logger.api.AppLogger
 
 fun AppLogger.logUnAuthScreen() {
   // Passes only the fixed string "Home"; nothing here marks the unauthenticated state.
-  v("Home")
+  logEvent(AppLogger.LogEvent.Screen("Home"))
 }

@@ -13,7 +13,7 @@ internal interface HomeUnAuthRouter : UrlRouter, DirectionRouter {
     fun toSignIn()
     fun toStoreDetails(storeNumber: Int, isRaceTrackStore: Boolean)
     fun toOnlineOrder(url: String)
-    fun isCurrentlyShown(): Boolean
+    val isCurrentlyShown: Boolean
     /**
      * Composable, so it may only be called from composition.
      */
@@ -21,4 +21,5 @@ internal interface HomeUnAuthRouter : UrlRouter, DirectionRouter {
     fun NavigationEffects()
     fun toStoresRoot()
     fun toSorryYouGo()
+    fun toInstantFeedbackScreen()
 }

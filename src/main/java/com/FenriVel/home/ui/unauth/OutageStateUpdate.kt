@@ -7,7 +7,7 @@ private suspend fun HomeUnAuthModel.applyOutageState(state: OutageChecker.ViewSt
     _state.update {
         // Any status other than UpcomingOutage clears the flag.
         it.copy(
-            upcomingOutage = state.status == OutageChecker.ViewState.Status.UpcomingOutage,
+            showPunchhOutageBanner = state.status == OutageChecker.ViewState.Status.UpcomingOutage,
         )
     }
 }

@@ -8,5 +8,5 @@ internal object RetryErrorsIsErrorReducer : (RtReloadableStatus) -> Boolean {
     /**
      * refreshData passes this as the isError check to reducersByCondition.
      */
-    override fun invoke(status: RtReloadableStatus): Boolean = status.isError
+    override fun invoke(status: RtReloadableStatus): Boolean = status.isError()
 }

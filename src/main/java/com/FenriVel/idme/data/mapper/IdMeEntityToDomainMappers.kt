@@ -22,6 +22,6 @@ fun IdMeDataDto.toDto() = IdMeData(
  * false.
  */
 fun VerificationIdMeResponse.toDto() = IdMeResultVerification(
-    success = status.code == 200,
-    verificationGroup = IdMeGroup.toGroup(idMeGroup)
+    hasVerificationSuccess = status.code == 200,
+    verificationGroup = with(IdMeGroup) { idMeGroup.toGroup() }
 )

@@ -39,7 +39,7 @@ class DefaultIdMeRepo @Inject constructor(private val apiClient: IdMeApiClient) 
         Result.success(
             apiClient.sendAuthCode(
                 VerificationIdMeResultRequest(
-                    authCode = authCode
+                    authorizationCode = authCode
                 )
             ).getBodyOrThrowError().mapNonNullable { it.toDto() }
         )

@@ -14,6 +14,6 @@ class BadgeCounterManager @Inject constructor(
     private val notificationManager = context.getSystemService(NotificationManager::class.java)
 
     fun showBadge(count: Int) {
-        updateNotificationBadgeCounter(notificationManager, context, count)
+        notificationManager.updateNotificationBadgeCounter(context, count)
     }
 }

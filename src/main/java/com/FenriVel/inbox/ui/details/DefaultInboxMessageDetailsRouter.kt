@@ -41,12 +41,13 @@ class DefaultInboxMessageDetailsRouter @Inject constructor() : InboxMessageDetai
                         navigator.push(
                             ScreenRegistry.get(
                                 CommonSharedScreens.Web.BottomSheet(
-                                    event.url, "", showInBrowserButton = true,
+                                    event.url, "", isFullScreen = false,
                                 )
                             )
                         )
                     }
                     is NavActions.DeepLink -> context.sendDeeplink(event.uri)
+                    null -> Unit
                 }
             }
         }
@@ -55,11 +56,11 @@ class DefaultInboxMessageDetailsRouter @Inject constructor() : InboxMessageDetai
     override fun toWeb(url: String) {
         // StateFlow keeps only the latest value, so an earlier action not yet collected is
         // replaced.
-        navActions.value = consumable(NavActions.Web(url))
+        navActions.value = NavActions.Web(url).consumable()
     }
 
     override fun toDeepLink(uri: Uri) {
-        navActions.value = consumable(NavActions.DeepLink(uri))
+        navActions.value = NavActions.DeepLink(uri).consumable()
     }
 
     sealed class NavActions {

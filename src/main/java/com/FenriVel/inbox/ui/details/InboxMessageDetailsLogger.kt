@@ -9,7 +9,7 @@ class InboxMessageDetailsLogger @Inject constructor(private val logger: AppLogge
 
     internal fun logScreenOpened() {
         // Uses the same "InboxMessage" screen name as the button events below.
-        logger.logEvent(LogEvent.Firebase.screenView("InboxMessage"))
+        logger.logEvent(LogEvent.Screen("InboxMessage"))
     }
 
     internal fun logOnButtonClicked(
@@ -19,9 +19,9 @@ class InboxMessageDetailsLogger @Inject constructor(private val logger: AppLogge
         // event.
         logger.logEvent(
             LogEvent.Firebase(
-                event = buttonCaption,
-                control = LogEvent.Firebase.Control.Button, screen = "InboxMessage",
-                values = mapOf("values" to messageTitle)
+                eventName = buttonCaption,
+                control = LogEvent.Firebase.Control.Button, screenName = "InboxMessage",
+                params = mapOf("values" to messageTitle)
             )
         )
     }

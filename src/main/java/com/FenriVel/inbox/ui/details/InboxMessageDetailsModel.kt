@@ -100,8 +100,8 @@ class InboxMessageDetailsModel @AssistedInject constructor(
      */
     internal fun onCtaClicked() {
         logger.logOnButtonClicked(
-            subject = state.value.arg.subject,
-            ctaTitle = state.value.arg.actionCaption.orEmpty()
+            messageTitle = state.value.arg.subject,
+            buttonCaption = state.value.arg.actionCaption.orEmpty()
         )
 
         // Web URLs open externally; app deep links are routed in-app.

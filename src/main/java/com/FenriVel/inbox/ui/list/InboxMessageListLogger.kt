@@ -13,8 +13,8 @@ class InboxMessageListLogger @Inject constructor(
     internal fun logOnDeleteButtonClicked(messageTitle: String) {
         logger.logEvent(
             AppLogger.LogEvent.Firebase(
-                name = "Delete",
-                screen = "Inbox",
+                eventName = "Delete",
+                screenName = "Inbox",
                 control = AppLogger.LogEvent.Firebase.Control.Button,
                 params = mapOf(
                     "values" to messageTitle,
@@ -26,8 +26,8 @@ class InboxMessageListLogger @Inject constructor(
     internal fun logOnEditButtonClicked() {
         logger.logEvent(
             AppLogger.LogEvent.Firebase(
-                name = "Edit",
-                screen = "Inbox",
+                eventName = "Edit",
+                screenName = "Inbox",
                 control = AppLogger.LogEvent.Firebase.Control.Button
             )
         )
@@ -39,8 +39,8 @@ class InboxMessageListLogger @Inject constructor(
     internal fun logOnMessageClicked(messageTitle: String) {
         logger.logEvent(
             AppLogger.LogEvent.Firebase(
-                name = "OpenMessage",
-                screen = "Inbox",
+                eventName = "OpenMessage",
+                screenName = "Inbox",
                 control = AppLogger.LogEvent.Firebase.Control.Tile,
                 params = mapOf(
                     "values" to messageTitle,

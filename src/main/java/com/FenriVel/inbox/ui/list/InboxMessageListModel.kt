@@ -63,7 +63,7 @@ class InboxMessageListModel @Inject internal constructor(
                     _state.update {
                         it.copy(
                             status = InboxMessageListState.Status.Error(
-                                error = err,
+                                t = err,
                             ) { doFetchData(forced = forced) }
                         )
                     }
@@ -129,7 +129,7 @@ class InboxMessageListModel @Inject internal constructor(
 
         _state.update {
             it.copy(
-                openMessageEvent = InboxMessageArg.from(message).consumable()
+                onMessageClicked = InboxMessageArg.from(message).consumable()
             )
         }
     }

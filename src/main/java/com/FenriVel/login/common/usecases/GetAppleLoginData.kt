@@ -57,7 +57,7 @@ class GetAppleLoginData @Inject constructor() {
                 AppleUser(
                     email = jsonIdToken[JWT_TOKEN_EMAIL_KEY]?.jsonPrimitive?.content ?: "",
                     code = map[JWT_CODE_KEY] ?: "",
-                    sub = jsonIdToken[JWT_TOKEN_SUB_KEY]?.jsonPrimitive?.content ?: ""
+                    token = jsonIdToken[JWT_TOKEN_SUB_KEY]?.jsonPrimitive?.content ?: ""
                 )
             )
         } catch (e: Throwable) {

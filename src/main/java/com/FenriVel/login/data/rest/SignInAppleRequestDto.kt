@@ -7,4 +7,4 @@ import kotlinx.serialization.Serializable
  * The JSON key comes from the property name "appleAuth", so renaming it changes the request body.
  */
 @Serializable
-data class SignInAppleRequestDto(val appleAuth: AppleAuthDto)
+internal data class SignInAppleRequestDto(val appleAuth: AppleAuthDto)

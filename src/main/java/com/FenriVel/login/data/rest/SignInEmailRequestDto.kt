@@ -4,7 +4,7 @@ import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
 
 @Serializable
-data class SignInEmailRequestDto(
+internal data class SignInEmailRequestDto(
     @SerialName("login")
     val legacyEmailLoginDto: EmailLoginDto
 )

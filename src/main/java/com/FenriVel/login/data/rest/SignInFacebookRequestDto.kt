@@ -7,6 +7,6 @@ import kotlinx.serialization.Serializable
  * The body is a single "facebookAuth" object, and renaming the property changes that key.
  */
 @Serializable
-data class SignInFacebookRequestDto(
+internal data class SignInFacebookRequestDto(
     val facebookAuth: FacebookAuthDto
 )

@@ -20,6 +20,7 @@ import javax.inject.Inject
 
 import kotlinx.coroutines.currentCoroutineContext
 import kotlinx.coroutines.ensureActive
+import com.FenriVel.login.common.api.SignUpException.Companion.toSignUpExceptionOrNull
 
 /**
  * The three sign-up methods differ only in the request type and its auth part, and map the
@@ -41,7 +42,7 @@ internal class DefaultSignUpRepo @Inject constructor(
             Result.success(
                 apiClient.signUpApple(
                     SignUpAppleRequestDto(
-                        info = PersonalInfoDto(
+                        personalInfo = PersonalInfoDto(
                             isEnabledEmails = info.isEnabledEmails,
                             isEnabledSms = info.isEnabledSms,
                             isEnabledPushNotifications = info.isEnabledPushNotifications,
@@ -49,7 +50,7 @@ internal class DefaultSignUpRepo @Inject constructor(
                             firstName = info.firstName,
                             lastName = info.lastName,
                             phone = info.phone,
-                            birthdate = DateWithoutTimeMapper.DateWithoutTime.appToBackend(info.birthdate),
+                            birthday = DateWithoutTimeMapper.DateWithoutTime.appToBackend(info.birthdate),
                             driverType = info.driverType?.value
                         ),
                         appleAuth = AppleAuthDto(code = info.code, token = info.token, "apple")
@@ -63,7 +64,7 @@ internal class DefaultSignUpRepo @Inject constructor(
             // up here as a failed Result; only cancellation gets past this point.
             Result.failure(e)
         })
-            .recoverCatching { throw SignUpException.toSignUpExceptionOrNull(it) ?: it }
+            .recoverCatching { throw it.toSignUpExceptionOrNull() ?: it }
     }
 
     override suspend fun signUpEmail(info: SignUpInfo): Result<Token> {
@@ -71,7 +72,7 @@ internal class DefaultSignUpRepo @Inject constructor(
             Result.success(
                 apiClient.signUpEmail(
                     SignUpEmailRequestDto(
-                        info = PersonalInfoDto(
+                        personalInfo = PersonalInfoDto(
                             isEnabledEmails = info.isEnabledEmails,
                             isEnabledSms = info.isEnabledSms,
                             isEnabledPushNotifications = info.isEnabledPushNotifications,
@@ -79,10 +80,10 @@ internal class DefaultSignUpRepo @Inject constructor(
                             firstName = info.firstName,
                             lastName = info.lastName,
                             phone = info.phone,
-                            birthdate = DateWithoutTimeMapper.DateWithoutTime.appToBackend(info.birthdate),
+                            birthday = DateWithoutTimeMapper.DateWithoutTime.appToBackend(info.birthdate),
                             driverType = info.driverType?.value
                         ),
-                        password = PasswordDto(info.password)
+                        emailAuth = PasswordDto(info.password)
                     )
                 ).getBodyOrThrowError().toToken()
             )
@@ -92,7 +93,7 @@ internal class DefaultSignUpRepo @Inject constructor(
             currentCoroutineContext().ensureActive()
             Result.failure(e)
         })
-            .recoverCatching { throw SignUpException.toSignUpExceptionOrNull(it) ?: it }
+            .recoverCatching { throw it.toSignUpExceptionOrNull() ?: it }
     }
 
     override suspend fun signUpFacebook(info: SignUpInfo): Result<Token> {
@@ -102,7 +103,7 @@ internal class DefaultSignUpRepo @Inject constructor(
             Result.success(
                 apiClient.signUpFacebook(
                     SignUpFacebookRequestDto(
-                        info = PersonalInfoDto(
+                        personalInfo = PersonalInfoDto(
                             isEnabledEmails = info.isEnabledEmails,
                             isEnabledSms = info.isEnabledSms,
                             isEnabledPushNotifications = info.isEnabledPushNotifications,
@@ -110,7 +111,7 @@ internal class DefaultSignUpRepo @Inject constructor(
                             firstName = info.firstName,
                             lastName = info.lastName,
                             phone = info.phone,
-                            birthdate = DateWithoutTimeMapper.DateWithoutTime.appToBackend(info.birthdate),
+                            birthday = DateWithoutTimeMapper.DateWithoutTime.appToBackend(info.birthdate),
                             driverType = info.driverType?.value
                         ),
                         facebookAuth = AccessTokenDto(info.token)
@@ -122,6 +123,6 @@ internal class DefaultSignUpRepo @Inject constructor(
             currentCoroutineContext().ensureActive()
             Result.failure(e)
         })
-            .recoverCatching { throw SignUpException.toSignUpExceptionOrNull(it) ?: it }
+            .recoverCatching { throw it.toSignUpExceptionOrNull() ?: it }
     }
 }

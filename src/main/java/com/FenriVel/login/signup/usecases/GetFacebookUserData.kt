@@ -3,6 +3,7 @@ package com.FenriVel.login.signup.usecases
 import android.os.Bundle
 import com.FenriVel.common.logger.api.AppLogger
 import com.FenriVel.login.signup.api.FacebookUser
+import com.FenriVel.stubs.services.FacebookStandIn
 import com.facebook.AccessToken
 import com.facebook.GraphRequest
 import com.facebook.HttpMethod
@@ -35,7 +36,7 @@ class GetFacebookUserData @Inject constructor(
                 callback,
             )
         // Runs the request asynchronously; the callback below receives the response.
-        graphRequest.executeAsync()
+        FacebookStandIn.executeAsync(graphRequest)
     }
 
     /**

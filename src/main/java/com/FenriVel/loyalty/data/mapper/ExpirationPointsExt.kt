@@ -17,7 +17,7 @@ internal fun PointsExpirationResponse.toDomain(
   // there is an amount.
   val expiredDomain = points.expired.value
     ?.toInt()
-    ?.let { PointsExpirationInfo.ExpiredPoints(amount = it, lookbackPeriodInMonths = lookbackPeriod) }
+    ?.let { PointsExpirationInfo.ExpiredPoints(points = it, periodInDays = lookbackPeriod) }
 
   val currentMonthDaysDomain = points.expiring.periods.currentMonthDays
     .toCurrentMonthDaysDomain()
@@ -27,7 +27,7 @@ internal fun PointsExpirationResponse.toDomain(
 
   return PointsExpirationInfo(
     expiredPoints = expiredDomain,
-    currentMonthDays = currentMonthDaysDomain,
+    monthDays = currentMonthDaysDomain,
     nextMonths = nextMonthsDomain
   )
 }
@@ -45,7 +45,7 @@ internal fun MonthDayEntity.toDomain(): PointsExpirationInfo.MonthDays? {
   // Days without a points value are dropped as well.
   val points = this.value ?: return null
 
-  return PointsExpirationInfo.MonthDays(date = date, points = points)
+  return PointsExpirationInfo.MonthDays(localDate = date, points = points)
 }
 
 /**
@@ -60,7 +60,7 @@ internal fun NextMonthEntity.toDomain(): PointsExpirationInfo.NextMonths? {
   // Invalid days are skipped, but the month is kept even if every day drops. totalPoints comes
   // from the response, not from summing days.
   val daysDomain = this.days.mapNotNull { it.toDomain() }
-  return PointsExpirationInfo.NextMonths(label = label, totalPoints = totalPoints, days = daysDomain)
+  return PointsExpirationInfo.NextMonths(month = label, points = totalPoints, days = daysDomain)
 }
 
 /**

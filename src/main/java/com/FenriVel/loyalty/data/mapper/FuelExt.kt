@@ -13,9 +13,9 @@ internal fun FuelSavingsDto.toDomain(): FuelSavings =
   FuelSavings(
     totalSavings = totalSavings,
     potentialSavings = potentialSavings,
-    debitCard = debitCardSaving?.toDomain(),
-    fuelVip = fuelVipSaving?.toDomain(),
-    fuelRewards = fuelRewardsSaving?.toDomain()
+    debitCardSaving = debitCardSaving?.toDomain(),
+    fuelVipSaving = fuelVipSaving?.toDomain(),
+    fuelRewardsSaving = fuelRewardsSaving?.toDomain()
   )
 
 /**

@@ -17,13 +17,13 @@ private fun TierDto.toDomain(): Tier {
     tierId = this.tierId,
     name = this.name,
     minimumPoints = this.minimumPoints,
-    points = this.points,
+    maxPoints = this.points,
     tierRewardsEarned = this.tierRewardsEarned,
     encouragement = this.encouragement,
     rewardImgUrl = this.rewardImgUrl,
     yourStatusInfo = this.yourStatusInfo,
-    benefitsCarouselUrlActive = this.benefitsCarouselUrlActive,
-    benefitsCarouselUrlInactive = this.benefitsCarouselUrlInactive,
+    benefitActiveUrl = this.benefitsCarouselUrlActive,
+    benefitInactiveUrl = this.benefitsCarouselUrlInactive,
     futureThresholds = futureThresholdsDomain
   )
 }

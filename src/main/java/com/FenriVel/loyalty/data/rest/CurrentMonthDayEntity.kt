@@ -7,7 +7,7 @@ import kotlinx.serialization.Serializable
  * Both fields accept JSON null; without defaults, each key must still appear.
  */
 @Serializable
-internal data class CurrentMonthDayEntity(
+data class CurrentMonthDayEntity(
     @SerialName("timespan")
     val timespan: String?,
     @SerialName("value")

@@ -8,7 +8,7 @@ import kotlinx.serialization.Serializable
  * the property names.
  */
 @Serializable
-internal data class DebitCardSavingDto(
+data class DebitCardSavingDto(
   @SerialName("isProvisionEnabled") val isEnabled: Boolean = false,
   @SerialName("hasActiveDebitCard") val isActiveDebitCard: Boolean = false,
   val savingAmount: Double = 0.0

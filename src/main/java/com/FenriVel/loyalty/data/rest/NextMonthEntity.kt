@@ -6,7 +6,7 @@ import kotlinx.serialization.Serializable
  * A payload without days decodes as an empty list; timespan and value have no default.
  */
 @Serializable
-internal data class NextMonthEntity(
+data class NextMonthEntity(
     val timespan: String?,
     val value: Int?,
     val days: List<MonthDayEntity> = emptyList()

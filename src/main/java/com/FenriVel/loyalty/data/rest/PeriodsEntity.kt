@@ -6,7 +6,7 @@ import kotlinx.serialization.Serializable
  * Neither list has a default, so decoding needs both keys present and non-null.
  */
 @Serializable
-internal data class PeriodsEntity(
+data class PeriodsEntity(
     val currentMonthDays: List<MonthDayEntity>,
     val nextMonths: List<NextMonthEntity>
 )

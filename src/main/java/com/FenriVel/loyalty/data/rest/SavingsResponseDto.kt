@@ -7,7 +7,7 @@ import kotlinx.serialization.Serializable
  * Neither field has a default, so decoding fails if either is absent.
  */
 @Serializable
-internal data class SavingsResponseDto(
+data class SavingsResponseDto(
     val fuelSaving: FuelSavingsDto,
     val status: ResponseStatusDto,
 )

@@ -7,7 +7,7 @@ import kotlinx.serialization.Serializable
  * Both fields are required to decode, but an empty tiers array is accepted.
  */
 @Serializable
-internal data class TiersResponseDto(
+data class TiersResponseDto(
     val tiers: List<TierDto>,
     val status: ResponseStatusDto,
 )

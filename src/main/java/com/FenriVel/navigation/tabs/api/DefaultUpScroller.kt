@@ -41,6 +41,6 @@ class DefaultUpScroller @Inject constructor() : UpScroller {
     override fun scrollUp(tab: RtBottomItemUi) {
         // A fresh random UUID makes every call a distinct key, so repeated taps on the same tab
         // each scroll again.
-        triggers[tab.index]?.apply { value = consumable(UUID.randomUUID().toString()) }
+        triggers[tab.index]?.apply { value = UUID.randomUUID().toString().consumable() }
     }
 }

@@ -32,12 +32,12 @@ internal class DefaultFaqRepository @Inject constructor(context: Context):
     private val contactUsAccordion = ContactUsAccordion(
         title = context.resources.getString(R.string.faq_tiers_contact_title_section),
         body = listOf(
-            ContactUsAccordion.LinkText(text = context.resources.getString(R.string.faq_tiers_contact_part_1), asLink = false),
-            ContactUsAccordion.LinkText(text = " ", asLink = false),
-            ContactUsAccordion.LinkText(text = context.resources.getString(R.string.faq_tiers_contact_phone), variableType = "phoneNumber", asLink = true),
-            ContactUsAccordion.LinkText(text = ", ", asLink = false),
-            ContactUsAccordion.LinkText(text = context.resources.getString(R.string.faq_tiers_contact_emails), variableType = "email", asLink = true),
-            ContactUsAccordion.LinkText(text = context.resources.getString(R.string.faq_tiers_contact_part_2), asLink = false),
+            ContactUsAccordion.LinkText(text = context.resources.getString(R.string.faq_tiers_contact_part_1), isLink = false),
+            ContactUsAccordion.LinkText(text = " ", isLink = false),
+            ContactUsAccordion.LinkText(text = context.resources.getString(R.string.faq_tiers_contact_phone), tag = "phoneNumber", isLink = true),
+            ContactUsAccordion.LinkText(text = ", ", isLink = false),
+            ContactUsAccordion.LinkText(text = context.resources.getString(R.string.faq_tiers_contact_emails), tag = "email", isLink = true),
+            ContactUsAccordion.LinkText(text = context.resources.getString(R.string.faq_tiers_contact_part_2), isLink = false),
         )
     )
 
@@ -47,7 +47,7 @@ internal class DefaultFaqRepository @Inject constructor(context: Context):
      * question is left out.
      */
     private fun getFaqItems(questions: Array<String>, answers: Array<String>) = List(min(questions.size, answers.size)) { i ->
-        MarkdownText(title = questions[i], text = answers[i])
+        MarkdownText(question = questions[i], answer = answers[i])
     }
 
 

@@ -32,7 +32,7 @@ class AccountPointsAndTiersManager @Inject constructor(
 
     // Uses the locally cached account unless a refresh is forced or nothing is cached yet
     private suspend fun loadAccount(forceRefresh: Boolean): Result<Account> {
-        val cached = localAccount.getLatestValue()
+        val cached = localAccount.latestValue
         return if (!forceRefresh && cached != null) {
             Result.success(cached)
         } else {

@@ -26,7 +26,7 @@ class GetTiersInfoUseCase @Inject constructor(
             val currentTier = sortedTiers[currentTierIndex]
             val currentTierInfo = CurrentTierInfo(
                 name = sortedTiers[currentTierIndex].name,
-                expirationDate = account.tier?.expires,
+                expiration = account.tier?.expires,
                 tierIndex = currentTierIndex,
                 yourStatusInfo = sortedTiers[currentTierIndex].yourStatusInfo,
             )
@@ -40,9 +40,9 @@ class GetTiersInfoUseCase @Inject constructor(
                 url?.let { benefitUrl ->
                     BenefitInfo(
                         tierId = it.tierId,
-                        url = benefitUrl,
-                        description = it.encouragement,
-                        isTierActive = active
+                        imageUrl = benefitUrl,
+                        encouragement = it.encouragement,
+                        isCurrent = active
                     )
                 }
             }
@@ -94,12 +94,12 @@ class GetTiersInfoUseCase @Inject constructor(
         }
 
         return FutureTierInfo(
-            encouragement = currentTier.encouragement,
-            membershipQualificationPoints,
-            toNextTierPoints = toNextTierPoints,
+            futureTierEncouragementPattern = currentTier.encouragement,
+            points = membershipQualificationPoints,
+            awayFromNextTier = toNextTierPoints,
             nextTierName = nextTier?.name,
-            currentTierIndex = currentTierIndex,
-            tiers = tiers
+            futureTierIdIndex = currentTierIndex,
+            allTiersInfo = tiers
         )
     }
 

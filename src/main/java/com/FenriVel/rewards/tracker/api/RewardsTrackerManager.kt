@@ -8,5 +8,5 @@ interface RewardsTrackerManager {
      */
     suspend fun fetch(forceRefresh: Boolean = false): Result<RewardsTrackerInfo>
 
-    val rewardsTrackerInfoFlow: Flow<RewardsTrackerInfo>
+    val rewardsTrackerInfoFlow: Flow<RewardsTrackerInfo?>
 }

@@ -83,28 +83,28 @@ internal class DefaultRewardsTrackerManager @Inject constructor(
         // Can be zero or negative when lifetime points reach or pass the tier's maxPoints.
         val pointsForNextTier = tiers[accountCurrentTierIndex].maxPoints - account.lifetimePoints
         return RewardsTrackerInfo(
-            accountLoyaltyPoints = account.loyaltyPoints,
-            currentFuelSavings = savings.totalSavings.roundToInt(),
+            availablePoints = account.loyaltyPoints,
+            currentSavings = savings.totalSavings.roundToInt(),
             lifetimeSavings = lifetimeSavings,
-            pointsForNextTier = pointsForNextTier,
-            encouragement = if (featureFlagRepo.isEnabled(TierTrackerFeatureFlag)) {
+            pointsToGo = pointsForNextTier,
+            trackerInfo = if (featureFlagRepo.isEnabled(TierTrackerFeatureFlag)) {
                 tiers[accountCurrentTierIndex].tierRewardsEarned
             } else {
                 // Replaces the literal "${pointsForNextTier}" placeholder. For example, maxPoints
                 // 1000 and lifetimePoints 750 give "250".
                 tiers[accountCurrentTierIndex].encouragement.replace("\${pointsForNextTier}", pointsForNextTier.toString())
             },
-            currentTier = 0,
+            minPoints = 0,
             // Accounts at or above the top-tier threshold track against the threshold itself
-            nextTier = tiers[accountCurrentTierIndex].maxPoints
+            maxPoints = tiers[accountCurrentTierIndex].maxPoints
                 .takeIf { account.lifetimePoints < TOP_TIER_THRESHOLD } ?: TOP_TIER_THRESHOLD,
-            lifetimeLoyaltyPoints = account.lifetimePoints,
-            currentTierIconRef = tiers[accountCurrentTierIndex].rewardImgUrl,
-            showDebitCardHeader = savings.fuelVipSaving?.isActiveDebitCard ?: false,
+            currentPoints = account.lifetimePoints,
+            rewardImgUrl = tiers[accountCurrentTierIndex].rewardImgUrl,
+            isVip = savings.fuelVipSaving?.isActiveDebitCard ?: false,
             currentTierIndex = accountCurrentTierIndex,
-            isFeatureFlagTierTrackerActive = featureFlagRepo.isEnabled(TierTrackerFeatureFlag),
+            tierTrackerFlagEnabled = featureFlagRepo.isEnabled(TierTrackerFeatureFlag),
             tierName = tiers[accountCurrentTierIndex].name,
-            isFirstTier = tiers[accountCurrentTierIndex].minimumPoints == 0,
+            isTheFirstAvailableTier = tiers[accountCurrentTierIndex].minimumPoints == 0,
         )
     }
 }

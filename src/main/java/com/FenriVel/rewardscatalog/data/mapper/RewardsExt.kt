@@ -40,7 +40,7 @@ fun List<RewardDto>.toDomain(): List<Reward> {
 }
 
 /**
- * A null isFavorite maps to NO, the same as false. rewardGroupDescription is always empty here.
+ * A null isFavorite maps to NO, the same as false. expirationTime is always empty here.
  */
 private fun RewardDto.toDomain(): Reward {
     return Reward(
@@ -49,11 +49,11 @@ private fun RewardDto.toDomain(): Reward {
         imageUrl = this.imageUrl,
         itemCode = this.itemCode,
         name = this.name,
-        customProperties = this.properties,
+        properties = this.properties,
         effectiveDate = DateWithoutTimeMapper.DateWithoutTime.backendToApp(this.effectiveDate),
         expirationDate = DateTimeMapper.DateTimeParser.backendToApp(this.expirationDate),
-        rewardGroupDescription = "",
+        expirationTime = "",
         trackingCode = this.trackingCode,
-        isFavorite = if (this.isFavorite == true) Reward.FavoriteStatus.YES else Reward.FavoriteStatus.NO,
+        favoriteStatus = if (this.isFavorite == true) Reward.FavoriteStatus.YES else Reward.FavoriteStatus.NO,
     )
 }

@@ -6,7 +6,6 @@ import com.FenriVel.rewardscatalog.api.Reward
 import com.FenriVel.rewardscatalog.api.UnclaimedReward
 import com.FenriVel.rewardscatalog.api.repo.RewardsCatalogRepo
 import com.FenriVel.rewardscatalog.data.mapper.toDomain
-import com.FenriVel.rewardscatalog.data.mapper.toDtoRewardEntity
 import com.FenriVel.rewardscatalog.data.rest.RewardsCatalogApiClient
 
 import javax.inject.Inject
@@ -51,7 +50,7 @@ class DefaultRewardsCatalogRepo @Inject constructor(
             rewardsCatalogApiClient
                 .loadRedeemableRewards()
                 .getBodyOrThrowError()
-                .rewards.toDtoRewardEntity()
+                .rewards.toDomain()
         }
     }
 
@@ -70,7 +69,7 @@ class DefaultRewardsCatalogRepo @Inject constructor(
             // which take it directly.
             val request = LoyaltyMemberRewardItemCodeRequest(itemCode = itemCode)
             rewardsCatalogApiClient
-                .redeemReward(request = request)
+                .redeemReward(request)
                 .getBodyOrThrowError()
                 .status.toDomain()
         }

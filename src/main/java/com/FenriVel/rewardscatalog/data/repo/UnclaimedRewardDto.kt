@@ -7,7 +7,7 @@ import kotlinx.serialization.Serializable
  * Decoding fails if itemCode, rewardId or rewardValue is absent; the text fields default to empty.
  */
 @Serializable
-internal data class UnclaimedRewardDto(
+data class UnclaimedRewardDto(
     val itemCode: Int,
     val rewardId: Int,
     @SerialName("rewardValue")

@@ -8,7 +8,7 @@ import kotlinx.serialization.Serializable
  * Response body for unclaimed rewards; both fields lack defaults, so both are required.
  */
 @Serializable
-internal data class UnclaimedRewardsResponse(
+data class UnclaimedRewardsResponse(
     val rewards: List<UnclaimedRewardDto>,
     val status: ResponseStatusDto,
 )

@@ -31,18 +31,18 @@ class GetAuthRedeemableRewardsUseCase @Inject constructor(
                     if (forceRefresh) {
                         rewardsTrackerManager.fetch(true)
                     }
-                    // With no account value, points count as 0, so canRedeem holds only for
+                    // With no account value, points count as 0, so enabled holds only for
                     // rewards valued 0 or less.
                     val points = localAccount.latestValue?.loyaltyPoints ?: 0
                     rewardsDeferred.await().map { reward ->
                         val unclaimed = map[reward.itemCode]
                         // The earliest-expiring unclaimed copy supplies rewardId; with none,
-                        // rewardId is null and quantity 0.
+                        // rewardIdToCancel is null and unclaimedItemsCount 0.
                         val soonestToExpire = unclaimed.orEmpty().minByOrNull { it.expirationDate }
                         reward.copy(
-                            rewardId = soonestToExpire?.rewardId,
-                            quantity = unclaimed.orEmpty().size,
-                            canRedeem = points >= reward.value
+                            rewardIdToCancel = soonestToExpire?.rewardId,
+                            unclaimedItemsCount = unclaimed.orEmpty().size,
+                            enabled = points >= reward.value
                         )
                     }
                 }

@@ -18,10 +18,10 @@ import com.FenriVel.route.data.rest.compute.RoutePlannerComputeResponseDto
  */
 internal fun RoutePlannerComputeResponseDto.toDomain(): List<RoutePath> = this.routePaths.map {
     RoutePath(
-        routeCalculationCriteria = this.routeCalculationCriteria.toDomain(),
+        wayPoints = this.routeCalculationCriteria.toDomain(),
         routeLabels = it.routeLabels.map { routeLabel -> routeLabel.toDomain() },
         legs = it.legs.toDomain(nearbyStores = this.nearbyStores),
-        distanceMeter = it.distanceMeters ?: 0,
+        distanceMeters = it.distanceMeters ?: 0,
         duration = it.duration,
         localizedValues = it.localizedValues.toDomain()
     )
@@ -64,7 +64,7 @@ private fun List<LegDto>.toDomain(nearbyStores: List<NearbyStoresDto>): List<Rou
         staticDuration = it.staticDuration,
         startLocation = it.startLocation.toDomain(),
         endLocation = it.endLocation.toDomain(),
-        nearbyStoreIds = nearbyStores
+        nearbyStoresNumbers = nearbyStores
             .filter { nearbyStore -> nearbyStore.legId == it.id }
             .flatMap { storeIds ->
                 storeIds.storeIds
@@ -80,7 +80,7 @@ private fun LocationDto.toDomain(): LocationPoint = LocationPoint(
 
 // GeoJSON coordinates are [longitude, latitude]
 private fun PolylineDto.toDomain(): RoutePath.Polyline = RoutePath.Polyline(
-    coordinates = this.geoJsonLinestring.coordinates.map { LocationPoint(it[1], it[0]) }
+    points = this.geoJsonLinestring.coordinates.map { LocationPoint(it[1], it[0]) }
 )
 
 /**

@@ -40,7 +40,7 @@ internal fun RoutePlannerSavedRoutesDto.toDomain(): Routes? {
         name = this.name,
         routeCalculationCriteria = routeCalculationCriteria,
         createdDate = createdDate,
-        updatedAt = updatedDate,
+        updatedDate = updatedDate,
         storeFilterCriteria = storeFilterCriteria
     )
 }
@@ -77,10 +77,10 @@ internal fun WaypointDto.toDomain(): Waypoint = Waypoint(
  * become an empty list, a missing computeAlternativeRoutes becomes false, and missing modifiers
  * stay null.
  */
-internal fun RouteCalculationCriteriaDto.toNewDomain(): RouteCalculationCriteria? = RouteCalculationCriteria(
+internal fun RouteCalculationCriteriaDto.toNewDomain(): RouteCalculationCriteria? { return RouteCalculationCriteria(
     origin = this.origin?.toDomain() ?: return null,
     destination = this.destination?.toDomain() ?: return null,
     intermediates = this.intermediates?.map { it.toDomain() } ?: emptyList(),
     computeAlternativeRoutes = this.computeAlternativeRoutes ?: false,
     routeModifiers = this.routeModifiers?.toDomain()
-)
+) }

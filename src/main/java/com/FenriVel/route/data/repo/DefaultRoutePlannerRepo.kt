@@ -68,7 +68,7 @@ class DefaultRoutePlannerRepo @Inject constructor(
 
     override suspend fun loadSavedRoutesById(routesId: String): Result<Routes> {
         return runCatching {
-            val cachedRoutes = routePlannerInMemCache.getOrDefault(
+            val cachedRoutes = routePlannerInMemCache.getOrDefault<Map<String, Routes>>(
                 key = ROUTE_PLANNER_SAVED_ROUTES_KEY,
                 maxAge = Duration.ofMinutes(5)
             )?.get(routesId)
@@ -128,7 +128,7 @@ class DefaultRoutePlannerRepo @Inject constructor(
                 name = name,
                 routeCalculationCriteria = criteria.toDto()
             )
-            apiClient.updateRoute(id = id, saveRouteRequest = request)
+            apiClient.updateRoute(id = id, request = request)
                 .getBodyOrThrowError()
                 .status
                 .toDomain()

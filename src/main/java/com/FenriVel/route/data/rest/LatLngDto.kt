@@ -6,4 +6,4 @@ import kotlinx.serialization.Serializable
  * JSON field names follow the property names, latitude and longitude.
  */
 @Serializable
-internal data class LatLngDto(val latitude: Double, val longitude: Double)
+data class LatLngDto(val latitude: Double, val longitude: Double)

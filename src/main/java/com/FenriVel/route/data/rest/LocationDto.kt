@@ -6,6 +6,6 @@ import kotlinx.serialization.Serializable
  * This wrapper nests the coordinates in JSON under a latLng key.
  */
 @Serializable
-internal data class LocationDto(
+data class LocationDto(
     val latLng: LatLngDto
 )

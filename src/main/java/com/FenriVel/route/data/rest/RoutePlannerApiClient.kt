@@ -20,7 +20,7 @@ import retrofit2.http.Path
  * Each call returns Response, so non-2xx statuses arrive as values rather than exceptions; check
  * isSuccessful before reading body().
  */
-internal interface RoutePlannerApiClient {
+interface RoutePlannerApiClient {
 
     @POST("/routes/v1/compute")
     suspend fun computeRoute(

@@ -10,20 +10,20 @@ import kotlinx.coroutines.suspendCancellableCoroutine
 class GetAddressFromPlaceId @Inject constructor(private val placesClient: PlacesClient) {
 
     /**
-     * Only the ADDRESS field is requested, so place.address is the only field read. A missing
+     * Only the FORMATTED_ADDRESS field is requested, so place.formattedAddress is the only field read. A missing
      * address resolves to a failure.
      */
     suspend operator fun invoke(placeId: String): Result<String> = suspendCancellableCoroutine { cont ->
 
         val placeRequest =
-            FetchPlaceRequest.newInstance(placeId, listOf(Place.Field.ADDRESS))
+            FetchPlaceRequest.newInstance(placeId, listOf(Place.Field.FORMATTED_ADDRESS))
 
         val placeTask = placesClient.fetchPlace(placeRequest)
 
         // Task errors are passed through unchanged as Result.failure, so callers get a Result
         // instead of a thrown task error.
         placeTask.addOnSuccessListener {
-            val address = it.place.address
+            val address = it.place.formattedAddress
             if (address != null) {
                 cont.resume(Result.success(address))
             } else {

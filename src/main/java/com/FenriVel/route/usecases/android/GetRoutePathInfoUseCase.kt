@@ -41,23 +41,21 @@ class GetRoutePathInfoUseCase @Inject constructor(
         // Int.MAX_VALUE keeps every matching store. Entries are keyed by store number for the
         // per-leg lookups below.
         val storesPreviewMap = getFilteredStoresForPreview(
-            maxCount = Int.MAX_VALUE,
-            allStores = stores,
-            allAmenities = amenities,
-            favourites = favourites,
+            maxItems = Int.MAX_VALUE,
+            stores = stores,
+            amenities = amenities,
+            favoriteStores = favourites,
             filterParams = filterParams,
-            routeLatLongs = null // no need for this param
+            locationBounds = null // no need for this param
         ).getOrThrow().entries.associateBy { it.storeWithDistance.store.number }
 
         val info = Output.Info(
             distance = routePath.localizedValues.distance,
-            time = mapGoogleDistanceToShortVersion(
-                routePath.localizedValues.duration
-            ),
+            time = routePath.localizedValues.duration.mapGoogleDistanceToShortVersion(),
         )
 
         // an index of number of waypoint in the list is the same index of leg
-        val wayPointWithStores = routePath.getWayPoints().mapIndexed { index, wayPoint ->
+        val wayPointWithStores = routePath.wayPoints.mapIndexed { index, wayPoint ->
             val nearbyStoreNumbers = routePath.legs.getOrNull(index)?.nearbyStoresNumbers ?: emptyList()
 
             // Store numbers that were filtered out or are unknown have no preview entry and are

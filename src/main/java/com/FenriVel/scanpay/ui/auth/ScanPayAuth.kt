@@ -5,7 +5,7 @@ import androidx.compose.material.Scaffold
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.semantics.semantics
-import androidx.compose.ui.semantics.setTestTagsAsResourceId
+import androidx.compose.ui.semantics.testTagsAsResourceId
 
 import com.FenriVel.common.navigation.core.androidx.AndroidScreen
 import com.FenriVel.common.utils.compose.StringDescription
@@ -33,7 +33,7 @@ class ScanPayAuth : AndroidScreen() {
             // This screen always shows the signed-in tab content; the Scaffold's inner padding
             // keeps it clear of the header.
             ScanPayTabContent(
-                isAuthenticated = true,
+                auth = true,
                 modifier = Modifier.padding(it),
             )
         }

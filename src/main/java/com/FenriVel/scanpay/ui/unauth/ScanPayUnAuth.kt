@@ -27,7 +27,7 @@ internal class ScanPayUnAuth : AndroidScreen() {
                 )
             },
             content = { innerPadding ->
-                ScanPayTabContent(isAuthorized = false, modifier = Modifier.padding(innerPadding))
+                ScanPayTabContent(auth = false, modifier = Modifier.padding(innerPadding))
             }
         )
     }

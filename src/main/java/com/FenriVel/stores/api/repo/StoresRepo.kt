@@ -18,6 +18,6 @@ interface StoresRepo {
      * Favorite add/remove progress is exposed as a StateFlow; clearFavoriteRequestState resets
      * what collectors see.
      */
-    fun getFavoriteRequestState(): StateFlow<FavoriteRequestState>
+    val favoriteRequestState: StateFlow<FavoriteRequestState>
     suspend fun clearFavoriteRequestState()
 }

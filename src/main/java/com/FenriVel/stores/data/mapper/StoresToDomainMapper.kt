@@ -46,7 +46,7 @@ fun StoreEntity.toDomain(): Store? {
         availableAmenities = store.availableAmenities,
         brand = StoreBrand.entries.find { brand -> brand.key.equals(other = store.brand) }
             ?: return null,
-        storeBuildingType = StoreBuildingType.entries
+        buildingType = StoreBuildingType.entries
             .firstOrNull { type -> type.key.equals(other = store.buildingType) }
             ?: StoreBuildingType.OTHER
     )

@@ -23,9 +23,9 @@ class FiltersRepoImpl @Inject constructor(): FiltersRepo {
     override suspend fun clearSelectableFilters() =
         mutex.withLock {
             filterModel = filterModel.copy(
-                onlyShowFavorites = false,
+                shouldFavoriteFilter = false,
                 filteredAmenities = setOf(),
-                filteredBrands = setOf(StoreBrand.FenriVel)
+                brands = setOf(StoreBrand.FenriVel)
             )
             filterModel
         }
@@ -40,7 +40,7 @@ class FiltersRepoImpl @Inject constructor(): FiltersRepo {
 
     override suspend fun setFavoriteFilter(shouldFavoriteFilter: Boolean) =
         mutex.withLock {
-            filterModel = filterModel.copy(onlyShowFavorites = shouldFavoriteFilter)
+            filterModel = filterModel.copy(shouldFavoriteFilter = shouldFavoriteFilter)
             filterModel
         }
 
@@ -55,7 +55,7 @@ class FiltersRepoImpl @Inject constructor(): FiltersRepo {
             // An empty brand set falls back to FenriVel, so the stored brand filter is never
             // empty.
             val resolvedBrands = brands.ifEmpty { setOf(StoreBrand.FenriVel) }
-            filterModel = filterModel.copy(filteredBrands = resolvedBrands)
+            filterModel = filterModel.copy(brands = resolvedBrands)
             filterModel
         }
 

@@ -108,7 +108,7 @@ internal class StoresRepoImpl @Inject constructor(
                     })
 
                     // Without this, the reload below could return the cached list for up to a day.
-                    inMemCache.clear(cacheKey = FAVOURITE_STORES_AND_AMENITIES_CACHE_KEY)
+                    inMemCache.clear(key = FAVOURITE_STORES_AND_AMENITIES_CACHE_KEY)
 
                     // Status is already set here, so loadFavouriteStores does not overwrite it;
                     // the update below does that.
@@ -117,7 +117,7 @@ internal class StoresRepoImpl @Inject constructor(
                         it.copy(
                             favStoresAndAmenities = favStores,
                             inProgress = it.inProgress.minus(store.number),
-                            result = Result.success(
+                            change = Result.success(
                                 FavoriteRequestStatus.Change(isAdding, store.number)
                             )
                         )
@@ -130,7 +130,7 @@ internal class StoresRepoImpl @Inject constructor(
             // cancelled, so cancellation is not recorded as a failed result.
             currentCoroutineContext().ensureActive()
             updateFavoritesRequestStatus { status ->
-                status.copy(inProgress = status.inProgress.minus(store.number), result = Result.failure(it))
+                status.copy(inProgress = status.inProgress.minus(store.number), change = Result.failure(it))
             }
         }
     }
@@ -145,9 +145,9 @@ internal class StoresRepoImpl @Inject constructor(
     override suspend fun loadFavouriteStores(): Result<FavoriteStoresAndAmenities> {
         val result = runCatching {
             inMemCache.getOrPut(
-                cacheKey = FAVOURITE_STORES_AND_AMENITIES_CACHE_KEY,
-                expiresIn = Duration.ofDays(1),
-                supplier = ::loadFavouriteFromNetwork,
+                key = FAVOURITE_STORES_AND_AMENITIES_CACHE_KEY,
+                maxAge = Duration.ofDays(1),
+                valueProducer = ::loadFavouriteFromNetwork,
             )
         }.onFailure {
             // Rethrows cancellation instead of returning it as a failure.
@@ -173,9 +173,9 @@ internal class StoresRepoImpl @Inject constructor(
     override suspend fun loadStoresAndAmenities(): Result<StoresAndAmenities> {
         return runCatching {
             inMemCache.getOrPut(
-                cacheKey = STORES_AND_AMENITIES_CACHE_KEY,
-                expiresIn = Duration.ofDays(1),
-                supplier = ::loadStoresAndAmenitiesFromNetwork,
+                key = STORES_AND_AMENITIES_CACHE_KEY,
+                maxAge = Duration.ofDays(1),
+                valueProducer = ::loadStoresAndAmenitiesFromNetwork,
             )
         }.onFailure {
             currentCoroutineContext().ensureActive()

@@ -31,8 +31,8 @@ data class StoreArg(
     ): StoreArg {
       // fromDeeplink stays false for stores built here.
       return StoreArg(
-        latitude = store.latitude,
-        longitude = store.longitude,
+        latitude = store.latitude.toDouble(),
+        longitude = store.longitude.toDouble(),
         number = store.number,
         brandNameKey = store.brand.key,
         name = store.name,

@@ -20,20 +20,20 @@ class StoreDetailsScreenLogger @Inject constructor(private val logger: AppLogger
             "BecomeVIP"
         }
         // A null storeId is sent as the text "null", since toString() on a null Int? returns it.
-        logger.logEvent(AppLogger.LogEvent.Firebase(labelResId, control = AppLogger.LogEvent.Firebase.Control.Banner, screen = "StoreDetails", params = mapOf(storeIdTag to storeId.toString())))
+        logger.logEvent(AppLogger.LogEvent.Firebase(labelResId, control = AppLogger.LogEvent.Firebase.Control.Banner, screenName = "StoreDetails", params = mapOf(storeIdTag to storeId.toString())))
     }
 
     internal fun logFavoriteChanged(storeId: Int, value: Boolean) {
         // The new favorite state goes out as "true" or "false" under "values".
-        logger.logEvent(AppLogger.LogEvent.Firebase("Favorite", control = AppLogger.LogEvent.Firebase.Control.Button, screen = "StoreDetails", params = mapOf(storeIdTag to storeId.toString(), "values" to value.toString())))
+        logger.logEvent(AppLogger.LogEvent.Firebase("Favorite", control = AppLogger.LogEvent.Firebase.Control.Button, screenName = "StoreDetails", params = mapOf(storeIdTag to storeId.toString(), "values" to value.toString())))
     }
 
     internal fun logOrderOnlineClicked(storeId: Int) {
-        logger.logEvent(AppLogger.LogEvent.Firebase("OrderOnline", control = AppLogger.LogEvent.Firebase.Control.Button, screen = "StoreDetails", params = mapOf(storeIdTag to storeId.toString())))
+        logger.logEvent(AppLogger.LogEvent.Firebase("OrderOnline", control = AppLogger.LogEvent.Firebase.Control.Button, screenName = "StoreDetails", params = mapOf(storeIdTag to storeId.toString())))
     }
 
     internal fun logPhoneCallClicked(storeId: Int) {
-        logger.logEvent(AppLogger.LogEvent.Firebase("PhoneCall", control = AppLogger.LogEvent.Firebase.Control.Button, screen = "StoreDetails", params = mapOf(storeIdTag to storeId.toString())))
+        logger.logEvent(AppLogger.LogEvent.Firebase("PhoneCall", control = AppLogger.LogEvent.Firebase.Control.Button, screenName = "StoreDetails", params = mapOf(storeIdTag to storeId.toString())))
     }
 
     internal fun logScreenOpened(storeId: Int) {
@@ -42,7 +42,7 @@ class StoreDetailsScreenLogger @Inject constructor(private val logger: AppLogger
     }
 
     internal fun logStoreDirectionsClicked(storeId: Int) {
-        logger.logEvent(AppLogger.LogEvent.Firebase("StoreDirections", control = AppLogger.LogEvent.Firebase.Control.Button, screen = "StoreDetails", params = mapOf(storeIdTag to storeId.toString())))
+        logger.logEvent(AppLogger.LogEvent.Firebase("StoreDirections", control = AppLogger.LogEvent.Firebase.Control.Button, screenName = "StoreDetails", params = mapOf(storeIdTag to storeId.toString())))
     }
 
 }

@@ -45,6 +45,6 @@ internal class DefaultStoresFiltersRouter @Inject constructor() : StoresFiltersR
     }
 
     override fun closeWithResult(result: StoresSharedScreens.Filters.Result) {
-        navActions.value = consumable(NavActions.Close(result))
+        navActions.value = NavActions.Close(result).consumable()
     }
 }

@@ -81,7 +81,7 @@ class StoresFiltersScreen(private val fromRoutePlaner: Boolean = false) : Androi
                 TopAppBar(
                     title = {},
                     navigationIcon = {
-                        IconButton(onClick = actions::onBackTap) {
+                        IconButton(onClick = actions.onBackClick) {
                             Icon(imageVector = Icons.Default.ArrowBack, contentDescription = null)
                         }
                     },
@@ -91,22 +91,22 @@ class StoresFiltersScreen(private val fromRoutePlaner: Boolean = false) : Androi
                 Column(modifier = Modifier.padding(paddingValues)) {
                     BrandCollectiveSection(
                         scope = this,
-                        brands = state.brands,
+                        brands = state.selectableBrands,
                         raceTrackBrandSelectableEnabled = state.raceTrackBrandSelectableEnabled,
-                        onSelected = actions::onBrandSelected,
+                        onSelected = actions.onToggleSelectable,
                     )
                     GeneralAmenitiesSection(
                         scope = this,
                         generalAmenities = state.generalAmenities,
                         foodAmenities = state.foodAmenities,
                         fleetServicesAmenities = state.fleetServicesAmenities,
-                        onSelected = actions::onAmenitySelected,
+                        onSelected = actions.onToggleSelectable,
                     )
                     FuelAmenitiesSection(
                         scope = this,
                         fuelAutoAmenities = state.fuelAutoAmenities,
                         fuelProfessionalAmenities = state.fuelProfessionalAmenities,
-                        onSelected = actions::onAmenitySelected,
+                        onSelected = actions.onToggleSelectable,
                     )
                 }
             },

@@ -6,7 +6,7 @@ import androidx.compose.runtime.Immutable
  * Marked immutable so Compose can skip recomposing callers handed an unchanged action set.
  */
 @Immutable
-data class StoresFiltersScreenActions(
+internal data class StoresFiltersScreenActions(
     val onBackClick: () -> Unit,
     val onViewResultClick: () -> Unit,
     val onClearAllClick: () -> Unit,

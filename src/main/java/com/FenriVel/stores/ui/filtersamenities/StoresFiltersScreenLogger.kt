@@ -30,10 +30,10 @@ class StoresFiltersScreenLogger @Inject constructor(private val logger: AppLogge
             .take(LIMIT_CHAR_COUNT_FIREBASE)
         logger.logEvent(
             AppLogger.LogEvent.Firebase(
-                name = "Submit",
+                eventName = "Submit",
                 control = AppLogger.LogEvent.Firebase.Control.Button,
                 screenName = screenName,
-                param = mapOf("values" to values),
+                params = mapOf("values" to values),
             ),
         )
     }
@@ -42,10 +42,10 @@ class StoresFiltersScreenLogger @Inject constructor(private val logger: AppLogge
         // Same event as Submit; the empty list serialises to "[]".
         logger.logEvent(
             AppLogger.LogEvent.Firebase(
-                name = "Submit",
+                eventName = "Submit",
                 control = AppLogger.LogEvent.Firebase.Control.Button,
                 screenName = screenName,
-                param = mapOf("values" to listOf<String>().toString()),
+                params = mapOf("values" to listOf<String>().toString()),
             ),
         )
     }

@@ -44,9 +44,9 @@ constructor(
     internal val actions =
         StoresFiltersScreenActions(
             onBackClick = { router.closeWithResult(StoresSharedScreens.Filters.Result.NoChanges) },
-            onShowStoreClick = ::onViewResultClick,
-            onClearFiltersClick = ::onClearAllClick,
-            onFilterClick = ::onToggleSelectable,
+            onViewResultClick = ::onViewResultClick,
+            onClearAllClick = ::onClearAllClick,
+            onToggleSelectable = ::onToggleSelectable,
         )
 
     // Clears the repo directly without updating screen state, since the screen closes right after.
@@ -156,9 +156,9 @@ constructor(
                             SelectableFilter.Amenity(
                                 id = it.id,
                                 isSelected = parameters.filteredAmenities.contains(it.id),
-                                displayName = it.displayName,
-                                category = category,
-                                originalCategory = it.category,
+                                amenityName = it.displayName,
+                                groupType = category,
+                                category = it.category,
                             )
                         }
                     }
@@ -182,9 +182,9 @@ constructor(
             // user toggles.
             _state.value =
                 prevState.copy(
-                    initialAmenities = selectableAmenities,
+                    initialSelectableAmenities = selectableAmenities,
                     selectableAmenities = selectableAmenities,
-                    initialBrands = selectableBrands,
+                    initialSelectableBrands = selectableBrands,
                     selectableBrands = selectableBrands,
                 )
         }

@@ -11,7 +11,7 @@ import kotlinx.collections.immutable.toImmutableList
  * new instance, so they are recomputed from the new selections.
  */
 @Immutable
-data class StoresFiltersScreenState(
+internal data class StoresFiltersScreenState(
     val initialSelectableBrands: ImmutableList<SelectableFilter.Brand> = persistentListOf(),
     val selectableBrands: ImmutableList<SelectableFilter.Brand> = persistentListOf(),
     val initialSelectableAmenities: ImmutableList<SelectableFilter.Amenity> = persistentListOf(),

@@ -29,9 +29,9 @@ internal class StoresMapScreenLogger @Inject constructor(
 
         logger.logEvent(
             AppLogger.LogEvent.Firebase(
-                name = eventName,
+                eventName = eventName,
                 control = AppLogger.LogEvent.Firebase.Control.Banner,
-                screen = "StoresMap",
+                screenName = "StoresMap",
             ),
         )
     }
@@ -42,11 +42,11 @@ internal class StoresMapScreenLogger @Inject constructor(
     internal fun logSearchInput(query: String) {
         logger.logEvent(
             AppLogger.LogEvent.Firebase(
-                name = "Search",
+                eventName = "Search",
                 control = AppLogger.LogEvent.Firebase.Control.Input,
-                screen = "StoresMap",
-                additionalInfo = mapOf(
-                    "query" to AnalyticsEventParam.takeForAnalytics(query),
+                screenName = "StoresMap",
+                params = mapOf(
+                    "query" to with(AnalyticsEventParam) { query.takeForAnalytics() },
                 ),
             ),
         )
@@ -55,9 +55,9 @@ internal class StoresMapScreenLogger @Inject constructor(
     internal fun logTurnOnLocationServiceClicked() {
         logger.logEvent(
             AppLogger.LogEvent.Firebase(
-                name = "LocationService",
+                eventName = "LocationService",
                 control = AppLogger.LogEvent.Firebase.Control.Banner,
-                screen = "StoresMap",
+                screenName = "StoresMap",
             ),
         )
     }
@@ -65,13 +65,13 @@ internal class StoresMapScreenLogger @Inject constructor(
     internal fun logLocationPermissionGranted() {
         // This stores the grant in preferences as well as logging it. The event is keyed by
         // parameter under the GlobalEvent screen rather than by name and control.
-        appPreferences.setLocationPermissionGranted(true)
+        appPreferences.isLocationPermissionGranted = true
 
         logger.logEvent(
             AppLogger.LogEvent.Firebase(
-                parameter = "LocationServiceDone",
-                screen = "GlobalEvent",
-                additionalInfo = mapOf("values" to true.toString()),
+                captionName = "LocationServiceDone",
+                screenName = "GlobalEvent",
+                params = mapOf("values" to true.toString()),
             ),
         )
     }
@@ -79,19 +79,19 @@ internal class StoresMapScreenLogger @Inject constructor(
     internal fun logFilterClicked() =
         logger.logEvent(
             AppLogger.LogEvent.Firebase(
-                name = "Filter",
+                eventName = "Filter",
                 control = AppLogger.LogEvent.Firebase.Control.Button,
-                screen = "StoresMap",
+                screenName = "StoresMap",
             ),
         )
 
     internal fun logFilterFavorites(value: Boolean) =
         logger.logEvent(
             AppLogger.LogEvent.Firebase(
-                name = "FilterFavorites",
+                eventName = "FilterFavorites",
                 control = AppLogger.LogEvent.Firebase.Control.Button,
-                screen = "StoresMap",
-                additionalInfo = mapOf("values" to value.toString()),
+                screenName = "StoresMap",
+                params = mapOf("values" to value.toString()),
             ),
         )
 
@@ -102,10 +102,10 @@ internal class StoresMapScreenLogger @Inject constructor(
     internal fun logStoreMarkerClicked(storeId: Int) {
         logger.logEvent(
             AppLogger.LogEvent.Firebase(
-                name = "OpenStore",
+                eventName = "OpenStore",
                 control = AppLogger.LogEvent.Firebase.Control.Map,
-                screen = "StoresMap",
-                additionalInfo = mapOf("id" to storeId.toString()),
+                screenName = "StoresMap",
+                params = mapOf("id" to storeId.toString()),
             ),
         )
     }
@@ -113,10 +113,10 @@ internal class StoresMapScreenLogger @Inject constructor(
     internal fun logStoreDirectionsClicked(storeId: Int) {
         logger.logEvent(
             AppLogger.LogEvent.Firebase(
-                name = "StoreDirections",
+                eventName = "StoreDirections",
                 control = AppLogger.LogEvent.Firebase.Control.Button,
-                screen = "StoresMap",
-                additionalInfo = mapOf("id" to storeId.toString()),
+                screenName = "StoresMap",
+                params = mapOf("id" to storeId.toString()),
             ),
         )
     }
@@ -124,10 +124,10 @@ internal class StoresMapScreenLogger @Inject constructor(
     internal fun logOrderOnlineClicked(storeId: Int) {
         logger.logEvent(
             AppLogger.LogEvent.Firebase(
-                name = "OrderOnline",
+                eventName = "OrderOnline",
                 control = AppLogger.LogEvent.Firebase.Control.Button,
-                screen = "StoresMap",
-                additionalInfo = mapOf("id" to storeId.toString()),
+                screenName = "StoresMap",
+                params = mapOf("id" to storeId.toString()),
             ),
         )
     }
@@ -138,10 +138,10 @@ internal class StoresMapScreenLogger @Inject constructor(
     ) {
         logger.logEvent(
             AppLogger.LogEvent.Firebase(
-                name = "Favorite",
+                eventName = "Favorite",
                 control = AppLogger.LogEvent.Firebase.Control.Button,
-                screen = "StoresMap",
-                additionalInfo = mapOf(
+                screenName = "StoresMap",
+                params = mapOf(
                     "id" to storeId.toString(),
                     "values" to value.toString(),
                 ),
@@ -156,10 +156,10 @@ internal class StoresMapScreenLogger @Inject constructor(
     internal fun logStoreItemClicked(storeId: Int?) {
         logger.logEvent(
             AppLogger.LogEvent.Firebase(
-                name = "OpenStore",
+                eventName = "OpenStore",
                 control = AppLogger.LogEvent.Firebase.Control.Tile,
-                screen = "StoresMap",
-                additionalInfo = mapOf("id" to storeId.toString()),
+                screenName = "StoresMap",
+                params = mapOf("id" to storeId.toString()),
             ),
         )
     }

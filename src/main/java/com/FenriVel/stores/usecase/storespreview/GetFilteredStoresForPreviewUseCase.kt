@@ -40,7 +40,7 @@ class GetFilteredStoresForPreviewUseCase @Inject constructor(
             ).mapNotNull { it.fuelPriceWithDiscount }
             result.add(
                 StoresPreview.Entry(
-                    store = store,
+                    storeWithDistance = store,
                     amenities = storeAmenities
                         .filter { amenity -> amenity.columnName in amenitiesInPreviewWithColumnName }
                         .sortedBy { a -> amenitiesInPreviewWithColumnName.indexOf(a.columnName) },
@@ -49,8 +49,8 @@ class GetFilteredStoresForPreviewUseCase @Inject constructor(
             )
         }
         // All matching stores are mapped, but only the first maxItems entries are kept, in sorted
-        // order. The total count is left null.
-        Result.success(StoresPreview(stores = result.take(maxItems), storesTotal = null))
+        // order.
+        Result.success(StoresPreview(entries = result.take(maxItems)))
     } catch (e: Throwable) {
         // A cancelled coroutine rethrows its CancellationException here, so catching Throwable
         // never turns cancellation into a Result.failure.

@@ -26,7 +26,7 @@ class GetStoresBoundsUseCase @Inject constructor(
             logger.logEvent(
                 AppLogger.LogEvent.Simple.V(
                     tag = "ZoomOutAllStores",
-                    message = "Store is outside US $store"
+                    msg = "Store is outside US $store"
                 )
             )
         }
@@ -58,14 +58,14 @@ class GetStoresBoundsUseCase @Inject constructor(
         val storesToInclude = if (locationResult != null) STORES_TO_INCLUDE_THRESHOLD else stores.size
         stores
             .filter { store ->
-                val isInsideUs = LatLng(store.latitude, store.longitude) in continentalUsBounds
+                val isInsideUs = LatLng(store.latitude.toDouble(), store.longitude.toDouble()) in continentalUsBounds
                 // Each out-of-bounds store is logged on every call.
                 log(isInsideUs, store)
                 isInsideUs
             }
             .take(storesToInclude)
             .forEach { store ->
-                builder.include(LatLng(store.latitude, store.longitude))
+                builder.include(LatLng(store.latitude.toDouble(), store.longitude.toDouble()))
             }
 
         // If no store was included, the builder is empty, and LatLngBounds.Builder.build() would

@@ -32,11 +32,11 @@ class GetStoresPreviewAuthUseCase @Inject constructor(
                     maxItems = maxItems,
                     stores = stores,
                     amenities = amenities,
-                    favouriteStores = favourites,
+                    favoriteStores = favourites,
                     filterParams = filterParams,
                     locationBounds = locationBounds,
                 ).getOrThrow().withFavourites(
-                    favouriteStoreNumbers = favourites.map { it.number }
+                    favStoreIds = favourites.map { it.number }
                 )
             )
         } catch (e: CancellationException) {

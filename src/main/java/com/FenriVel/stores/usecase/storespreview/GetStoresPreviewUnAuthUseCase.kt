@@ -30,7 +30,7 @@ class GetStoresPreviewUnAuthUseCase @Inject constructor(
                     maxItems = maxItems,
                     stores = stores,
                     amenities = amenities,
-                    favouriteStores = emptyList(),
+                    favoriteStores = emptyList(),
                     filterParams = filterParams,
                     locationBounds = locationBounds,
                 ).getOrThrow()

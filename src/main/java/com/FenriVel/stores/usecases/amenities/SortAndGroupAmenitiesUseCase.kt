@@ -10,7 +10,7 @@ class SortAndGroupAmenitiesUseCase @Inject constructor() {
      * Sorting first keeps each group's list in itemOrder, and buildMap keeps insertion order, so
      * groups appear in the order of their first amenity. Empty input gives an empty map.
      */
-    operator fun invoke(amenities: List<Amenity>): Map<AmenityGroupType, List<Amenity>> = buildMap {
+    operator fun invoke(amenities: List<Amenity>): Map<AmenityGroupType, List<Amenity>> = buildMap<AmenityGroupType, MutableList<Amenity>> {
         amenities
             .sortedBy(Amenity::itemOrder)
             .forEach { amenity ->

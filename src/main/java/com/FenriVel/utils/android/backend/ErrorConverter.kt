@@ -1,7 +1,7 @@
 package com.FenriVel.utils.android.backend
 
 import com.FenriVel.data.backend.ResponseStatusDto
-import com.FenriVel.data.backend.error.ErrorCode
+import com.FenriVel.data.backend.error.RtErrorCode as ErrorCode
 import kotlinx.serialization.decodeFromString
 import kotlinx.serialization.json.Json
 import kotlinx.serialization.json.JsonObject
@@ -51,9 +51,9 @@ object ErrorConverter {
         return try {
             //TODO further refactor to extract status serializer
             val status = Json.decodeFromString<ResponseStatusDto>(errorBodyJsonObject["status"].toString())
-            val errorCode = ErrorCode.fromStatusCode(status.statusCode)
+            val errorCode = ErrorCode.fromStatusCode(status.code)
             val errorCodeName: ErrorCode = errorCode
-            val message = "$errorMessagePrefix; Status:${status.statusCode}/${status.statusMessage} ; errors: ${errors.take(RESPONSE_MAX_LENGTH)}"
+            val message = "$errorMessagePrefix; Status:${status.code}/${status.message} ; errors: ${errors.take(RESPONSE_MAX_LENGTH)}"
 
             // userMessage serialization
             val userMessage = if (errorBodyJsonObject.containsKey("userMessage")) {
@@ -79,7 +79,7 @@ object ErrorConverter {
 
     fun <T> getErrorFromErrorBody(response: Response<T>): Throwable {
         // e.g. "404::/api/items".
-        val errorMessagePrefix = response.code().toString() + "::" + response.raw().request().url().encodedPath()
+        val errorMessagePrefix = response.code().toString() + "::" + response.raw().request.url.encodedPath
         // string() consumes the error body, so it is read once here.
         val errorResponseBody = response.errorBody()?.string().orEmpty()
         val errorBodyJsonObject = try {

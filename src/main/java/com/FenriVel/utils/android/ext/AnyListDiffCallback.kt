@@ -7,8 +7,8 @@ import androidx.recyclerview.widget.DiffUtil
  * and inserted, never as changed.
  */
 class AnyListDiffCallback(
-    private val oldList: List<Any>,
-    private val newList: List<Any>
+    private val oldList: List<*>,
+    private val newList: List<*>
 ) : DiffUtil.Callback() {
     override fun areItemsTheSame(oldItemPosition: Int, newItemPosition: Int): Boolean =
         oldList[oldItemPosition] == newList[newItemPosition]

@@ -67,7 +67,7 @@ fun HeaderInfo(
                 style = MaterialTheme.typography.h3,
             )
             MemberTypes(
-                memberTypes = headerInfo.memberTypes,
+                memberTypesUi = headerInfo.memberTypes,
                 modifier = Modifier.padding(top = Dimens.size12dp),
             )
             // The creation date fills the placeholder in the "since" string resource. It is held
@@ -113,10 +113,10 @@ private fun PreviewIt() {
                 creationDate = StringDescription.Text("11/11/2023"),
                 memberTypes = MemberTypesUi(listOf(AccountMemberType.Vip, AccountMemberType.Debit)),
                 driverTypeUi = DriverTypeUi(
-                    driverType = DriverType.AUTO,
-                    isSelected = true,
-                    driverTypeText = StringDescription.Text("AUTO"),
-                    driverTypeDescription = StringDescription.Text("Auto Description")
+                    type = DriverType.AUTO,
+                    hasMultipleDriverTypes = true,
+                    title = StringDescription.Text("AUTO"),
+                    description = StringDescription.Text("Auto Description")
                 ),
                 status = RtReloadableStatus.Idle
             )

@@ -236,7 +236,7 @@ private fun PreviewNight() {
 }
 
 @Composable
-internal fun PreviewIt() = Column(
+private fun PreviewIt() = Column(
     modifier = Modifier,
     verticalArrangement = Arrangement.Top,
     horizontalAlignment = Alignment.Start,
@@ -244,7 +244,7 @@ internal fun PreviewIt() = Column(
     // All four previews build from a default Communities, so each one shows the same state.
     IdMe(
         idMeUi = IdMeUi.from(
-            communities = Communities(),
+            idMeData = Communities(),
             status = RtReloadableStatus.Idle,
         ),
         modifier = Modifier
@@ -253,7 +253,7 @@ internal fun PreviewIt() = Column(
     )
     IdMe(
         idMeUi = IdMeUi.from(
-            communities = Communities(),
+            idMeData = Communities(),
             status = RtReloadableStatus.Idle,
         ),
         modifier = Modifier
@@ -262,7 +262,7 @@ internal fun PreviewIt() = Column(
     )
     IdMe(
         idMeUi = IdMeUi.from(
-            communities = Communities(),
+            idMeData = Communities(),
             status = RtReloadableStatus.Idle,
         ),
         modifier = Modifier
@@ -271,7 +271,7 @@ internal fun PreviewIt() = Column(
     )
     IdMe(
         idMeUi = IdMeUi.from(
-            communities = Communities(),
+            idMeData = Communities(),
             status = RtReloadableStatus.Idle,
         ),
         modifier = Modifier

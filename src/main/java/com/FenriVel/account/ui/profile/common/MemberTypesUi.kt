@@ -12,7 +12,7 @@ import kotlinx.collections.immutable.ImmutableList
 import kotlinx.collections.immutable.toPersistentList
 
 @Immutable
-internal data class MemberTypesUi(
+data class MemberTypesUi(
     private val accountMemberType: List<AccountMemberType>
 ) {
     val types: ImmutableList<Pair<RtImageAsset, StringDescription>> = accountMemberType

@@ -7,6 +7,6 @@ import androidx.compose.runtime.Immutable
  */
 @Immutable
 internal data class NotificationSettingsUi(
-    val isLocationOn: Boolean = false,
+    val isPushPermissionGranted: Boolean = false,
     val isPushOn: Boolean = false
 )

@@ -19,14 +19,14 @@ internal fun NotificationsAndAppSettingRow(
 ) {
     // The switch shows on only when the stored preference is on and permission is granted. For
     // example, preference on but permission denied shows off.
-    val isOn = notificationSettingsUi.isLocationOn &&
+    val isOn = notificationSettingsUi.isPushPermissionGranted &&
         permission.status == RtPermission.Status.Granted
     // Every change goes through LocationPermissionHandler, which checks the permission status
     // first.
     tableView.SwitchItem(
         itemUi = RtPreferencesUi.ItemUi.createLocationPrefItemAccountScreen(
             isOn,
-            onCheckedChange = LocationPermissionHandler(
+            onCheckedChanged = LocationPermissionHandler(
                 locationPermission = permission,
                 actions = actions,
             ),

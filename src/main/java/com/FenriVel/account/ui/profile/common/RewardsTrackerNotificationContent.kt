@@ -10,7 +10,7 @@ import com.FenriVel.designlanguage.element.RtNotificationBanner
 
 @Composable
 internal fun RewardsTrackerNotificationContent(state: AccountScreenState) {
-    val n = state.rewardsTrackerNotification
+    val n = state.rewardsTrackerNotificationUi
     // Nothing is shown when the state holds no notification.
     if (n != null) {
         // Clipped to the theme's medium shape. The tag lets tests locate the banner.

@@ -60,7 +60,7 @@ class TransactionHistoryDetailsScreenModel @Inject constructor(
         // nothing is logged.
         val id = state.value.transactionDetails?.takeIf { it.transactionReferenceId != null }?.transactionReferenceId ?: return
 
-        logEmailReceiptButtonTapped(logger)
+        logger.logEmailReceiptButtonTapped()
 
         val onEmailInputChanged: (TextFieldValue) -> Unit = { input ->
             _state.update { it.copyWithEmailInput(input) }
@@ -97,7 +97,7 @@ class TransactionHistoryDetailsScreenModel @Inject constructor(
             _state.update { it.copy(exportDialog = null, status = Loading) }
             val result = transactionHistoryRepo.exportTransaction(transactionId, recipientEmail)
             result.onSuccess {
-                logTransactionReceiptSentPopup(logger, true)
+                logger.logTransactionReceiptSentPopup(true)
 
                 localNotifications.push(
                     RtNotificationUi(
@@ -112,7 +112,7 @@ class TransactionHistoryDetailsScreenModel @Inject constructor(
                 // Status returns to Idle only after the success notification is pushed.
                 _state.update { it.copy(status = Idle) }
             }.onFailure { error ->
-                logTransactionReceiptSentPopup(logger, false)
+                logger.logTransactionReceiptSentPopup(false)
 
                 // Acting on the error dialog replaces the whole state with a copy whose status is
                 // Idle; until then the Error status stays.

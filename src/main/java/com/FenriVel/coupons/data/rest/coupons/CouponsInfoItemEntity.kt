@@ -44,22 +44,22 @@ data class CouponsInfoItemEntity(
     }
 
     /**
-     * Title falls back to meta.name only when title is null, so an empty title is kept. isCategory
+     * Name falls back to meta.name only when title is null, so an empty title is kept. hasSubcategories
      * is true only for CATEGORY, so a missing action or any other type gives false.
      */
     fun toCouponsIconNavigation() = CouponsIconNavigation(
-        title = meta?.title ?: meta?.name.orEmpty(),
+        name = meta?.title ?: meta?.name.orEmpty(),
         imageUrl = meta?.imageUrl.orEmpty(),
         navigationInfo = CouponsIconNavigation.NavigationInfo(
-            categoryName = name.orEmpty(),
-            isCategory = action?.type == ActionType.CATEGORY,
-            displayName = action?.value.orEmpty()
+            name = name.orEmpty(),
+            hasSubcategories = action?.type == ActionType.CATEGORY,
+            attr = action?.value.orEmpty()
         )
     )
 
     fun toSubcategory() = CouponsSubcategory(
         name = meta?.title ?: meta?.name.orEmpty(),
-        displayName = action?.value.orEmpty(),
+        detailsId = action?.value.orEmpty(),
         imageUrl = meta?.imageUrl.orEmpty()
     )
 }

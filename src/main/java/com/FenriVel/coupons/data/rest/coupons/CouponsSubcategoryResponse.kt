@@ -73,9 +73,9 @@ class CouponsSubcategoryResponse(
             }
 
             return CouponsSubcategoryDetails.Item(
-                title = title,
+                name = title,
                 type = type,
-                value = value
+                attr = value
             )
         }
     }

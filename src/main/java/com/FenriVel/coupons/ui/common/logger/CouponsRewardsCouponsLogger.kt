@@ -29,7 +29,7 @@ class CouponsRewardsCouponsLogger @Inject constructor(private val logger: AppLog
         logger.logEvent(
             Firebase(
                 "CouponList",
-                screenEvent = "Scroll_Vertical",
+                eventName = "Scroll_Vertical",
                 screenName = "RewardsCoupons",
                 params = mapOf("direction" to (if (toDown) "bottom_to_top" else "top_to_bottom"))
             )
@@ -49,7 +49,7 @@ class CouponsRewardsCouponsLogger @Inject constructor(private val logger: AppLog
      * "RedeemPromoCodeDone".
      */
     internal fun logPromoCodeDone() {
-        logger.logEvent(Firebase(screenEvent = "RedeemPromoCodeDone", screenName = "RewardsCoupons"))
+        logger.logEvent(Firebase(eventName = "RedeemPromoCodeDone", screenName = "RewardsCoupons"))
     }
 
     /**
@@ -60,7 +60,7 @@ class CouponsRewardsCouponsLogger @Inject constructor(private val logger: AppLog
         logger.logEvent(
             Firebase(
                 "CategoryCouponCarousel",
-                screenEvent = "Scroll_Horizontal",
+                eventName = "Scroll_Horizontal",
                 screenName = "RewardsCoupons",
                 params = mapOf("direction" to if (toRight) "right_to_left" else "left_to_right")
             )

@@ -32,7 +32,7 @@ class CouponsRewardsSubcategoryListCouponsLogger @Inject constructor(private val
                 "Coupon",
                 control = Tile,
                 screenName = if (fromSubcategories) "RewardsTobaccoListCoupons" else "RewardsCoupons",
-                params = mapOf("id" to couponId, "values" to name)
+                params = mapOf("id" to couponId.orEmpty(), "values" to name.orEmpty())
             )
         )
     }
@@ -64,7 +64,7 @@ class CouponsRewardsSubcategoryListCouponsLogger @Inject constructor(private val
 
     internal fun logScreenOpened(categoryName: String) {
         logger.logEvent(
-            Screen(screenView = "Rewards" + categoryName + "ListCoupons")
+            Screen(screenName = "Rewards" + categoryName + "ListCoupons")
         )
     }
 }

@@ -21,7 +21,7 @@ class CouponsRewardsSubcategoryManufCouponsLogger @Inject constructor(private va
     }
 
     internal fun logScreenOpened(categoryName: String) {
-        logger.logEvent(Screen(screenView = "Rewards" + categoryName + "ManufCoupons"))
+        logger.logEvent(Screen(screenName = "Rewards" + categoryName + "ManufCoupons"))
     }
 
     /**

@@ -103,10 +103,10 @@ fun RtTiersCardWidget(
         modifier = Modifier
             .then(modifier)
             .withShadow(
-                shadowColor = MaterialTheme.rtColors.outlineShadow,
+                color = MaterialTheme.rtColors.outlineShadow,
                 alpha = 0.08f,
-                elevation = 14.dp,
-                yOffset = 4.dp,
+                blurRadius = 14.dp,
+                offsetY = 4.dp,
                 shape = MaterialTheme.shapes.medium,
             )
             .clip(MaterialTheme.shapes.medium)

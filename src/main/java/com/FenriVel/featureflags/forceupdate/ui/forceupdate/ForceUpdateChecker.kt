@@ -58,7 +58,7 @@ internal class ForceUpdateChecker @Inject constructor(
         fetchStatus()
             .collect { flagStatus ->
                 // Any status without a startup config counts as done
-                val config = (flagStatus as? FeatureFlag.Status.Enabled)?.config as? StartupConfigFlag.Config
+                val config = (flagStatus as? FeatureFlag.Status.Enabled<*>)?.config as? StartupConfigFlag.Config
                 val status = when {
                     config == null -> ViewState.Status.Done
 
@@ -66,12 +66,12 @@ internal class ForceUpdateChecker @Inject constructor(
                     // then, because && stops early. With updateRetryCount = 3, returned counts 0
                     // and 1 allow skipping and 2 forces the update.
                     !versionChecker.isEnableByVersion(
-                        versionToCheck = config.minimumVersionRequired,
+                        versionFromServer = config.minimumVersionRequired,
                     ) -> ViewState.Status.UpdateAvailable(
                         canSkip = config
                                 .isOptionalUpdate && appPreferences
                                 .getAndIncreaseOptionalUpdateCount(
-                                    versionInfo = config.minimumVersionRequired,
+                                    version = config.minimumVersionRequired,
                                 ) < config.updateRetryCount - 1,
                         appStoreUrl = config.appStoreUrl,
 

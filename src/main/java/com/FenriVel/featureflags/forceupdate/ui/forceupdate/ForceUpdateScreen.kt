@@ -158,7 +158,7 @@ private fun Preview() {
  * multi-line heading lays out.
  */
 @Composable
-private fun PreviewIt() {
+internal fun PreviewIt() {
     ForceUpdateScreen(
         canSkip = true,
         title = "UPDATE YOUR\nAPPLICATION TO\nTHE LATEST VERSION",
@@ -177,7 +177,7 @@ private fun PreviewNoSkip() {
 }
 
 @Composable
-private fun PreviewItNoSkip() {
+internal fun PreviewItNoSkip() {
     ForceUpdateScreen(
         canSkip = false,
         title = "UPDATE YOUR\nAPPLICATION TO\nTHE LATEST VERSION",

@@ -3,6 +3,7 @@ package com.FenriVel.featureflags.forceupdate.ui.outage
 import com.FenriVel.common.config.api.repo.ConfigRepository
 import com.FenriVel.common.prefs.api.AppPreferences
 import com.FenriVel.utils.kotlin.date.DateTimeMapper
+import com.FenriVel.utils.kotlin.runSuspendCatching
 import java.time.ZonedDateTime
 import javax.inject.Inject
 
@@ -23,11 +24,11 @@ internal class LoadOutageDataUseCase @Inject constructor(
             .map { configData ->
                 // 2. Mapear la data necesaria
                 val startDateStr =
-                    configData.configParameters
-                        .firstOrNull { it.name == "LOYALTY_OUTAGE_START_DATETIME" }?.value
+                    configData?.configParameters
+                        ?.firstOrNull { it.name == "LOYALTY_OUTAGE_START_DATETIME" }?.value
 
-                val endDateStr = configData.configParameters
-                    .firstOrNull { it.name == "LOYALTY_OUTAGE_END_DATETIME" }?.value
+                val endDateStr = configData?.configParameters
+                    ?.firstOrNull { it.name == "LOYALTY_OUTAGE_END_DATETIME" }?.value
 
                 // Either key missing throws, which hands off to the saved preferences fallback
                 // below.

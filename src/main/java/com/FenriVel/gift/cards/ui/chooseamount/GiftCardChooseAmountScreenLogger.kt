@@ -34,7 +34,7 @@ class GiftCardChooseAmountScreenLogger @Inject constructor(
     internal fun logButtonClicked(values: String) {
         logger.logEvent(
             LogEvent.Firebase(
-                name = "Next",
+                eventName = "Next",
                 control = LogEvent.Firebase.Control.Button,
                 screenName = screenName,
                 params = mapOf(
@@ -52,7 +52,7 @@ class GiftCardChooseAmountScreenLogger @Inject constructor(
         logger.logEvent(
             LogEvent.Firebase(
                 screenName = "GiftCardsList",
-                event = "GiftCardBuyDone"
+                eventName = "GiftCardBuyDone"
             )
         )
     }
@@ -61,7 +61,7 @@ class GiftCardChooseAmountScreenLogger @Inject constructor(
         logger.logEvent(
             LogEvent.Firebase(
                 screenName = "GiftCardsList",
-                event = "GiftCardReloadDone"
+                eventName = "GiftCardReloadDone"
             )
         )
     }

@@ -13,7 +13,7 @@ interface TilesApiClient {
      * $filter.
      */
     @GET("loyalty/members/tiles/v1")
-    suspend fun loadTiles(@Query("\$filter") query: String): Response<TilesDto>
+    suspend fun loadTiles(@Query("\$filter") filter: String): Response<TilesDto>
 
     @GET("loyalty/members/tiles/v1/advertisements")
     suspend fun loadAdTiles(@Query("\$filter") query: String): Response<AdTileResponse>
@@ -22,5 +22,5 @@ interface TilesApiClient {
     suspend fun loadSmartTiles(): Response<SmartTilesResponse>
 
     @GET("loyalty/v1/tiles/statics")
-    suspend fun loadStaticTiles(@Query("\$filter") section: String): Response<StaticTilesResponse>
+    suspend fun loadStaticTiles(@Query("\$filter") filter: String): Response<StaticTilesResponse>
 }

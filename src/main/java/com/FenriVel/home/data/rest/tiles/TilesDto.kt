@@ -8,7 +8,7 @@ import kotlinx.serialization.Serializable
  * No field has a default, so a response missing any of these keys fails to decode.
  */
 @Serializable
-internal data class TilesDto(
+data class TilesDto(
     @SerialName("adTiles") val adTileList: List<AdTileDto>,
     val smartTiles: List<SmartTileDto>,
     val status: ResponseStatusDto

@@ -58,7 +58,7 @@ private fun ScreenContent(
             onPageFinish = onPageFinish,
             onPageError = onPageError,
             onSuccessAuth = { onSuccessAuth(it) },
-            onVisibilityChange = { it -> visible = !it },
+            onShouldHideWebView = { it -> visible = !it },
             appleRedirectUrl = appleRedirectUrl,
         )
     }

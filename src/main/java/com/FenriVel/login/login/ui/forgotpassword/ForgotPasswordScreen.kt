@@ -74,11 +74,11 @@ class ForgotPasswordScreen: AndroidScreen() {
                 content = {
                     ScreenContent(
                         state = state,
-                        onEvent = actions,
-                        onClickSendPasswordResetEmail = {
+                        actions = actions,
+                        onResetClicked = {
                             screenModel.resetPassword(state.email.text)
                         }.remembered(),
-                        onClickCancel = {
+                        onDoneTap = {
                             bottomSheetNavigator.pop()
                         }
                     )
@@ -192,7 +192,7 @@ private fun ForgotPasswordSection(
                 .testTag("ResetPasswordButton")
                 .fillMaxWidth()
                 .padding(top = 40.dp),
-            enabled = state.validator.isEmailValid(),
+            enabled = state.validator.isEmailValid,
             onClick = onResetClicked,
             type = RtButtonType.Large,
             text = StringDescription.ResId(R.string.forgot_password_reset_password).remembered()
@@ -257,7 +257,7 @@ private fun Preview() {
 private fun PreviewSucceed() {
     RtTheme {
         val (state, actions) = createPreviewViewStateAndActions(
-            status = ForgotPasswordScreenModel.State.Status.Succeed
+            status = ForgotPasswordScreenModel.State.Status.Success
         )
         ScreenContent(state = state, actions = actions, onResetClicked = {}, onDoneTap = {})
     }
@@ -279,7 +279,7 @@ private fun PreviewNight() {
 private fun PreviewNightSucceed() {
     RtTheme {
         val (state, actions) = createPreviewViewStateAndActions(
-            status = ForgotPasswordScreenModel.State.Status.Succeed
+            status = ForgotPasswordScreenModel.State.Status.Success
         )
         ScreenContent(state = state, actions = actions, onResetClicked = {}, onDoneTap = {})
     }

@@ -22,7 +22,7 @@ class SignInWithAppleScreen : AndroidScreen(), HasAdvancedUiSettings {
         // Hide the bottom sheet only once the state carries a non-null authFinished; until then
         // the screen stays open.
         if (isAuthFinished != null)
-            consume(isAuthFinished) { navigator.hide() }
+            isAuthFinished.consume { navigator.hide() }
         SigningViaAppleScreenContent(
             state.appleAuthUrl,
             state.shortCurrentUrl,

@@ -1,5 +1,6 @@
 package com.FenriVel.login.login.ui.withapple
 
+import com.FenriVel.utils.android.ConsumableLiveEvent
 import com.FenriVel.common.navigation.core.model.ScreenModel
 import com.FenriVel.common.navigation.core.model.coroutineScope
 import com.FenriVel.common.prefs.api.UserPreferences
@@ -30,7 +31,7 @@ class SignInWithAppleScreenModel @Inject constructor(
 
     private val _state = MutableStateFlow(
         SignInWithAppleScreenState(
-            url = appleAuthorizationUrl,
+            appleAuthUrl = appleAuthorizationUrl,
             appleRedirectUrl = appleRedirectUrl,
         )
     )
@@ -56,7 +57,7 @@ class SignInWithAppleScreenModel @Inject constructor(
                 onSuccess = {
                     _state.update { state ->
                         state.copy(
-                            postSignInResult = consumable(Unit),
+                            authFinished = ConsumableLiveEvent(Unit),
                         )
                     }
                 },
@@ -67,7 +68,7 @@ class SignInWithAppleScreenModel @Inject constructor(
                         // failures retry until they succeed. Sign-in failures only return to Idle.
                         it.copy(
                             status = SignInWithAppleScreenState.Status.Error(
-                                data = RtErrorDialogUi(
+                                dialogUi = RtErrorDialogUi(
                                     onDismiss = ::doPostSignInActions,
                                 ),
                             )
@@ -120,9 +121,7 @@ class SignInWithAppleScreenModel @Inject constructor(
                     .also {
                         // Saved before doPostSignInActions is called, and only after a successful
                         // sign-in.
-                        userPreferences.setAccessToken(
-                            accessToken = it.token,
-                        )
+                        userPreferences.accessToken = it.token
                     }
             }.onFailure {
                 // Cancellation is passed on instead of being shown as a sign-in error
@@ -136,8 +135,8 @@ class SignInWithAppleScreenModel @Inject constructor(
                     _state.update {
                         it.copy(
                             status = SignInWithAppleScreenState.Status.Error(
-                                data = throwable.getLoginErrorDialogUi(
-                                    onDismiss = ::dismissDialog,
+                                dialogUi = throwable.getLoginErrorDialogUi(
+                                    onOk = ::dismissDialog,
                                 ),
                             )
                         )

@@ -1,5 +1,6 @@
 package com.FenriVel.login.login.ui.withemail
 
+import androidx.compose.foundation.layout.Column
 import android.view.autofill.AutofillManager
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
@@ -117,8 +118,8 @@ class SignInWithEmailScreen : AndroidScreen(), HasAdvancedUiSettings {
         }
 
         val headerUiData = createHeaderUiData(
-            onBackPress = { bottomNavigator.pop() },
-            onClose = { bottomNavigator.hide() }
+            onBackClick = { bottomNavigator.pop() },
+            onCloseClick = { bottomNavigator.hide() }
         )
 
         RtBottomSheetMaxHeightContainer(Modifier.semantics {
@@ -131,12 +132,12 @@ class SignInWithEmailScreen : AndroidScreen(), HasAdvancedUiSettings {
             ScreenContent(
                 state = state.value,
                 actions = actions,
-                onSignInTap = vm::signIn,
+                onSignTap = vm::signIn,
                 onSignInWithAppleTap = {
                     vm.onSingInWithApple()
                     bottomNavigator.push(SignInWithAppleScreen())
                 }.remembered(),
-                onSignInWithFacebookTap = {
+                onSignInWithFbTap = {
                     vm.onSignInWithFacebook()
                     bottomNavigator.push(SignInWithFbScreen())
                 }.remembered(),
@@ -144,7 +145,7 @@ class SignInWithEmailScreen : AndroidScreen(), HasAdvancedUiSettings {
                 onSignUpTap = {
                     bottomNavigator.push(ScreenRegistry.get(LoginSharedScreens.SignUpStart))
                 }.remembered(),
-                onTermsOfUseTap = {
+                onTermsOfUseClick = {
                     bottomNavigator.push(
                         ScreenRegistry.get(
                             CommonSharedScreens.Web.BottomSheet(
@@ -155,7 +156,7 @@ class SignInWithEmailScreen : AndroidScreen(), HasAdvancedUiSettings {
                         )
                     )
                 }.remembered(),
-                onPrivacyPolicyTap = {
+                onPrivacyPolicyClick = {
                     bottomNavigator.push(
                         ScreenRegistry.get(
                             CommonSharedScreens.Web.BottomSheet(
@@ -283,7 +284,7 @@ private fun ColumnScope.FieldsSection(
     )
     // The incorrect-credentials message appears only when the validator reports that status. It
     // sits under the password field with a wider start inset than the fields.
-    if (validator.isIncorrectCredentialsStatus()) {
+    if (validator.isIncorrectCredentialsStatus) {
         Text(
             text = stringResource(id = R.string.sign_in_with_email_incorrect_credentials),
             style = MaterialTheme.rtTypography.rtBody3.copy(
@@ -318,7 +319,7 @@ private fun ColumnScope.LoginWithEmailSection(
                 end = Dimens.size24dp,
             )
             .testTag("loginBtn"),
-        isEnabled = state.isLoginButtonEnabled(),
+        isEnabled = state.isLoginButtonEnabled,
     )
 
     // clickable comes before padding in the chain, so the padded area around the text also takes
@@ -506,9 +507,37 @@ internal fun createHeaderUiData(
  * preview never changes what is shown.
  */
 private fun createPreviewViewStateAndActions() = SignInWithEmailScreenViewState() to SignInWithEmailScreenFormActions(
-    provideState = { SignInWithEmailScreenViewState() },
-    onStateUpdate = {},
+    formProvider = { SignInWithEmailScreenViewState() },
+    formUpdater = {},
 )
+
+/**
+ * The form as the previews show it: the screen content in a column of its own.
+ */
+@Composable
+private fun EmailWithPasswordForm(
+    state: SignInWithEmailScreenViewState,
+    actions: SignInWithEmailScreenFormActions,
+    onSignInWithAppleTap: () -> Unit,
+    onSignInWithFbTap: () -> Unit,
+    onForgotPasswordTap: () -> Unit,
+    onSignUpTap: () -> Unit,
+    onTermsOfUseClick: () -> Unit,
+    onPrivacyPolicyClick: () -> Unit,
+    onSignTap: () -> Unit,
+) = Column {
+    ScreenContent(
+        state = state,
+        actions = actions,
+        onSignTap = onSignTap,
+        onSignInWithAppleTap = onSignInWithAppleTap,
+        onSignInWithFbTap = onSignInWithFbTap,
+        onForgotPasswordTap = onForgotPasswordTap,
+        onSignUpTap = onSignUpTap,
+        onTermsOfUseClick = onTermsOfUseClick,
+        onPrivacyPolicyClick = onPrivacyPolicyClick,
+    )
+}
 
 /**
  * Only the day preview fixes its width at 360dp; the night preview uses the default width.

@@ -58,8 +58,8 @@ internal class SignInWithEmailScreenModel @Inject constructor(
      * Form actions read the live state on each call rather than a snapshot taken at construction.
      */
     internal val actions = SignInWithEmailScreenFormActions(
-        currentSupplier = { state.value },
-        updateState = ::updateState
+        formProvider = { state.value },
+        formUpdater = ::updateState
     )
 
     private fun updateState(state: SignInWithEmailScreenViewState) {
@@ -97,16 +97,15 @@ internal class SignInWithEmailScreenModel @Inject constructor(
                     val errorState = originalState.copy(
                         status = SigningIn(
                             error,
-                            getLoginErrorDialogUi(
-                                error = error,
-                                actions = {
+                            error.getLoginErrorDialogUi(
+                                onOk = {
                                     _state.update { it.copy(status = Idle) }
                                 }
                             )
                         )
                     )
 
-                    if (errorState.validator.isIncorrectCredentialsStatus()) {
+                    if (errorState.validator.isIncorrectCredentialsStatus) {
                         logger.logWrongCredentials()
                     }
                     updateState(errorState)
@@ -143,8 +142,8 @@ internal class SignInWithEmailScreenModel @Inject constructor(
                     updateState(
                         originalState.copy(
                             status = LoadingAccount (
-                                exception = error,
-                                genericErrorUi = RtErrorDialogUi(
+                                thr = error,
+                                dialogUi = RtErrorDialogUi(
                                     onDismiss = {
                                         _state.update {
                                             // Resets only the status on the current state, leaving
@@ -169,7 +168,7 @@ internal class SignInWithEmailScreenModel @Inject constructor(
         // previous event was consumed.
         updateState(
             state.value.copy(
-                resetPasswordEvt = ConsumableLiveEvent(
+                forgotPasswordNavSignal = ConsumableLiveEvent(
                     Unit
                 )
             )

@@ -43,7 +43,7 @@ data class SignInWithEmailScreenViewState(
      * Built from this in the initializer, so every copy() gets a fresh validator; body properties
      * stay out of equals, hashCode and toString.
      */
-    val validator: SignInWithEmailScreenFormValidator = SignInWithEmailScreenFormValidator(this)
+    internal val validator: SignInWithEmailScreenFormValidator = SignInWithEmailScreenFormValidator(this)
 
     /**
      * Must stay below validator, since body initializers run in order. Disabled while Loading,

@@ -19,7 +19,6 @@ import androidx.compose.ui.tooling.preview.Preview
 import com.FenriVel.common.utils.compose.StringDescription
 import com.FenriVel.designlanguage.RtTheme
 import com.FenriVel.designlanguage.asset.RtIcon
-import com.FenriVel.designlanguage.element.RtButtonUi
 import com.FenriVel.designlanguage.element.RtErrorDialog
 import com.FenriVel.designlanguage.element.RtScreenHeaderUi
 import com.FenriVel.loading.LocalLoadingController
@@ -53,7 +52,7 @@ class SignInWithFbScreen : AndroidScreen() {
 
         RtBottomSheetMaxHeightContainerBoxed(
             headerUiData = createHeaderUiData(
-                onCloseClick = bottomNavigator::hide
+                onBackTap = bottomNavigator::hide
             ),
             content = {
                 ScreenContent(state, bottomNavigator::pop)
@@ -72,11 +71,7 @@ private fun Preview() {
     RtTheme {
         ScreenContent(
             state = SignInWithFbViewState(
-                screenHeaderUi = createHeaderUiData(onBackTap = { }),
                 status = SignInWithFbViewState.Status.Idle,
-                signInBtnUi = RtButtonUi.Primary(
-                    text = StringDescription("Facebook Sign In")
-                ) { }
             ),
             onBackTap = { }
         )
@@ -89,11 +84,7 @@ private fun PreviewNight() {
     RtTheme {
         ScreenContent(
             state = SignInWithFbViewState(
-                screenHeaderUi = createHeaderUiData(onBackTap = { }),
                 status = SignInWithFbViewState.Status.Idle,
-                signInBtnUi = RtButtonUi.Primary(
-                    text = StringDescription("Facebook Sign In")
-                ) { }
             ),
             onBackTap = { }
         )

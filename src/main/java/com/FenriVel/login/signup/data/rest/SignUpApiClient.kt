@@ -6,7 +6,7 @@ import retrofit2.http.Body
 import retrofit2.http.POST
 
 @Suppress("ktlint:standard:function-naming")
-interface SignUpApiClient {
+internal interface SignUpApiClient {
 
     /**
      * All three calls share this path and differ only in the request body. A Response return means

@@ -7,7 +7,7 @@ import kotlinx.serialization.Serializable
  * Property names become the JSON keys, so renaming one changes the request.
  */
 @Serializable
-data class SignUpAppleRequestDto(
+internal data class SignUpAppleRequestDto(
     val personalInfo: PersonalInfoDto,
     val appleAuth: AppleAuthDto,
 )

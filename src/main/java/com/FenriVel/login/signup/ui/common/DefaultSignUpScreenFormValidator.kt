@@ -16,7 +16,7 @@ class DefaultSignUpScreenFormValidator(
     form: SignUpScreenViewState
 ) : SignUpScreenViewState.Validator {
 
-    override val isPhoneValid = isValidPhone(form.phone)
+    override val isPhoneValid = form.phone.isValidPhone()
     override val phoneFieldStatus =
         when {
             form.phone.text.isEmpty() -> null // no status displayed when the field is empty
@@ -31,7 +31,7 @@ class DefaultSignUpScreenFormValidator(
             else -> RtTextFieldStatus.Error(prompt = StringDescription.ResId(R.string.phoneNoValidHint))
         }
 
-    override val isFirstnameValid = isValidFirstname(form.firstname)
+    override val isFirstnameValid = form.firstname.isValidFirstname()
     override val firstnameFieldStatus =
         when {
            form.firstname.text.isEmpty() -> null // no status displayed when the field is empty
@@ -39,7 +39,7 @@ class DefaultSignUpScreenFormValidator(
            else -> RtTextFieldStatus.Error(prompt = StringDescription.ResId(R.string.nameNoValidHint))
         }
 
-    override val isLastnameValid = isValidLastname(form.lastname)
+    override val isLastnameValid = form.lastname.isValidLastname()
     override val lastnameFieldStatus =
         when {
            form.lastname.text.isEmpty() -> null // no status displayed when the field is empty
@@ -47,7 +47,7 @@ class DefaultSignUpScreenFormValidator(
            else -> RtTextFieldStatus.Error(prompt = StringDescription.ResId(R.string.lastNameNoValidHint))
         }
 
-    override val isDobValid = isValidDateOfBirth(form.dateOfBirth)
+    override val isDobValid = form.dateOfBirth.isValidDateOfBirth()
     override val dobFieldStatus =
         when {
             // Emptiness is read from the raw typed text, while validity is read from the parsed

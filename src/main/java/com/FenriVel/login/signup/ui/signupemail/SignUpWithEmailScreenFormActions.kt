@@ -25,7 +25,7 @@ internal class SignUpWithEmailScreenFormActions(
     override fun onPushToggled(enabled: Boolean) {
         formUpdater(
             formProvider().copy(
-                pushIsEnabled = enabled
+                isPushOn = enabled
             )
         )
     }
@@ -33,7 +33,7 @@ internal class SignUpWithEmailScreenFormActions(
     override fun onSmsToggled(enabled: Boolean) {
         formUpdater(
             formProvider().copy(
-                smsIsEnabled = enabled
+                isSmsOn = enabled
             )
         )
     }
@@ -41,7 +41,7 @@ internal class SignUpWithEmailScreenFormActions(
     override fun onEmailToggled(enabled: Boolean) {
         formUpdater(
             formProvider().copy(
-                emailIsEnabled = enabled
+                isEmailOn = enabled
             )
         )
     }

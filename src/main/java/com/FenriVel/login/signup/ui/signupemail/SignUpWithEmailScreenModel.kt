@@ -35,9 +35,9 @@ internal class SignUpWithEmailScreenModel @Inject constructor(
 ) : ScreenModel {
     private val _state = MutableStateFlow(
         SignUpWithEmailScreenViewState(
-            terms = `const`.termsOfUseUrl,
-            privacy = `const`.privacyPolicyUrl,
-            multipleDriverTypesEnabled = featureFlagRepo.isEnabled(MultipleDriversTypesFeatureFlag)
+            termsOfUseUrl = `const`.termsOfUseUrl,
+            privacyPolicyUrl = `const`.privacyPolicyUrl,
+            hasMultipleDriverTypesOn = featureFlagRepo.isEnabled(MultipleDriversTypesFeatureFlag)
         )
     )
     private val state: StateFlow<SignUpWithEmailScreenViewState> = _state.asStateFlow()
@@ -46,8 +46,8 @@ internal class SignUpWithEmailScreenModel @Inject constructor(
      * Actions read the current state on every call, and each write replaces the whole state.
      */
     private val actions = SignUpWithEmailScreenFormActions(
-        state = { getState().value },
-        update = ::updateState
+        formProvider = { getState().value },
+        formUpdater = ::updateState
     )
 
     constructor(
@@ -74,8 +74,8 @@ internal class SignUpWithEmailScreenModel @Inject constructor(
     }
 
     private fun saveCredentials(state: SignUpWithEmailScreenViewState) {
-        savedCredentialsPreferences.setUserEmail(state.email.text)
-        savedCredentialsPreferences.setUserPassword(state.password.text)
+        savedCredentialsPreferences.userEmail = state.email.text
+        savedCredentialsPreferences.userPassword = state.password.text
     }
 
     private fun updateState(newState: SignUpWithEmailScreenViewState) {
@@ -97,8 +97,8 @@ internal class SignUpWithEmailScreenModel @Inject constructor(
                     updateState(
                         s.copy(
                             status = SignUpWithEmailScreenViewState.Status.Error.LoadingAccount(
-                                throwable = t,
-                                errorUi = getCreateAccountErrorDialogUi(t) {
+                                thr = t,
+                                dialogUi = t.getCreateAccountErrorDialogUi {
                                     // Dismissing the dialog resets only the status of the latest
                                     // state, so the form fields stay as they are.
                                     _state.update {
@@ -131,19 +131,19 @@ internal class SignUpWithEmailScreenModel @Inject constructor(
                 password = s.password.text,
                 firstName = s.firstname.text.trim(),
                 lastName = s.lastname.text.trim(),
-                phoneNumber = removeHyphens(s.phone.text),
-                dateOfBirth = s.dateOfBirth,
+                phone = s.phone.text.removeHyphens(),
+                birthdate = s.dateOfBirth,
                 driverType = s.driverType,
-                isEmailSubscribed = s.isEmailOn,
-                isSmsSubscribed = s.isSmsOn,
-                isPushSubscribed = s.isPushOn
+                isEnabledEmails = s.isEmailOn,
+                isEnabledSms = s.isSmsOn,
+                isEnabledPushNotifications = s.isPushOn
             )
             val result = repo.signUpEmail(info)
             // A failure while storing the token is reported like a sign-up failure
             try {
                 // Post sign-up actions start only after the token has been stored.
                 result.map {
-                    userPreferences.setAccessToken(it.token)
+                    userPreferences.accessToken = it.token
                 }
             } catch (ce: CancellationException) {
                 throw ce
@@ -159,8 +159,8 @@ internal class SignUpWithEmailScreenModel @Inject constructor(
                     updateState(
                         s.copy(
                             status = SignUpWithEmailScreenViewState.Status.Error.CreatingAccount(
-                                throwable = it,
-                                errorUi = getCreateAccountErrorDialogUi(it) {
+                                thr = it,
+                                dialogUi = it.getCreateAccountErrorDialogUi {
                                     // Dismissing resets only the status, leaving the form filled
                                     // for a retry.
                                     _state.update {

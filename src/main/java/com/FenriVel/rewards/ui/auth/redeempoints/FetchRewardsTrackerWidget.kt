@@ -22,7 +22,7 @@ internal class FetchRewardsTrackerWidget(
         }
 
         val info = model.rewardsTrackerManager.fetch(
-            forceRefreshCache = forceRefreshCache,
+            forceRefresh = forceRefreshCache,
         )
         // Only a failure changes the status here. A success leaves it as it was, possibly still
         // Loading, and the caller handles that result.

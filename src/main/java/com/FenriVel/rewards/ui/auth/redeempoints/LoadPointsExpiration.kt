@@ -15,7 +15,7 @@ internal suspend fun RedeemPointsAuthScreenModel.loadPointsExpiration(
         _state.update { it.copy(expiration = it.expiration.copy(status = RtReloadableStatus.Loading)) }
     }
 
-    val result = pointsExpirationManager.fetch(fetchForce = fetchForce)
+    val result = pointsExpirationManager.fetch(forceRefresh = fetchForce)
     // Success replaces the whole expiration UI, including its status.
     result.onSuccess { info ->
         _state.update { currentState ->

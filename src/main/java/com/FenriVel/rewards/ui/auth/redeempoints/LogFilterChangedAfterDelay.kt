@@ -13,7 +13,7 @@ internal suspend fun RedeemPointsAuthScreenModel.logFilterChangedAfterDelay(valu
         logger.logFilterChanged(
             value.text,
             state.value.filteredRedeemables.items.isEmpty(),
-            state.value.searchManagement.isFavorite(),
+            state.value.searchManagement.isFavorite,
         )
     }
 }

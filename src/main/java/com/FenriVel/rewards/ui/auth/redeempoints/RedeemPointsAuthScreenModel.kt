@@ -48,10 +48,10 @@ import kotlinx.coroutines.launch
 
 internal class RedeemPointsAuthScreenModel @Inject constructor(
     private val appPreferences: AppPreferences,
-    private val rewardsTrackerManager: RewardsTrackerManager,
-    private val pointsExpirationManager: PointsExpirationManager,
-    private val redeemablesCatalogManager: RedeemablesCatalogManager,
-    private val logger: RedeemPointsLogger,
+    internal val rewardsTrackerManager: RewardsTrackerManager,
+    internal val pointsExpirationManager: PointsExpirationManager,
+    internal val redeemablesCatalogManager: RedeemablesCatalogManager,
+    internal val logger: RedeemPointsLogger,
     private val localNotifications: LocalNotifications,
     internal val router: RedeemPointsAuthRouter,
     private val featureFlagRepo: FeatureFlagRepo,
@@ -62,38 +62,38 @@ internal class RedeemPointsAuthScreenModel @Inject constructor(
      * This holds the pending debounced search log, so each new keystroke cancels the previous one.
      */
     private var searchLogJob: Job? = null
-    private val _state = MutableStateFlow(RedeemPointsAuthScreenState())
+    internal val _state = MutableStateFlow(RedeemPointsAuthScreenState())
     internal val state: StateFlow<RedeemPointsAuthScreenState> = _state.asStateFlow()
 
     internal val actions = RedeemPointsAuthScreenFormActions(
-        ::onRedeemClick,
-        ::onCancelClick,
-        ::onFavoriteClick,
-        ::onFuelRewardLimitAction,
-        { value ->
+        onRedeemClick = ::onRedeemClick,
+        onCancelClick = ::onCancelClick,
+        onFavoriteClick = ::onFavoriteClick,
+        onFuelRewardLimitAction = ::onFuelRewardLimitAction,
+        onSearchInputChanged = { value ->
             _state.update { current -> current.copyWithSearchText(value) }
             searchLogJob?.cancel()
             // the search is logged only once the query stays unchanged for a while
             searchLogJob = coroutineScope.launch {
                 // For example, typing "ab" and then "abc" within 1200 ms logs only "abc".
                 delay(DELAY_SEARCH_MS)
-                logger.logSearch(value.text)
+                logger.logFilterChanged(value.text, state.value.filteredRedeemables.items.isEmpty(), state.value.searchManagement.isFavorite)
             }
         },
-        {
+        onSearchCleared = {
             _state.update { current ->
                 current.copyWithSearchText(TextFieldValue())
             }
         },
-        {},
-        { option ->
+        onSearchDoneTapped = {},
+        onViewOptionClick = { option ->
             val isGridSelected = option == RtRedeemablesViewOptionUi.GRID
             appPreferences.isGridViewForRedeemRewardsSelected = isGridSelected
             logger.logChangeView(isGridSelected)
             // The current switcher flag is passed back, so only the view option changes.
             updateSelectedViewOption(state.value.searchManagement.viewSwitcherEnabled)
         },
-        { checked ->
+        onFavoriteOptionClick = { checked ->
             _state.update { current -> current.copyWithFavorite(checked) }
             // Turning the favorites filter on or off is logged only when the search field is
             // empty.
@@ -101,17 +101,17 @@ internal class RedeemPointsAuthScreenModel @Inject constructor(
                 logger.logEnabledFavorite(checked)
             }
         },
-        ::onRefresh,
-        logger::logPointsWidgetActionClick,
-        logger::logPointsWidgetExpirationInfoClick,
-        logger::logSearchOpenBarcodeScannerClick,
+        onRefresh = { onRefresh() },
+        onScreenScrolledToDown = logger::onScreenScrolled,
+        onRedeemYourPointsExpanded = logger::onRedeemYourPointsExpanded,
+        onPointsExpiringSoonExpanded = logger::onPointsExpiringSoonExpanded,
     )
 
     /**
      * This runs the given tasks together and ends in Idle when all succeed, or in an Error holding
      * every failure.
      */
-    private suspend fun fetchData(
+    internal suspend fun fetchData(
         loadingType: RedeemPointsAuthScreenState.Status.Loading,
         tasks: List<Deferred<Result<*>>>
     ) {
@@ -160,19 +160,9 @@ internal class RedeemPointsAuthScreenModel @Inject constructor(
         // The deferred is started lazily, so no request is sent until fetchData awaits it. That is
         // after the screen status has been switched to the requested loading type.
         return async(start = CoroutineStart.LAZY) {
-            pointsExpirationManager.refreshPointsExpiration(
+            loadPointsExpiration(
                 showLoading = showLoading,
                 fetchForce = fetchForce,
-                onLoadingChange = { isLoading ->
-                    _state.update { current ->
-                        current.copy(expiration = current.expiration.copy(status = isLoading))
-                    }
-                },
-                errorHandler = { error ->
-                    _state.update { current ->
-                        current.copy(expiration = current.expiration.copy(expirationError = error))
-                    }
-                },
             )
         }
     }
@@ -182,19 +172,9 @@ internal class RedeemPointsAuthScreenModel @Inject constructor(
         forceRefresh: Boolean = false
     ): Deferred<Result<Unit>> {
         return async(start = CoroutineStart.LAZY) {
-            redeemablesCatalogManager.refreshRedeemables(
+            loadRedeemables(
                 showLoading = showLoading,
                 forceRefresh = forceRefresh,
-                onLoadingChange = { isLoading ->
-                    _state.update { current ->
-                        current.copy(redeemables = current.redeemables.copy(status = isLoading))
-                    }
-                },
-                errorHandler = { error ->
-                    _state.update { current ->
-                        current.copy(redeemables = current.redeemables.copy(error = error))
-                    }
-                },
             )
         }
     }
@@ -204,24 +184,15 @@ internal class RedeemPointsAuthScreenModel @Inject constructor(
         forceRefreshCache: Boolean,
     ): Deferred<Result<RewardsTrackerInfo>> {
         return async(start = CoroutineStart.LAZY) {
-            rewardsTrackerManager.refreshRewardsTrackerInfo(
+            FetchRewardsTrackerWidget(
                 showLoading = showLoading,
+                model = this@RedeemPointsAuthScreenModel,
                 forceRefreshCache = forceRefreshCache,
-                onLoadingChange = { isLoading ->
-                    _state.update { current ->
-                        current.copy(rewardsWidget = current.rewardsWidget.copy(status = isLoading))
-                    }
-                },
-                errorHandler = { error ->
-                    _state.update { current ->
-                        current.copy(rewardsWidget = current.rewardsWidget.copy(error = error))
-                    }
-                },
-            )
+            )()
         }
     }
 
-    private fun onCancelClick(clickedItem: RtRedeemableUi) {
+    internal fun onCancelClick(clickedItem: RtRedeemableUi) {
         // Items without a cancel id cannot be cancelled, so the click does nothing.
         val rewardId = clickedItem.rewardIdToCancel
         if (rewardId != null) {
@@ -274,24 +245,25 @@ internal class RedeemPointsAuthScreenModel @Inject constructor(
         }
     }
 
-    private fun onFavoriteClick(clickedItem: RtRedeemableUi) {
+    internal fun onFavoriteClick(clickedItem: RtRedeemableUi) {
         coroutineScope.launch {
             // Only the tapped item is marked as submitting, and no screen-wide loading check
             // applies. Several favorites can therefore be toggled at once.
             _state.update { current ->
                 current.copy(
                     redeemables = current.redeemables.updateByItemCode(clickedItem.itemCode) {
-                        it.copy(status = RedeemPointsAuthScreenState.Status.Loading.DataSubmission)
+                        it.copy(favorite = RtRedeemableUi.Favorite.Progress)
                     }
                 )
             }
 
             // The new value is the opposite of the flag on the tapped UI item, not of the latest
             // catalog state.
-            val result = redeemablesCatalogManager.toggleFavorite(
-                rewardId = clickedItem.itemCode,
-                isFavorite = !clickedItem.isFavorite,
-            )
+            val result = if (clickedItem.favorite == RtRedeemableUi.Favorite.Yes) {
+                redeemablesCatalogManager.removeFromFavorites(itemCode = clickedItem.itemCode)
+            } else {
+                redeemablesCatalogManager.addToFavorites(itemCode = clickedItem.itemCode)
+            }
             // On failure a screen error without a retry action is shown. On success nothing
             // changes here.
             result.fold(onSuccess = {}, onFailure = {
@@ -304,13 +276,13 @@ internal class RedeemPointsAuthScreenModel @Inject constructor(
         }
     }
 
-    private fun onFuelRewardLimitAction() {
+    internal fun onFuelRewardLimitAction() {
         // The dialog's dismiss callback removes it from state, so the dialog stays visible until
         // it is dismissed.
         val dialog = RtRedeemablesUi.fuelRewardLimitDialog {
             _state.update { current ->
                 current.copy(
-                    redeemables = current.redeemables.copy(dialog = null),
+                    redeemables = current.redeemables.copy(actionDialogUi = null),
                 )
             }
         }
@@ -318,13 +290,13 @@ internal class RedeemPointsAuthScreenModel @Inject constructor(
         _state.update { current ->
             current.copy(
                 redeemables = _state.value.redeemables.copy(
-                    dialog = dialog.toDialogUi(),
+                    actionDialogUi = dialog.toDialogUi(),
                 ),
             )
         }
     }
 
-    private fun onRedeemClick(clickedItem: RtRedeemableUi) {
+    internal fun onRedeemClick(clickedItem: RtRedeemableUi) {
         // This is the same double-submit guard as cancel: status becomes DataSubmission
         // synchronously, and any loading state blocks a new redeem.
         if (state.value.status !is RedeemPointsAuthScreenState.Status.Loading) {
@@ -379,7 +351,7 @@ internal class RedeemPointsAuthScreenModel @Inject constructor(
     /**
      * Reloads all widgets.
      */
-    private fun onRefresh(
+    internal fun onRefresh(
         forceRefreshCache: Boolean = false,
     ) = coroutineScope.launch {
         // This wrapper supplies the scope the reducer factories are bound to. It keeps fetchData's
@@ -397,7 +369,7 @@ internal class RedeemPointsAuthScreenModel @Inject constructor(
         }
     }
 
-    private fun reducersByCondition(
+    internal fun reducersByCondition(
         forceRefreshCache: Boolean = false,
         condition: (RtReloadableStatus) -> Boolean,
         showLoading: (RtReloadableStatus) -> Boolean,
@@ -434,7 +406,7 @@ internal class RedeemPointsAuthScreenModel @Inject constructor(
     /**
      * try to retry those widgets that have an error state
      */
-    private fun retryErrors() = coroutineScope.launch {
+    internal fun retryErrors() = coroutineScope.launch {
         // Only widgets whose status is Error are retried, and those show their loading shimmer
         // while they reload.
         coroutineScope {
@@ -533,7 +505,7 @@ internal class RedeemPointsAuthScreenModel @Inject constructor(
         // Narrow devices get no grid/list switcher. The stored view choice is still applied.
         updateSelectedViewOption(viewSwitcherEnabled = !narrowDevice)
 
-        appLifecycleObserver.registerListener(this, object : RtAppLifecycleObserver.Listener {
+        appLifecycleObserver.registerListener(this, object : RtAppLifecycleObserver.Listener() {
             override fun onAppForegrounded(sinceBackgrounded: Duration) {
                 // A foreground refresh is skipped while any load or submission is running.
                 // Otherwise every widget reloads silently and the screen status is left untouched.

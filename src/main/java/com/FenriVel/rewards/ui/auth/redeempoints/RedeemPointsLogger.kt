@@ -14,7 +14,7 @@ class RedeemPointsLogger @Inject constructor(
 ) {
 
     internal fun logScreenOpened() {
-        logger.logScreenOpened("RewardsRedeemPoints")
+        logger.logEvent(AppLogger.LogEvent.Screen("RewardsRedeemPoints"))
     }
 
 
@@ -25,10 +25,10 @@ class RedeemPointsLogger @Inject constructor(
         val view = if (isGrid) "Grid" else "List"
         logger.logEvent(
             AppLogger.LogEvent.Firebase(
-                name = "RedeemItemsView",
+                captionName = "RedeemItemsView",
                 control = AppLogger.LogEvent.Firebase.Control.Button,
-                source = "RewardsRedeemPoints",
-                attributes = mapOf("values" to view),
+                screenName = "RewardsRedeemPoints",
+                params = mapOf("values" to view),
             )
         )
     }
@@ -53,10 +53,10 @@ class RedeemPointsLogger @Inject constructor(
     internal fun onRedeemYourPointsExpanded(expanded: Boolean) {
         logger.logEvent(
             AppLogger.LogEvent.Firebase(
-                name = "RedeemYourPoints",
+                captionName = "RedeemYourPoints",
                 control = AppLogger.LogEvent.Firebase.Control.DropdownClick,
-                source = "RewardsRedeemPoints",
-                attributes = mapOf("values" to if (expanded) "expand" else "collapse"),
+                screenName = "RewardsRedeemPoints",
+                params = mapOf("values" to if (expanded) "expand" else "collapse"),
             )
         )
     }
@@ -64,10 +64,10 @@ class RedeemPointsLogger @Inject constructor(
     internal fun onPointsExpiringSoonExpanded(expanded: Boolean) {
         logger.logEvent(
             AppLogger.LogEvent.Firebase(
-                name = "PointsExpiringSoon",
+                captionName = "PointsExpiringSoon",
                 control = AppLogger.LogEvent.Firebase.Control.DropdownClick,
-                source = "RewardsRedeemPoints",
-                attributes = mapOf("values" to if (expanded) "expand" else "collapse"),
+                screenName = "RewardsRedeemPoints",
+                params = mapOf("values" to if (expanded) "expand" else "collapse"),
             )
         )
     }
@@ -79,10 +79,10 @@ class RedeemPointsLogger @Inject constructor(
     internal fun onScreenScrolled(toDown: Boolean) {
         logger.logEvent(
             AppLogger.LogEvent.Firebase(
-                name = "GeneralCarousel",
-                action = "Scroll_Vertical",
-                source = "RewardsRedeemPoints",
-                attributes = mapOf("direction" to if (toDown) "bottom_to_top" else "top_to_bottom"),
+                captionName = "GeneralCarousel",
+                eventName = "Scroll_Vertical",
+                screenName = "RewardsRedeemPoints",
+                params = mapOf("direction" to if (toDown) "bottom_to_top" else "top_to_bottom"),
             )
         )
     }
@@ -94,10 +94,10 @@ class RedeemPointsLogger @Inject constructor(
     internal fun logFavoriteRedeemableOperation(item: String, isAdd: Boolean) {
         logger.logEvent(
             AppLogger.LogEvent.Firebase(
-                name = if (isAdd) "UnFavorite" else "Favorite",
+                captionName = if (isAdd) "UnFavorite" else "Favorite",
                 control = AppLogger.LogEvent.Firebase.Control.Button,
-                source = "RewardsRedeemPoints",
-                attributes = mapOf("values" to item),
+                screenName = "RewardsRedeemPoints",
+                params = mapOf("values" to item),
             )
         )
     }
@@ -120,10 +120,10 @@ class RedeemPointsLogger @Inject constructor(
     fun logEnabledFavorite(isEnabled: Boolean) {
         logger.logEvent(
             AppLogger.LogEvent.Firebase(
-                name = "FilterFavorites",
+                captionName = "FilterFavorites",
                 control = AppLogger.LogEvent.Firebase.Control.Button,
-                source = "RewardsRedeemPoints",
-                attributes = mapOf("values" to isEnabled.toString()),
+                screenName = "RewardsRedeemPoints",
+                params = mapOf("values" to isEnabled.toString()),
             )
         )
     }
@@ -136,10 +136,10 @@ class RedeemPointsLogger @Inject constructor(
     private fun logSearchSucceed(inputValue: String, isFavoritesEnabled: Boolean) {
         logger.logEvent(
             AppLogger.LogEvent.Firebase(
-                name = "Search",
+                captionName = "Search",
                 control = AppLogger.LogEvent.Firebase.Control.Input,
-                source = "RewardsRedeemPoints",
-                attributes = mapOf(
+                screenName = "RewardsRedeemPoints",
+                params = mapOf(
                     "values" to listOf(
                         inputValue,
                         if (isFavoritesEnabled) "favoritesOn" else "favoritesOff"
@@ -153,10 +153,10 @@ class RedeemPointsLogger @Inject constructor(
     private fun logFilterFailed(inputValue: String, isFavoritesEnabled: Boolean) {
         logger.logEvent(
             AppLogger.LogEvent.Firebase(
-                name = "FailedSearch",
+                captionName = "FailedSearch",
                 control = AppLogger.LogEvent.Firebase.Control.Filter,
-                source = "RewardsRedeemPoints",
-                attributes = mapOf(
+                screenName = "RewardsRedeemPoints",
+                params = mapOf(
                     "values" to listOf(
                         inputValue,
                         if (isFavoritesEnabled) "favoritesOn" else "favoritesOff"

@@ -16,7 +16,7 @@ internal class CommonRedeemPointsLoggerImpl @Inject constructor(
             AppLogger.LogEvent.Firebase(
                 "RedeemPointsTile",
                 control = AppLogger.LogEvent.Firebase.Control.Button,
-                source = screenName,
+                screenName = screenName,
                 properties = mapOf(
                     "values" to name,
                     "type" to if (isAdd) "Add" else "Remove",
@@ -34,7 +34,7 @@ internal class CommonRedeemPointsLoggerImpl @Inject constructor(
             AppLogger.LogEvent.Firebase(
                 event = "RedeemPointsDone",
                 properties = mapOf("id" to id.toString()),
-                source = screenName,
+                screenName = screenName,
             )
         )
     }
@@ -51,7 +51,7 @@ internal class CommonRedeemPointsLoggerImpl @Inject constructor(
                     "id" to id.toString(),
                     "values" to if (statusCode != 0) statusCode.toString() else null,
                 ),
-                source = screenName,
+                screenName = screenName,
             )
         )
     }
@@ -64,7 +64,7 @@ internal class CommonRedeemPointsLoggerImpl @Inject constructor(
             AppLogger.LogEvent.Firebase(
                 "RedeemPoints",
                 control = AppLogger.LogEvent.Firebase.Control.Tile,
-                source = screenName,
+                screenName = screenName,
                 properties = mapOf("id" to id.toString()),
             )
         )

@@ -15,7 +15,7 @@ internal class HowItWorksLogger @Inject constructor(
             AppLogger.LogEvent.Firebase(
                 "ManageRewardsDebit",
                 control = AppLogger.LogEvent.Firebase.Control.Button,
-                source = "RewardsHowItWorks",
+                screenName = "RewardsHowItWorks",
             )
         )
     }
@@ -25,7 +25,7 @@ internal class HowItWorksLogger @Inject constructor(
             AppLogger.LogEvent.Firebase(
                 "ManageRewardsDebitFAQ",
                 control = AppLogger.LogEvent.Firebase.Control.Button,
-                source = "RewardsHowItWorks",
+                screenName = "RewardsHowItWorks",
             )
         )
     }
@@ -35,7 +35,7 @@ internal class HowItWorksLogger @Inject constructor(
             AppLogger.LogEvent.Firebase(
                 "ManageRewardsVip",
                 control = AppLogger.LogEvent.Firebase.Control.Button,
-                source = "RewardsHowItWorks",
+                screenName = "RewardsHowItWorks",
             )
         )
     }
@@ -45,7 +45,7 @@ internal class HowItWorksLogger @Inject constructor(
             AppLogger.LogEvent.Firebase(
                 "ManageRewardsVipFAQ",
                 control = AppLogger.LogEvent.Firebase.Control.Button,
-                source = "RewardsHowItWorks",
+                screenName = "RewardsHowItWorks",
             )
         )
     }
@@ -59,7 +59,7 @@ internal class HowItWorksLogger @Inject constructor(
             AppLogger.LogEvent.Firebase(
                 "RewardsAndDebit",
                 control = AppLogger.LogEvent.Firebase.Control.DropdownClick,
-                source = "RewardsHowItWorks",
+                screenName = "RewardsHowItWorks",
                 properties = mapOf("values" to if (expanded) "expand" else "collapse")
             )
         )
@@ -70,7 +70,7 @@ internal class HowItWorksLogger @Inject constructor(
             AppLogger.LogEvent.Firebase(
                 "FenrivelRewardVIP",
                 control = AppLogger.LogEvent.Firebase.Control.DropdownClick,
-                source = "RewardsHowItWorks",
+                screenName = "RewardsHowItWorks",
                 properties = mapOf("values" to if (expanded) "expand" else "collapse")
             )
         )
@@ -90,7 +90,7 @@ internal class HowItWorksLogger @Inject constructor(
             AppLogger.LogEvent.Firebase(
                 "TierBenefits",
                 control = AppLogger.LogEvent.Firebase.Control.DropdownClick,
-                source = "RewardsHowItWorks",
+                screenName = "RewardsHowItWorks",
                 properties = mapOf("values" to if (expanded) "expand" else "collapse")
             )
         )

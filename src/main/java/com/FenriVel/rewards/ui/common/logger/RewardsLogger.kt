@@ -15,7 +15,7 @@ class RewardsLogger @Inject constructor(
             AppLogger.LogEvent.Firebase(
                 "HowItWorks",
                 control = AppLogger.LogEvent.Firebase.Control.Button,
-                source = "Rewards",
+                screenName = "Rewards",
             )
         )
     }

@@ -4,7 +4,7 @@ import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
 
 @Serializable
-internal enum class EmissionTypeDto {
+enum class EmissionTypeDto {
     /**
      * Serialized as "DEFAULT_ROUTE", not "GASOLINE"; the other constants keep their own names.
      */

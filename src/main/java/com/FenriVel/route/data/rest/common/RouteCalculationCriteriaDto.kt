@@ -6,7 +6,7 @@ import kotlinx.serialization.Serializable
  * Every field defaults to null, so absent JSON keys decode without error.
  */
 @Serializable
-internal data class RouteCalculationCriteriaDto(
+data class RouteCalculationCriteriaDto(
     val origin: WaypointDto? = null,
     val destination: WaypointDto? = null,
     val intermediates: List<WaypointDto>? = null,

@@ -43,13 +43,13 @@ internal class DefaultRoutePlannerRouter @Inject constructor(
             navigator.push(
               ScreenRegistry.get(
                 StoresSharedScreens.StoreDetails(
-                  isLoggedIn = localAccount.isLoggedIn(),
+                  isAuth = localAccount.isLoggedIn,
                   latitude = action.storeArg.latitude,
                   longitude = action.storeArg.longitude,
                   number = action.storeArg.number,
-                  brand = action.storeArg.brand.key,
-                  brandName = action.storeArg.name,
-                  brandAddress = action.storeArg.address
+                  brandName = action.storeArg.brand.key,
+                  name = action.storeArg.name,
+                  address = action.storeArg.address
                 )
               )
             )
@@ -57,7 +57,7 @@ internal class DefaultRoutePlannerRouter @Inject constructor(
 
           is NavActions.Filters -> {
             navigator.pushForResult(
-              ScreenRegistry.get(StoresSharedScreens.Filters(showBackArrow = true)),
+              ScreenRegistry.get(StoresSharedScreens.Filters(fromRoutePlaner = true)),
               action.onResult
             )
           }
@@ -70,7 +70,7 @@ internal class DefaultRoutePlannerRouter @Inject constructor(
             navigator.pushForResult(
               RoutePlannerPredictiveSearchScreen(
                 pointMarker = action.pointMarker,
-                address = action.address
+                inputAddress = action.address
               ),
               onResult = action.onResult
             )

@@ -24,8 +24,8 @@ class RoutePlannerLogger @Inject constructor(
         logger.logEvent(
             LogEvent.Firebase(
                 eventName = "LocationService",
-                eventContext = ROUTE_PLANNER_TAG,
-                controlType = Firebase.Control.Banner
+                screenName = ROUTE_PLANNER_TAG,
+                control = Firebase.Control.Banner
             )
         )
     }
@@ -38,8 +38,8 @@ class RoutePlannerLogger @Inject constructor(
         logger.logEvent(
             LogEvent.Firebase(
                 eventName = "Close",
-                eventContext = ROUTE_PLANNER_TAG,
-                controlType = Firebase.Control.Button
+                screenName = ROUTE_PLANNER_TAG,
+                control = Firebase.Control.Button
             )
         )
     }
@@ -61,8 +61,8 @@ class RoutePlannerLogger @Inject constructor(
         logger.logEvent(
             LogEvent.Firebase(
                 eventName = eventName,
-                controlType = Firebase.Control.Input,
-                eventContext = ROUTE_PLANNER_TAG,
+                control = Firebase.Control.Input,
+                screenName = ROUTE_PLANNER_TAG,
                 params = mapOf("values" to address)
             )
         )
@@ -78,17 +78,15 @@ class RoutePlannerLogger @Inject constructor(
         logger.logEvent(
             LogEvent.Firebase(
                 eventName = "ShowRoute",
-                controlType = Firebase.Control.Button,
-                eventContext = ROUTE_PLANNER_TAG,
+                control = Firebase.Control.Button,
+                screenName = ROUTE_PLANNER_TAG,
                 params = mapOf(
-                    "values" to toAnalyticsString(
-                        mapOf(
+                    "values" to mapOf(
                             "type" to selectedRouteData.type.name,
                             "distance" to selectedRouteData.distance,
                             "duration" to selectedRouteData.duration,
                             "nearbyStores" to selectedRouteData.nearbyStores.size.toString()
-                        )
-                    )
+                        ).toAnalyticsString()
                 ),
             )
         )
@@ -101,8 +99,8 @@ class RoutePlannerLogger @Inject constructor(
         logger.logEvent(
             LogEvent.Firebase(
                 eventName = "Direction",
-                eventContext = ROUTE_PLANNER_TAG,
-                controlType = Firebase.Control.Button
+                screenName = ROUTE_PLANNER_TAG,
+                control = Firebase.Control.Button
             )
         )
     }
@@ -116,8 +114,8 @@ class RoutePlannerLogger @Inject constructor(
         logger.logEvent(
             LogEvent.Firebase(
                 eventName = "OrderOnline",
-                eventContext = ROUTE_PLANNER_TAG,
-                controlType = Firebase.Control.Button,
+                screenName = ROUTE_PLANNER_TAG,
+                control = Firebase.Control.Button,
                 params = mapOf("id" to storeId.toString())
             )
         )
@@ -131,8 +129,8 @@ class RoutePlannerLogger @Inject constructor(
         logger.logEvent(
             LogEvent.Firebase(
                 eventName = "Filter",
-                eventContext = ROUTE_PLANNER_TAG,
-                controlType = Firebase.Control.Button
+                screenName = ROUTE_PLANNER_TAG,
+                control = Firebase.Control.Button
             )
         )
     }
@@ -144,8 +142,8 @@ class RoutePlannerLogger @Inject constructor(
         logger.logEvent(
             LogEvent.Firebase(
                 eventName = "StoreDetails",
-                eventContext = ROUTE_PLANNER_TAG,
-                controlType = Firebase.Control.Button,
+                screenName = ROUTE_PLANNER_TAG,
+                control = Firebase.Control.Button,
                 params = mapOf("id" to storeId.toString())
             )
         )

@@ -59,35 +59,35 @@ class RoutePlannerScreen : AndroidScreen() {
         val router = screenModel.router
         router.NavigationEffects()
 
-        // Starts at 0.dp until the content reports its gap through setTopGap; remembered so the
+        // Starts at 0.dp until the content reports its gap through onWidgetHeightChanged; remembered so the
         // reported value survives recomposition and reaches the bottom sheet.
         var expandedTopGap by remember { mutableStateOf(0.dp) }
         RoutePlannerScreenContent(
             markers = state.value.shownMarkers,
-            centerLatLng = state.value.initialLocation,
+            initialLocation = state.value.initialLocation,
             zoomOnFrame = state.value.zoomOnFrame,
-            pointsPlannerRoute = state.value.pointsPlannerRoute,
-            showingRouteDetails = state.value.showingRouteMode,
-            showSend = state.value.isShowRouteButtonEnabled,
+            pointsRoutePlanner = state.value.pointsPlannerRoute,
+            showingRouteMode = state.value.showingRouteMode,
+            isShowRouteButtonEnabled = state.value.isShowRouteButtonEnabled,
             showFavoriteRoutes = state.value.showFavoriteRoutes,
-            shownRoutePaths = state.value.shownRoutePaths,
-            setTopGap = { expandedTopGap = it },
+            routePaths = state.value.shownRoutePaths,
+            onWidgetHeightChanged = { expandedTopGap = it },
             filters = state.value.filters,
-            listener = state.value.actions,
+            actions = state.value.actions,
         )
 
         if (state.value.showingRouteMode) {
             // Route mode without details shows no sheet.
             state.value.routeDetails?.let {
                 RoutePlannerDetailsBottomSheet(
-                    routePlannerDetails = it,
+                    state = it,
                     expandedTopGap = expandedTopGap
                 )
             }
         }
         if (state.value.showingSaveRouteDialog) {
             SaveRouteDialog(
-                saveRouteClick = state.value.actions.onSaveRouteTap,
+                onSave = state.value.actions.onSaveRouteTap,
                 onDismiss = state.value.actions.onCloseSaveRouteDialog
             )
         }

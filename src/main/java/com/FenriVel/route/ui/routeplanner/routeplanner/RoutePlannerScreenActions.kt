@@ -8,7 +8,7 @@ import javax.annotation.concurrent.Immutable
  * before invoking. Lambdas compare by reference in equals.
  */
 @Immutable
-data class RoutePlannerScreenActions(
+internal data class RoutePlannerScreenActions(
     val onFilterTap: () -> Unit,
     val onLocationGranted: ((Boolean) -> Unit)? = null,
     val onBack: () -> Unit,

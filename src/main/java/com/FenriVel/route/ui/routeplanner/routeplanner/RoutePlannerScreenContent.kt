@@ -340,7 +340,7 @@ private fun OptionsRow(filters: RtRoutePlannerFilterUi?, onFiltersClick: () -> U
         // The label gains " (n)" only when amenity filters are applied. For example, three
         // selected amenities give the label plus " (3)".
         RtButtonBasedSelectorItem(
-            selectorItemUi = RtSelectorUi.ItemUi(
+            item = RtSelectorUi.ItemUi(
                 null,
                 StringDescription.ResId(R.string.route_planner_filters) concat
                     StringDescription.Text(if (filters?.amenitiesFiltersApplied == true) {

@@ -1,6 +1,7 @@
 package com.FenriVel.route.ui.routeplanner.routeplanner
 
 import androidx.compose.runtime.Immutable
+import com.google.android.gms.maps.model.LatLngBounds
 import com.FenriVel.common.utils.compose.ImmutableConsumableEvent
 import com.FenriVel.designlanguage.element.RtErrorDialogUi
 import com.FenriVel.route.api.RouteLabel
@@ -15,7 +16,7 @@ import kotlinx.collections.immutable.toImmutableList
  * on every read.
  */
 @Immutable
-data class RoutePlannerViewState(
+internal data class RoutePlannerViewState(
     val actions: RoutePlannerScreenActions,
 
     val status: Status = Status.Idle,
@@ -26,7 +27,7 @@ data class RoutePlannerViewState(
     val markers: RtStoresMarkersUi? = null,
     val routePaths: RtRoutePathsUi? = null,
     val filters: RtRoutePlannerFilterUi? = null,
-    val zoomOnFrame: ImmutableConsumableEvent? = null,
+    val zoomOnFrame: ImmutableConsumableEvent<LatLngBounds>? = null,
 
     val showingRouteMode: Boolean = false,
     val showingSaveRouteDialog: Boolean = false,

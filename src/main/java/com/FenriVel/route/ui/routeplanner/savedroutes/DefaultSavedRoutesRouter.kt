@@ -16,7 +16,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 class DefaultSavedRoutesRouter @Inject constructor() : SavedRoutesRouter {
     override fun close(result: NavResult?) {
         // The action is wrapped so the collector acts on it through getNonConsumedContent.
-        navActions.value = consumable(NavActions.Close(result))
+        navActions.value = NavActions.Close(result).consumable()
     }
 
     sealed class NavActions {

@@ -21,7 +21,6 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.unit.dp
-
 import com.FenriVel.common.navigation.core.androidx.AndroidScreen
 import com.FenriVel.common.navigation.hilt.getScreenModel
 import com.FenriVel.common.utils.compose.activity
@@ -29,6 +28,36 @@ import com.FenriVel.designlanguage.Dimens
 import com.FenriVel.loading.LocalLoadingController
 import com.FenriVel.scanpay.ui.auth.giftcards.GiftCardsAuthScreenState.Status
 import com.FenriVel.Utilities.ScreenBrightness
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.BoxWithConstraints
+import androidx.compose.foundation.layout.FlowRow
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.Spacer
+import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.size
+import androidx.compose.foundation.layout.width
+import androidx.compose.foundation.pager.HorizontalPager
+import androidx.compose.foundation.pager.rememberPagerState
+import androidx.compose.material.Card
+import androidx.compose.material.Text
+import androidx.compose.runtime.remember
+import androidx.compose.ui.draw.clip
+import androidx.compose.ui.layout.ContentScale
+import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.text.style.TextDecoration
+import com.FenriVel.common.utils.compose.StringDescription
+import com.FenriVel.common.utils.compose.isSmallScreen
+import com.FenriVel.common.utils.compose.remembered
+import com.FenriVel.designlanguage.rtColors
+import com.FenriVel.designlanguage.asset.ImageDescription
+import com.FenriVel.designlanguage.asset.RtImageAsset
+import com.FenriVel.designlanguage.element.button.RtButtonType
+import com.FenriVel.designlanguage.element.button.RtSecondaryButton
+import com.FenriVel.scanpay.ui.R
+import kotlinx.collections.immutable.ImmutableList
 
 internal class GiftCardsAuthScreen : AndroidScreen() {
 
@@ -88,12 +117,12 @@ internal class GiftCardsAuthScreen : AndroidScreen() {
             ) {
                 if (state.giftCards.isEmpty()) {
                     GiftCardsEmptyState(
-                        padding =
+                        modifier =
                             Modifier
                                 .fillMaxSize()
                                 .padding(horizontal = Dimens.size22dp)
                                 .padding(bottom = 20.dp),
-                        giftCardsAuthScreenActions = actions,
+                        actions = actions,
                         showEGiftCardButton = state.showEGiftCardButton,
                     )
                 } else {
@@ -120,7 +149,7 @@ internal class GiftCardsAuthScreen : AndroidScreen() {
                     GiftCardsCarousel(
                         giftCards = state.giftCards,
                         showEGiftCardButton = state.showEGiftCardButton,
-                        onAction = actions,
+                        actions = actions,
                         modifier =
                             Modifier
                                 .fillMaxWidth()
@@ -138,6 +167,389 @@ internal class GiftCardsAuthScreen : AndroidScreen() {
                         .align(Alignment.TopCenter)
                         .testTag("pullRefreshIndicator"),
                 contentColor = MaterialTheme.colors.onSurface,
+            )
+        }
+    }
+}
+
+
+/**
+ * buttonWidth and spacedWidth feed both the layout and the row-fit threshold. Changing either
+ * moves the width at which buttons switch from a row to a column.
+ */
+private val buttonWidth = Dimens.size110dp
+private val spacedWidth = Dimens.size12dp
+
+@Composable
+internal fun GiftCardsCarousel(
+    giftCards: ImmutableList<GiftCardUi>,
+    showEGiftCardButton: Boolean,
+    actions: GiftCardsAuthScreenActions,
+    modifier: Modifier = Modifier
+) {
+    // The page count is read through a lambda as the list size. An empty list gives zero pages.
+    val pagerState = rememberPagerState { giftCards.size }
+
+    // Pager keys must be unique across pages, so GiftCardUi.key must not repeat within the list.
+    // An index outside the list falls back to the index as its key. The key lambda is rebuilt only
+    // when the giftCards instance changes.
+    HorizontalPager(
+        pagerState,
+        modifier = modifier.testTag("gitfCardsPager"),
+        contentPadding = PaddingValues(horizontal = Dimens.size20dp),
+        pageSpacing = Dimens.size10dp,
+        verticalAlignment = Alignment.Top,
+        key = remember(giftCards) { { index: Int -> giftCards.getOrNull(index)?.key ?: index.toString() } }
+    ) { pageIndex ->
+        val giftCard = giftCards.getOrNull(pageIndex) ?: return@HorizontalPager
+        // The pager can ask for an index the list no longer holds, and that page then renders
+        // nothing. Reload and delete capture this page's card, so each page acts on its own card.
+        // The test tag carries the page index, not the card id.
+        GiftCardItem(
+            giftCardUi = giftCard,
+            showEGiftCardButton = showEGiftCardButton,
+            onBuyNewClick = actions.onBuyNewClick.remembered(),
+            onAddClick = actions.onAddClick.remembered(),
+            onReloadClick = { actions.onReloadClick(giftCard) }.remembered(),
+            onDeleteClick = { actions.onDeleteClick(giftCard.cardId) }.remembered(),
+            onEGiftClick = actions.onEGiftClick.remembered(),
+            modifier = Modifier.testTag("giftCard:$pageIndex")
+        )
+    }
+}
+
+@Composable
+private fun GiftCardItem(
+    giftCardUi: GiftCardUi,
+    showEGiftCardButton: Boolean,
+    onBuyNewClick: () -> Unit,
+    onAddClick: () -> Unit,
+    onReloadClick: () -> Unit,
+    onDeleteClick: () -> Unit,
+    onEGiftClick: () -> Unit,
+    modifier: Modifier = Modifier
+) {
+    Card(
+        modifier = modifier,
+        shape = MaterialTheme.shapes.medium,
+        backgroundColor = MaterialTheme.rtColors.whiteAndDarkBlueShader,
+        elevation = Dimens.size4dp
+    ) {
+        Column(
+            modifier = Modifier.fillMaxSize(),
+            horizontalAlignment = Alignment.CenterHorizontally
+        ) {
+            // A fixed 250×150 box with FillBounds stretches the image to a 5:3 ratio whatever its
+            // own shape.
+            giftCardUi.cardImage.Render(
+                modifier = Modifier
+                    .padding(top = Dimens.size18dp)
+                    .clip(MaterialTheme.shapes.medium)
+                    .size(width = 250.dp, height = 150.dp),
+                contentScale = ContentScale.FillBounds
+            )
+
+            giftCardUi.barcode.Render(
+                modifier = Modifier
+                    .padding(top = Dimens.size24dp)
+                    .size(width = 236.dp, height = 60.dp)
+            )
+
+            Text(
+                text = giftCardUi.formattedCardNumber,
+                modifier = Modifier
+                    .padding(top = Dimens.size16dp)
+                    .testTag("cardNumber"),
+                color = MaterialTheme.colors.onSurface,
+                style = MaterialTheme.typography.body1
+            )
+
+            Text(
+                text = giftCardUi.cardBalance,
+                modifier = Modifier
+                    .padding(top = Dimens.size24dp)
+                    .testTag("cardBalance"),
+                color = MaterialTheme.rtColors.blackAndUltraLightGrey,
+                style = MaterialTheme.typography.h1
+            )
+
+            Text(
+                text = giftCardUi.asForTime,
+                color = MaterialTheme.rtColors.regularGray,
+                style = MaterialTheme.typography.body1
+            )
+
+            ActionButtonsSection(
+                showEGiftCardButton = showEGiftCardButton,
+                onBuyNewClick = onBuyNewClick,
+                onAddClick = onAddClick,
+                onReloadClick = onReloadClick,
+                onEGiftClick = onEGiftClick,
+                modifier = Modifier
+                    .fillMaxWidth()
+                    .padding(top = Dimens.size24dp)
+            )
+
+            // The delete callback passes only cardId, not the whole card.
+            if (giftCardUi.isDeletable) {
+                Text(
+                    text = stringResource(R.string.gift_cards_delete_card),
+                    modifier = Modifier
+                        .padding(top = Dimens.size12dp, bottom = Dimens.size14dp)
+                        .clickable(onClick = onDeleteClick)
+                        .testTag("deleteCardButton"),
+                    color = MaterialTheme.rtColors.red,
+                    textDecoration = TextDecoration.Underline,
+                    style = MaterialTheme.typography.subtitle1
+                )
+            } else {
+                // Fills the space the delete link and its paddings would take, so cards keep a
+                // similar height with or without the link.
+                Spacer(modifier = Modifier.height(Dimens.size51dp))
+            }
+        }
+    }
+}
+
+@Composable
+private fun ActionButtonsSection(
+    showEGiftCardButton: Boolean,
+    onBuyNewClick: () -> Unit,
+    onAddClick: () -> Unit,
+    onReloadClick: () -> Unit,
+    onEGiftClick: () -> Unit,
+    modifier: Modifier = Modifier
+) {
+    // remember has no keys, so this list and the callbacks it captures are fixed at first
+    // composition. Later changes to showEGiftCardButton or to the lambdas do not rebuild it, while
+    // the branch below reads the flag fresh on every pass.
+    val buttons = remember {
+        if (showEGiftCardButton) {
+            // Arguments are positional, and this function takes onAddClick before onBuyNewClick,
+            // unlike listOfButtons. Swapping them here swaps the two buttons' actions.
+            listOfButtonsWithEGiftCard(
+                onAddClick,
+                onBuyNewClick,
+                onReloadClick,
+                onEGiftClick
+            )
+        } else {
+            listOfButtons(
+                onBuyNewClick = onBuyNewClick,
+                onAddClick = onAddClick,
+                onReloadClick = onReloadClick
+            )
+        }
+    }
+
+    // Four buttons wrap two per row. Gaps shrink to 12dp on small screens, both across and between
+    // rows.
+    if (showEGiftCardButton) {
+        val context = LocalContext.current
+        FlowRow(
+            modifier = Modifier
+                .padding(top = Dimens.size24dp)
+                .padding(horizontal = Dimens.size12dp),
+            horizontalArrangement = Arrangement.spacedBy(
+                if (context.isSmallScreen()) Dimens.size12dp else Dimens.size24dp,
+                Alignment.CenterHorizontally,
+            ),
+            verticalArrangement = Arrangement.spacedBy(
+                if (context.isSmallScreen()) Dimens.size12dp else Dimens.size24dp,
+            ),
+            maxItemsInEachRow = 2,
+        ) {
+            buttons.forEach { it() }
+        }
+    } else {
+        // Also built once. With three buttons this is 3 × buttonWidth + 2 × spacedWidth: each
+        // button's fixed width plus one gap between each pair. If it exceeds maxWidth by even 1dp,
+        // the buttons stack in a column.
+        val totalButtonsWidth = remember {
+            buttonWidth * buttons.size + spacedWidth * (buttons.size - 1)
+        }
+        BoxWithConstraints(
+            modifier = modifier
+        ) {
+            // Lay the buttons out in a row when they all fit, otherwise stack them.
+            if (maxWidth >= totalButtonsWidth) {
+                Row(
+                    modifier = Modifier.fillMaxWidth(),
+                    horizontalArrangement = Arrangement.spacedBy(
+                        spacedWidth,
+                        Alignment.CenterHorizontally
+                    ),
+                    verticalAlignment = Alignment.Top
+                ) {
+                    buttons.forEach { it() }
+                }
+            } else {
+                Column(
+                    modifier = Modifier.fillMaxWidth(),
+                    horizontalAlignment = Alignment.CenterHorizontally,
+                    verticalArrangement = Arrangement.spacedBy(spacedWidth)
+                ) {
+                    buttons.forEach { it() }
+                }
+            }
+        }
+    }
+}
+
+/**
+ * On-screen order is Buy New, Add, Reload. Every button gets the same buttonWidth, which the
+ * row-fit check below depends on.
+ */
+private fun listOfButtons(
+    onBuyNewClick: () -> Unit,
+    onAddClick: () -> Unit,
+    onReloadClick: () -> Unit
+): List<@Composable () -> Unit> {
+    return listOf<@Composable () -> Unit>(
+        {
+            RtSecondaryButton(
+                type = RtButtonType.ExtraSmall(),
+                text = StringDescription.ResId(R.string.gift_cards_buy_new),
+                onClick = onBuyNewClick,
+                modifier = Modifier
+                    .width(buttonWidth)
+                    .testTag("buyNewButton")
+            )
+        },
+        {
+            RtSecondaryButton(
+                type = RtButtonType.ExtraSmall(),
+                text = StringDescription.ResId(R.string.gift_cards_add_card),
+                onClick = onAddClick,
+                modifier = Modifier
+                    .width(buttonWidth)
+                    .testTag("addCardButton")
+            )
+        },
+        {
+            RtSecondaryButton(
+                type = RtButtonType.ExtraSmall(),
+                text = StringDescription.ResId(R.string.gift_cards_reload),
+                onClick = onReloadClick,
+                modifier = Modifier
+                    .width(buttonWidth)
+                    .testTag("reloadButton")
+            )
+        }
+    )
+}
+
+/**
+ * List order is on-screen order: Add, Buy New, Reload, eGift. With maxItemsInEachRow = 2 these
+ * form a 2×2 grid.
+ */
+private fun listOfButtonsWithEGiftCard(
+    onAddClick: () -> Unit,
+    onBuyNewClick: () -> Unit,
+    onReloadClick: () -> Unit,
+    onEGiftClick: () -> Unit
+): List<@Composable () -> Unit> {
+    return listOf<@Composable () -> Unit>(
+        {
+            RtSecondaryButton(
+                type = RtButtonType.ExtraSmall(),
+                text = StringDescription.ResId(R.string.gift_cards_add_card),
+                onClick = onAddClick,
+                modifier = Modifier
+                    .width(buttonWidth)
+                    .testTag("addCardButton")
+            )
+        },
+        {
+            RtSecondaryButton(
+                type = RtButtonType.ExtraSmall(),
+                text = StringDescription.ResId(R.string.gift_cards_buy_new),
+                onClick = onBuyNewClick,
+                modifier = Modifier
+                    .width(buttonWidth)
+                    .testTag("buyNewButton")
+            )
+        },
+        {
+            RtSecondaryButton(
+                type = RtButtonType.ExtraSmall(),
+                text = StringDescription.ResId(R.string.gift_cards_reload),
+                onClick = onReloadClick,
+                modifier = Modifier
+                    .width(buttonWidth)
+                    .testTag("reloadButton")
+            )
+        },
+        {
+            RtSecondaryButton(
+                type = RtButtonType.ExtraSmall(),
+                text = StringDescription.ResId(R.string.gift_cards_egift_card),
+                onClick = onEGiftClick,
+                modifier = Modifier
+                    .width(buttonWidth)
+                    .testTag("eGiftButton")
+            )
+        }
+    )
+}
+
+@Composable
+internal fun GiftCardsEmptyState(
+    actions: GiftCardsAuthScreenActions,
+    showEGiftCardButton: Boolean,
+    modifier: Modifier = Modifier
+) {
+    Column(
+        modifier = modifier,
+        horizontalAlignment = Alignment.CenterHorizontally
+    ) {
+        // The description here is a fixed string, not a string resource, so it is not localized.
+        ImageDescription(
+            image = RtImageAsset.Source.Vector(R.drawable.need_a_gift_card),
+            description = StringDescription.Text("Need a gift card")
+        ).Render(
+            modifier = Modifier.padding(top = Dimens.size32dp)
+        )
+
+        Text(
+            text = stringResource(R.string.gift_cards_empty_description),
+            modifier = Modifier
+                .padding(top = Dimens.size40dp)
+                .testTag("emptyStateDescription"),
+            color = MaterialTheme.colors.onBackground,
+            style = MaterialTheme.typography.body2
+        )
+
+        Row(
+            modifier = Modifier.padding(vertical = Dimens.size40dp),
+            horizontalArrangement = Arrangement.spacedBy(Dimens.size40dp),
+            verticalAlignment = Alignment.Top
+        ) {
+            // Empty-state buttons use RtButtonType.Small with no fixed width, unlike the
+            // ExtraSmall, buttonWidth-sized buttons on a card.
+            RtSecondaryButton(
+                type = RtButtonType.Small,
+                text = StringDescription.ResId(R.string.gift_cards_buy_new),
+                onClick = actions.onBuyNewClick.remembered(),
+                modifier = Modifier.testTag("buyNewButton")
+            )
+
+            RtSecondaryButton(
+                type = RtButtonType.Small,
+                text = StringDescription.ResId(R.string.gift_cards_add_card),
+                onClick = actions.onAddClick.remembered(),
+                modifier = Modifier.testTag("addCardButton")
+            )
+        }
+        // The eGift button sits on its own line below Buy New and Add. Its test tag is
+        // "eGiftCardButton", unlike "eGiftButton" on a card page, so tests must use the tag for
+        // the screen they target.
+        if (showEGiftCardButton) {
+            RtSecondaryButton(
+                type = RtButtonType.Small,
+                text = StringDescription.ResId(R.string.gift_cards_egift_card),
+                onClick = actions.onEGiftClick.remembered(),
+                modifier = Modifier.testTag("eGiftCardButton")
             )
         }
     }

@@ -6,7 +6,7 @@ import javax.inject.Inject
 class GiftCardsAuthScreenLogger @Inject constructor(
     private val logger: AppLogger
 ) {
-    internal fun logScreenOpened() = logger.logScreen("GiftCardsList")
+    internal fun logScreenOpened() = logger.logEvent(AppLogger.LogEvent.Screen("GiftCardsList"))
 
     /**
      * SEND_E_GIFT is logged with no parameters. Every other button sends the count as a string, so
@@ -22,25 +22,25 @@ class GiftCardsAuthScreenLogger @Inject constructor(
                     ButtonType.DELETE -> "Delete"
                     ButtonType.SEND_E_GIFT -> "SendGiftCard"
                 },
-                type = AppLogger.LogEvent.Firebase.Control.Button,
-                category = "GiftCardsList",
-                parameters = mapOf("count" to count.toString()).takeIf { buttonType != ButtonType.SEND_E_GIFT }
+                control = AppLogger.LogEvent.Firebase.Control.Button,
+                screenName = "GiftCardsList",
+                params = mapOf("count" to count.toString()).takeIf { buttonType != ButtonType.SEND_E_GIFT }
             )
         )
     }
 
     internal fun logEventDeleted() = logger.logEvent(
         AppLogger.LogEvent.Firebase(
-            event = "GiftCardDeleteDone",
-            category = "GiftCardsList",
+            eventName = "GiftCardDeleteDone",
+            screenName = "GiftCardsList",
         )
     )
 
     internal fun logEventLoaded(count: Int) = logger.logEvent(
         AppLogger.LogEvent.Firebase(
-            event = "GiftCardsListScreenLoad",
-            category = "GiftCardsList",
-            parameters = mapOf("count" to count.toString())
+            eventName = "GiftCardsListScreenLoad",
+            screenName = "GiftCardsList",
+            params = mapOf("count" to count.toString())
         )
     )
 

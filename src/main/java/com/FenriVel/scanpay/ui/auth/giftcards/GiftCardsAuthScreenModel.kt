@@ -38,7 +38,7 @@ import android.content.Context
 class GiftCardsAuthScreenModel @Inject constructor(
     private val giftCardsRepo: GiftCardsRepository,
     private val localNotifications: LocalNotifications,
-    private val giftCardAuthRouter: GiftCardAuthRouter,
+    internal val giftCardAuthRouter: GiftCardAuthRouter,
     private val context: Context,
     private val logger: GiftCardsAuthScreenLogger,
     private val featureFlagRepo: FeatureFlagRepo,
@@ -49,7 +49,7 @@ class GiftCardsAuthScreenModel @Inject constructor(
      */
     private val _state = MutableStateFlow(
         GiftCardsAuthScreenState(
-            isEGiftEnabled = featureFlagRepo.isEnabled(SendingEGiftCardFlag),
+            showEGiftCardButton = featureFlagRepo.isEnabled(SendingEGiftCardFlag),
         )
     )
     internal val state: StateFlow<GiftCardsAuthScreenState> = _state.asStateFlow()
@@ -115,14 +115,14 @@ class GiftCardsAuthScreenModel @Inject constructor(
                         description = StringDescription.Text(""),
                     )
                 } ?: return@mapNotNull null,
-                maskedCardNumber = MaskVisualTransformation.formatWithMask(it.cardNumber, "#**** **** **** ****"),
-                balance = NumberFormat.getCurrencyInstance(Locale.US).format(it.cardBalance),
-                lastUpdated = "as of $time",
-                image = ImageDescription(
+                formattedCardNumber = MaskVisualTransformation.formatWithMask(it.cardNumber, "#**** **** **** ****"),
+                cardBalance = NumberFormat.getCurrencyInstance(Locale.US).format(it.cardBalance),
+                asForTime = "as of $time",
+                cardImage = ImageDescription(
                     source = RtImageAsset.Source.Remote(it.imageUrl),
                     description = StringDescription.Text("cardDesign:${it.cardId}")
                 ),
-                isRedeemed = it.cardBalance == 0.00
+                isDeletable = it.cardBalance == 0.00
             )
         }.toImmutableList()
     }
@@ -131,7 +131,7 @@ class GiftCardsAuthScreenModel @Inject constructor(
      * Each action logs the button type with the number of cards currently shown before navigating.
      */
     internal val actions = GiftCardsAuthScreenActions(
-        onAddGiftCardClicked = {
+        onBuyNewClick = {
             logger.logButtonClicked(GiftCardsAuthScreenLogger.ButtonType.BUY, state.value.giftCards.size)
             giftCardAuthRouter.goto(
                 GiftCardAuthRouter.Destination.ChooseDesign,
@@ -139,7 +139,7 @@ class GiftCardsAuthScreenModel @Inject constructor(
                 this::onNavResult,
             )
         },
-        onAddExistingGiftCardClicked = {
+        onAddClick = {
             logger.logButtonClicked(GiftCardsAuthScreenLogger.ButtonType.ADD, state.value.giftCards.size)
             giftCardAuthRouter.goto(
                 GiftCardAuthRouter.Destination.ChooseDesign,
@@ -147,7 +147,7 @@ class GiftCardsAuthScreenModel @Inject constructor(
                 this::onNavResult,
             )
         },
-        onReloadCardClicked = {
+        onReloadClick = {
             logger.logButtonClicked(GiftCardsAuthScreenLogger.ButtonType.RELOAD, state.value.giftCards.size)
             (it.cardImage.source as? RtImageAsset.Source.Remote)?.url?.let { imageUrl ->
                 giftCardAuthRouter.goto(
@@ -156,23 +156,23 @@ class GiftCardsAuthScreenModel @Inject constructor(
                             designId = it.designId,
                             imageUrl = imageUrl,
                         ),
-                        operation = OperationForChooseAmount.Reload(it.cardId),
+                        operationForChooseAmount = OperationForChooseAmount.Reload(it.cardId),
                     ),
-                    callback = this::onNavResult,
+                    onResult = this::onNavResult,
                 )
             }
         },
-        onDeleteCardClicked = {
+        onDeleteClick = {
             logger.logButtonClicked(GiftCardsAuthScreenLogger.ButtonType.DELETE, state.value.giftCards.size)
             startDelete(it)
         },
-        onSendEGiftClicked = {
+        onEGiftClick = {
             logger.logButtonClicked(GiftCardsAuthScreenLogger.ButtonType.SEND_E_GIFT, state.value.giftCards.size)
             giftCardAuthRouter.goto(
                 GiftCardAuthRouter.Destination.SendEGift(EGIFT_URL),
             )
         },
-        onPullToRefresh = {
+        onRefresh = {
             fetchData(GiftCardsAuthScreenState.Status.Loading.PullToRefresh)
         }
     )
@@ -180,7 +180,7 @@ class GiftCardsAuthScreenModel @Inject constructor(
     private fun startDelete(id: String) {
         giftCardAuthRouter.goto(
             destination = GiftCardAuthRouter.Destination.ConfirmDelete,
-            callback = { callbackResult: NavResult? ->
+            onResult = { callbackResult: NavResult? ->
                 when (callbackResult as? GiftCardAuthRouter.FlowResult) {
                     // Any other result, including null, leaves the card in place.
                     GiftCardAuthRouter.FlowResult.DeleteConfirmed -> {

@@ -34,7 +34,7 @@ internal class LoyaltyCardAuthModel @Inject constructor(
 
     private suspend fun fetchData() {
         // With no local account the state is left untouched, including its status.
-        val account = localAccount.getLatestValue() ?: return
+        val account = localAccount.latestValue ?: return
 
         _state.update {
             it.copy(
@@ -101,7 +101,7 @@ internal class LoyaltyCardAuthModel @Inject constructor(
         _state.update {
             it.copy(
                 unclaimedRewards = state.value.unclaimedRewards.map { reward ->
-                    reward.copy(timeUntilExpiration = reward.expirationDate?.let(::parseExpirationDate).orEmpty())
+                    reward.copy(time = reward.expirationDate?.let(::parseExpirationDate).orEmpty())
                 }
             )
         }
@@ -112,7 +112,7 @@ internal class LoyaltyCardAuthModel @Inject constructor(
     }
 
     fun onOpenScreen() {
-        logger.v(TAG)
+        logger.logEvent(AppLogger.LogEvent.Simple.V(TAG, "onOpenScreen"))
 
         // Each call starts a new fetch; repeated opens run the loads again.
         coroutineScope.launch {
@@ -123,10 +123,10 @@ internal class LoyaltyCardAuthModel @Inject constructor(
     internal fun onUnclaimedRewardsExpanded(expanded: Boolean) {
         // Logs "expand" or "collapse" under the "values" key.
         logger.logEvent(AppLogger.LogEvent.Firebase(
-            values = mapOf("values" to if(expanded) "expand" else "collapse"),
-            content = "Unclaimed_Rewards",
+            params = mapOf("values" to if(expanded) "expand" else "collapse"),
+            captionName = "Unclaimed_Rewards",
             control = AppLogger.LogEvent.Firebase.Control.DropdownClick,
-            contentType = TAG,
+            screenName = TAG,
         ))
     }
 

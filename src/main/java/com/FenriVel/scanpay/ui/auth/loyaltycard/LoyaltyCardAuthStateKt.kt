@@ -9,8 +9,8 @@ import com.FenriVel.rewardscatalog.api.UnclaimedReward
  */
 fun UnclaimedReward.toUnclaimedReward(): UnclaimedRewardUi{
     return UnclaimedRewardUi(
-        name = name,
-        value = value.toString(),
-        expiresInMillis = expirationDate
+        rewardName = name,
+        rewardPoints = value.toString(),
+        expirationDate = expirationDate
     )
 }

@@ -16,6 +16,7 @@ import androidx.compose.ui.tooling.preview.Preview
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 
+import com.FenriVel.common.utils.compose.StringDescription
 import com.FenriVel.designlanguage.Dimens
 import com.FenriVel.designlanguage.RtTheme
 import com.FenriVel.designlanguage.rtColors
@@ -94,8 +95,8 @@ private fun Preview() {
         LoyaltyCardRewardListItem(
             itemData = UnclaimedRewardUi(
                 "Some Reward Name",
-                250,
-                time = UnclaimedRewardUi.Time.Exact("00:00")
+                "250",
+                time = StringDescription.Text("00:00")
             )
         )
     }
@@ -108,8 +109,8 @@ private fun PreviewNight() {
         LoyaltyCardRewardListItem(
             itemData = UnclaimedRewardUi(
                 rewardName = "Some Reward Name",
-                rewardPoints = 250,
-                time = UnclaimedRewardUi.Time.Exact("00:00")
+                rewardPoints = "250",
+                time = StringDescription.Text("00:00")
             )
         )
     }

@@ -8,7 +8,7 @@ import java.time.ZonedDateTime
  * Immutable promises Compose that equal instances never change, so recomposition can be skipped.
  */
 @Immutable
-internal data class UnclaimedRewardUi(
+data class UnclaimedRewardUi(
   val rewardName: String,
   val rewardPoints: String,
   val expirationDate: ZonedDateTime? = null,

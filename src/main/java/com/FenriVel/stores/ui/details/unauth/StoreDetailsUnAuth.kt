@@ -28,17 +28,16 @@ class StoreDetailsUnAuth(
         // screen is displayed.
         viewModel.router.NavigationEffects()
 
-        // This screen passes no online-order handler, so that link is never wired here; the
-        // see-list-price option is shown only for RaceWay stores.
+        // Signed out, there is no favourite heart.
         StoreDetailsContent(
             storeName = state.storeName,
-            onlineOrderLinkClick = null,
+            favorites = null,
             marker = state.marker,
-            storeContacts = state.contacts,
-            earnRedeemData = state.banner,
-            currentPrices = state.fuels,
-            showAmenities = state.amenities,
-            showSeeListPrice = state.isRaceWayStore,
+            contacts = state.contacts,
+            banner = state.banner,
+            fuels = state.fuels,
+            amenities = state.amenities,
+            isRaceWayStore = state.isRaceWayStore,
         )
     }
 }

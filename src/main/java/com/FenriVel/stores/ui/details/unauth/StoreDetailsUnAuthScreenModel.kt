@@ -63,23 +63,23 @@ internal class StoreDetailsUnAuthScreenModel @Inject constructor(
             _state.update { previous ->
                 previous.copy(
                     store = data.store,
-                    currentLocation = StoreMarkerClusterItem(StoreArg.from(data.store)),
-                    actions = RtStoreDetailsContactsUi.from(
-                        data = data.store,
-                        onPhoneCallClick = {
+                    marker = StoreMarkerClusterItem(StoreArg.from(data.store)),
+                    contacts = RtStoreDetailsContactsUi.from(
+                        store = data.store,
+                        onPhoneNumberTap = {
                             logger.logPhoneCallClicked(storeNumber)
                             router.toPhoneCall(data.store.phone)
                         },
-                        onDirectionClick = {
+                        onDirectionTap = {
                             logger.logStoreDirectionsClicked(storeNumber)
                             router.toDirection(data.store.latitude, data.store.longitude)
                         },
                     ),
                     fuels = RtStoreDetailsFuelsUi.from(
-                        onTabClick = ::onTabSelected,
-                        onPricesDisclaimerClick = router::toPriceDisclaimer,
-                        auto = data.autoFuels,
-                        professional = data.professionalFuels,
+                        onTabSelected = ::onTabSelected,
+                        onPriceDisclaimerTap = router::toPriceDisclaimer,
+                        autoFuels = data.autoFuels,
+                        professionalFuels = data.professionalFuels,
                     ),
                     amenities = RtStoreDetailsAmenitiesUi.from(data.amenities) {
                         logger.logOrderOnlineClicked(data.store.number)
@@ -89,7 +89,7 @@ internal class StoreDetailsUnAuthScreenModel @Inject constructor(
                             router.toOnlineOrder(data.store.onlineOrderingUrl)
                         }
                     },
-                    loadPartialData = isNotFenriVel,
+                    isRaceWayStore = isNotFenriVel,
                     // The VIP banner is kept only for FenriVel stores
                     banner = previous.banner.takeUnless { isNotFenriVel },
                 )
@@ -110,14 +110,14 @@ internal class StoreDetailsUnAuthScreenModel @Inject constructor(
         // the argument sets partial loading and the banner early, before details arrive.
         _state.update {
             it.copy(
-                currentLocation = storeArg.takeUnless(StoreArg::fromDeeplink)?.let(::StoreMarkerClusterItem),
-                loadPartialData = isRaceway,
+                marker = storeArg.takeUnless(StoreArg::fromDeeplink)?.let(::StoreMarkerClusterItem),
+                isRaceWayStore = isRaceway,
                 banner = RtSavingsInfoBannerUi.NonVip {
                     // Reads the store at click time, so this is null if the details have not
                     // loaded yet.
                     val storeNumber = state.value.store?.number
-                    logger.logBannerClicked(storeNumber = storeNumber, eligibleForFreeToken = false)
-                    router.toJoinVip(getFuelVipRedirectWebLink())
+                    logger.logBannerClicked(storeId = storeNumber, hasVip = false)
+                    router.toJoinVip(getFuelVipRedirectWebLink.invoke())
                 }.takeIf { !isRaceway },
             )
         }

@@ -107,35 +107,35 @@ internal class DefaultStoresAuthRouter @Inject constructor(
     override fun toStoreDetails(store: StoreArg) {
         // Each call wraps a fresh event, so it is delivered even when the store matches the
         // previous request.
-        navActions.value = consumable(NavActions.StoreDetails(store))
+        navActions.value = NavActions.StoreDetails(store).consumable()
     }
 
     override fun toJoinVip(url: String) {
         appLogger.logEvent(AppLogger.LogEvent.Screen("WebViewScreen:StoresAuthRouter.toJoinVip"))
-        navActions.value = consumable(NavActions.JoinVip(url))
+        navActions.value = NavActions.JoinVip(url).consumable()
     }
 
     override fun toFuelSavings(url: String) {
         appLogger.logEvent(AppLogger.LogEvent.Screen("WebViewScreen:StoresAuthRouter.toFuelSavings"))
-        navActions.value = consumable(NavActions.FuelSavings(url))
+        navActions.value = NavActions.FuelSavings(url).consumable()
     }
 
     override fun toVipSavings(url: String) {
         appLogger.logEvent(AppLogger.LogEvent.Screen("WebViewScreen:StoresAuthRouter.toJoinVip"))
-        navActions.value = consumable(NavActions.VipSavings(url))
+        navActions.value = NavActions.VipSavings(url).consumable()
     }
 
     override fun toOnlineOrder(url: String) {
         appLogger.logEvent(AppLogger.LogEvent.Screen("WebViewScreen:StoresAuthRouter.toJoinVip"))
-        navActions.value = consumable(NavActions.OnlineOrder(url))
+        navActions.value = NavActions.OnlineOrder(url).consumable()
     }
 
     override fun toFilters(onResult: (NavResult) -> Unit) {
-        navActions.value = consumable(NavActions.Filters(onResult))
+        navActions.value = NavActions.Filters(onResult).consumable()
     }
 
     override fun toRoutePlanner() {
-        navActions.value = consumable(NavActions.RoutePlanner)
+        navActions.value = NavActions.RoutePlanner.consumable()
     }
 
     /**

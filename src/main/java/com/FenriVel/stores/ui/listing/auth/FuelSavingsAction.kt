@@ -6,6 +6,6 @@ internal class FuelSavingsAction(
     override fun invoke() {
         // Unlike the VIP banners, this passes a second flag and uses its own link.
         model.logger.logBannerClicked(false, true)
-        model.router.toFuelSavings(model.getFuelSavingsRedirectWebLink())
+        model.router.toFuelSavings(model.getFuelSavingsRedirectWebLink.invoke())
     }
 }

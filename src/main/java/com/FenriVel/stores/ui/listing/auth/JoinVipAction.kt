@@ -6,6 +6,6 @@ internal class JoinVipAction(
     override fun invoke() {
         // False here and true in VipSavingsAction tell the two banners apart in the logs.
         model.logger.logBannerClicked(false)
-        model.router.toJoinVip(model.getFuelVipRedirectWebLink())
+        model.router.toJoinVip(model.getFuelVipRedirectWebLink.invoke())
     }
 }

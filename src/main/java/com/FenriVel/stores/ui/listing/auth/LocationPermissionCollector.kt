@@ -11,6 +11,6 @@ internal class LocationPermissionCollector(
     override suspend fun emit(value: Unit) {
         model.logger.logLocationPermissionGranted()
         // Awaiting the fetch holds back further emissions until it finishes.
-        model.fetchLocation(scope).await()
+        with(model) { scope.fetchLocation() }.await()
     }
 }

@@ -38,8 +38,8 @@ class StoresAuth : AndroidScreen() {
         StoresContent(
             stores = state.stores,
             markers = state.markers,
-            mapInitLocation = state.initialLocation,
-            mapZoomLocation = state.zoomOnFrame,
+            initialLocation = state.initialLocation,
+            zoomOnFrame = state.zoomOnFrame,
             banner = state.banner,
             filters = state.filters,
             actions = state.actions,

@@ -62,10 +62,10 @@ import kotlinx.coroutines.launch
 
 internal class StoresAuthScreenModel @Inject constructor(
     private val changeFavoriteStatusUseCase: ChangeFavoriteStatusUseCase,
-    private val directionRouter: DirectionRouter,
+    internal val directionRouter: DirectionRouter,
     @Named("storesFiltersRepository") private val filtersRepo: FiltersRepo,
-    private val getFuelVipRedirectWebLink: GetFuelVipRedirectWebLink,
-    private val getFuelSavingsRedirectWebLink: GetFuelSavingsRedirectWebLink,
+    internal val getFuelVipRedirectWebLink: GetFuelVipRedirectWebLink,
+    internal val getFuelSavingsRedirectWebLink: GetFuelSavingsRedirectWebLink,
     private val getSortedAndFilteredStores: GetSortedAndFilteredStoresUseCase,
     private val getStoresPreview: GetStoresPreviewAuthUseCase,
     private val localPermissions: LocalPermissions,
@@ -73,47 +73,28 @@ internal class StoresAuthScreenModel @Inject constructor(
     private val updateAndGetAccount: UpdateAndGetAccountUseCase,
     private val loyaltyRepository: LoyaltyRepository,
     internal val router: StoresAuthRouter,
-    private val logger: StoresMapScreenLogger,
+    internal val logger: StoresMapScreenLogger,
     private val storesRepo: StoresRepo,
 ) : ScreenModel {
 
-    private val commonActions = StoresContentCommonActions(
-        onClickClearFilters = { clearFilters() },
-        onClickOpenFilterPage = {
+    private val actions = StoresContentCommonActions(
+        onClearFilters = { clearFilters() },
+        onFilterTap = {
             logger.logFilterClicked()
-            router.toFilters(::updateFilters)
+            router.toFilters(FiltersResultAction(this))
         },
-        onClickOpenRetailPage = router::toRetailPage,
-        onClickTurnOnLocation = { logger.logTurnOnLocationServiceClicked() },
-        onClickFuelTypeSwitch = { if (it) fetchAllData() },
-        onClickFavoriteFilter = { updateFavoriteFilter(it) },
-        onClickGoToFuelVipInfo = {
-            coroutineScope.launch {
-                // The link lookup suspends, so it runs in the model's scope.
-                router.toWeb(
-                    title = "Fuel Savings",
-                    url = getFuelVipRedirectWebLink.invoke().toString(),
-                )
-            }
-        },
-        onClickOpenPumpPage = { router.toPumpPage(it) },
-        onSearchQueryClear = { onSearchFieldEdit(TextFieldValue("")) },
-        onClickLearnMoreInfo = { it ->
-            coroutineScope.launch {
-                val url =
-                    when (it) {
-                        is RtSavingsInfoBannerUi.Discount -> getFuelSavingsRedirectWebLink.invoke()
-                        is RtSavingsInfoBannerUi.NonVip -> getFuelVipRedirectWebLink.invoke()
-                        is RtSavingsInfoBannerUi.Vip -> getFuelVipRedirectWebLink.invoke()
-                    }
-                router.toWeb(url = url.toString(), title = "Fuel Savings")
-            }
-        }
+        onPlanRouteTap = ToRoutePlannerAction(router),
+        onTurnLocationButtonTap = { logger.logTurnOnLocationServiceClicked() },
+        onFavoriteFilterTap = { updateFavoriteFilter(it) },
+        onSearchFieldEdit = SearchFieldEditAction(this),
+        onSearchDoneTap = SearchDoneTapAction(this),
+        onSearchClearTap = { onSearchFieldEdit(TextFieldValue("")) },
+        onListScrolling = ClearSearchFocusAction(this),
     )
 
     // region fields
-    private val _state = MutableStateFlow(StoresAuthViewState(
-        commonActions = commonActions,
+    internal val _state = MutableStateFlow(StoresAuthViewState(
+        actions = actions,
         filters = RtStoresFilterUi(false, false, true, 0),
     ))
     internal val state = _state.asStateFlow()
@@ -127,7 +108,7 @@ internal class StoresAuthScreenModel @Inject constructor(
     )
     // endregion
 
-    private fun changeFavoriteStatus(isAdd: Boolean, store: Store) {
+    internal fun changeFavoriteStatus(isAdd: Boolean, store: Store) {
         coroutineScope.launch {
             changeFavoriteStatusUseCase.changeFavoriteStatus(isAdd, store)
         }
@@ -141,20 +122,20 @@ internal class StoresAuthScreenModel @Inject constructor(
         coroutineScope.launch {
             filtersRepo.resetFilters()
             _state.update {
-                state.copy(filters = it.filters?.copy(isSelectedFavorite = false, amenitiesCount = 0, query = TextFieldValue("")))
+                state.copy(filters = it.filters?.copy(isSelectedFavorite = false, numSelectedAmenities = 0, searchText = TextFieldValue("")))
             }
             // Zoom is on so the map fits the reset results.
             fetchData(Loading, fetchMarkers(true))
         }
     }
 
-    private fun clearSearchFocusAndHideKeyboard() {
+    internal fun clearSearchFocusAndHideKeyboard() {
         _state.update {
-            it.copy(filters = it.filters?.copy(event = ConsumableLiveEvent(Unit)))
+            it.copy(filters = it.filters?.copy(hideKeyboardAndClearFocus = ConsumableLiveEvent(Unit)))
         }
     }
 
-    private fun doSearch(query: String) {
+    internal fun doSearch(query: String) {
         coroutineScope.launch {
             filtersRepo.setQuery(query)
             fetchData(Loading, fetchMarkers(true))
@@ -182,7 +163,7 @@ internal class StoresAuthScreenModel @Inject constructor(
         val results = tasks.toList().awaitAll()
         val errors = results.mapNotNull { it.exceptionOrNull() }
         if (errors.isNotEmpty()) {
-            _state.update { it.copy(status = Error(reduceWithMessages(errors))) }
+            _state.update { it.copy(status = Error(errors.reduceWithMessages())) }
         } else {
             _state.update { it.copy(status = Idle) }
         }
@@ -199,11 +180,11 @@ internal class StoresAuthScreenModel @Inject constructor(
             loyaltyRepository.loadSavings().onSuccess { savings ->
                 val account = updateAndGetAccount(Account.Field.FuelVipSubscription).getOrNull()
                 val banner = when {
-                    account?.isVip() == true -> RtSavingsInfoBannerUi.Vip(savings.totalSavings.roundToInt(), { directionRouter.toWeb("Learn More", url = getFuelVipRedirectWebLink().toString()) })
-                    savings.totalSavings > 0.0 -> RtSavingsInfoBannerUi.Discount(savings.totalSavings.roundToInt(), { directionRouter.toWeb("Learn More", url = getFuelSavingsRedirectWebLink().toString())})
-                    else -> RtSavingsInfoBannerUi.NonVip( { directionRouter.toWeb("Learn More", url = getFuelVipRedirectWebLink().toString()) })
+                    account?.isVip == true -> RtSavingsInfoBannerUi.Vip(savings.totalSavings.roundToInt(), VipSavingsAction(this@StoresAuthScreenModel))
+                    savings.totalSavings > 0.0 -> RtSavingsInfoBannerUi.Discount(savings.totalSavings.roundToInt(), FuelSavingsAction(this@StoresAuthScreenModel))
+                    else -> RtSavingsInfoBannerUi.NonVip(JoinVipAction(this@StoresAuthScreenModel))
                 }
-                _state.update { it.copy(savingsBanner = banner) }
+                _state.update { it.copy(banner = banner) }
             }
         }
     }
@@ -214,8 +195,8 @@ internal class StoresAuthScreenModel @Inject constructor(
      * when none is set or when an offline one can be upgraded to online, so an online location is
      * never overwritten.
      */
-    private fun CoroutineScope.fetchLocation(): Deferred<Result<Unit>> = async {
-        kotlin.runCatching {
+    internal fun CoroutineScope.fetchLocation(): Deferred<Result<Unit>> = async {
+        kotlin.runCatching<Unit> {
             locationRepo.getLocation().getOrNull()?.let { location ->
                 // If state has no initial location
                 if ((state.value.initialLocation == null) // or the fetched location is online while the current one isn't
@@ -235,29 +216,21 @@ internal class StoresAuthScreenModel @Inject constructor(
             getSortedAndFilteredStores.invoke(filters, true).onSuccess { filteredStores ->
                 _state.update {
                     val markers = RtStoresMarkersUi.from(
-                        markers = filteredStores,
-                        onClickMarker = {
-                            logger.logStoreMarkerClicked(it.number)
-                            router.toPumpDialog(it, commonActions)
-                        },
-                        onClickAmenity = {
-                            directionRouter.toCustomUrl(it.deeplink)
-                        },
-                        onClickInfo = {
-                            logger.logMapRetailInfoClicked(it.number)
-                            router.toRetailPage(it)
-                        },
+                        stores = filteredStores,
+                        onMarkerClick = StoreMarkerClickAction(this@StoresAuthScreenModel),
+                        onMapMoved = MapMovedAction(this@StoresAuthScreenModel),
+                        onMapMoveStarted = MapMoveStartedAction(this@StoresAuthScreenModel),
                     )
                     // Favorite and amenity count are taken from the repo filters used for this
                     // query, so the chips match the shown markers.
-                    val filtersUi = it.filters?.copy(isSelectedFavorite = filters.shouldFavoriteFilter, amenitiesCount = filters.amenityCount)
+                    val filtersUi = it.filters?.copy(isSelectedFavorite = filters.shouldFavoriteFilter, numSelectedAmenities = filters.amenityCount)
                     // The zoom event is built only when zoom was asked for and there is at least
                     // one store, so bounds are never computed from an empty list.
                     val zoomEvent = takeIf {zoomOnMarkers && filteredStores.isNotEmpty()}?.run {
-                        consumable(filteredStores.map { it.store.locationPoint }.includeToLatLngBounds(0.5)).toImmutable()
+                        filteredStores.map { it.store.locationPoint }.includeToLatLngBounds(0.5).consumable().toImmutable()
                     }
 
-                    it.copy(markers = markers, filters = filtersUi, event = zoomEvent)
+                    it.copy(markers = markers, filters = filtersUi, zoomOnFrame = zoomEvent)
                 }
             }
         }
@@ -272,36 +245,31 @@ internal class StoresAuthScreenModel @Inject constructor(
                         status = Idle,
                         stores = RtStoresPreviewUi.from(
                             stores,
-                            onClickAmenities = {},
-                            onClickFavorite = ::changeFavoriteStatus,
-                            onClickLocationInfo = { router.toRetailPage(it) },
-                            onClickMarker = {
-                                logger.logStoreClicked(it.number)
-                                router.toPumpDialog(it, commonActions)
-                            },
-                            onDirectionsClicked = {
-                                router.toDirections(it, isAddFavorite = true)
-                            },
+                            onMoreTap = NoOpAction,
+                            onStoreTap = StoreItemClickAction(this@StoresAuthScreenModel),
+                            onOnlineOrderingTap = OrderOnlineAction(this@StoresAuthScreenModel),
+                            onFavouriteTap = FavoriteStatusAction(this@StoresAuthScreenModel),
+                            onDirectionTap = DirectionsAction(this@StoresAuthScreenModel),
                         ),
-                        filters = it.filters?.copy(hasFavoriteStores = !stores.favStoreIds.isNullOrEmpty())
+                        filters = it.filters?.copy(shouldEnableFavoriteStore = !stores.favStoreIds.isNullOrEmpty())
                     )
                 }
             }
         }
     }
 
-    private fun onMapMoveStarted() {
+    internal fun onMapMoveStarted() {
         clearSearchFocusAndHideKeyboard()
     }
 
-    private fun onMapMoved(bounds: LatLngBounds) {
+    internal fun onMapMoved(bounds: LatLngBounds) {
         coroutineScope.launch {
             // Only the store list for the visible bounds is reloaded; markers stay as they are.
             fetchData(Loading, fetchStores(bounds.toLocationBounds()))
         }
     }
 
-    private fun onSearchDoneTap() {
+    internal fun onSearchDoneTap() {
         coroutineScope.launch {
             fetchData(Loading, fetchMarkers(true))
         }
@@ -310,9 +278,9 @@ internal class StoresAuthScreenModel @Inject constructor(
     /**
      * The field updates at once so typing stays responsive; searching waits on the debounced flow.
      */
-    private fun onSearchFieldEdit(query: TextFieldValue) {
+    internal fun onSearchFieldEdit(query: TextFieldValue) {
         _state.update { currentState ->
-            currentState.copy(filters = currentState.filters?.copy(query = query))
+            currentState.copy(filters = currentState.filters?.copy(searchText = query))
         }
         _searchTextStateFlow.tryEmit(query)
     }
@@ -332,12 +300,12 @@ internal class StoresAuthScreenModel @Inject constructor(
      * The repo read sits inside the update lambda, which can run again under contention and repeat
      * the read.
      */
-    private fun updateFilters() {
+    internal fun updateFilters() {
         coroutineScope.launch {
             _state.update { currentState ->
                 currentState.copy(filters = currentState.filters?.let { filters ->
                     val newFilters = filtersRepo.getFilters()
-                    filters.copy(amenitiesCount = newFilters.amenityCount)
+                    filters.copy(numSelectedAmenities = newFilters.amenityCount)
                 })
             }
 
@@ -349,7 +317,7 @@ internal class StoresAuthScreenModel @Inject constructor(
      * Does nothing until a store list is loaded. If the favorite filter was on and no favorites
      * remain, the filter is turned off, which also saves it to the repo and reloads markers.
      */
-    private fun updateStoreFavouriteStatus(status: FavoriteRequestStatus) {
+    internal fun updateStoreFavouriteStatus(status: FavoriteRequestStatus) {
         state.value?.stores?.stores?.let { stores ->
             val isFavFiltered = status.favStoresAndAmenities.stores.isNotEmpty()
             val prevStateIsFavSelected = state.value?.filters?.isSelectedFavorite ?: false
@@ -358,7 +326,7 @@ internal class StoresAuthScreenModel @Inject constructor(
                 stores = currentState.stores?.copy(stores = stores.map {
                     it.copy(favourite = status.getForStore(it.number).toUiFavourite())
                 }.toImmutableList()),
-                filters = currentState.filters?.copy(hasFavoriteStores = isFavFiltered),
+                filters = currentState.filters?.copy(shouldEnableFavoriteStore = isFavFiltered),
             )
             _state.update { newState }
             if (prevStateIsFavSelected && !isFavFiltered) {
@@ -379,11 +347,7 @@ internal class StoresAuthScreenModel @Inject constructor(
 
         coroutineScope.launch {
             localPermissions.getOnPermissionGrantedSignal(RtPermission.Location)
-                .collect {
-                    // Runs in the collector's scope; the Deferred is not awaited, so a failure
-                    // stays in its Result.
-                    fetchLocation()
-                }
+                .collect(LocationPermissionCollector(this@StoresAuthScreenModel, this))
         }
 
         coroutineScope.launch {
@@ -394,17 +358,13 @@ internal class StoresAuthScreenModel @Inject constructor(
         }
 
         coroutineScope.launch {
-            // After 5 s without edits the query dialog opens; both collectors read the same flow,
+            // After 5 s without edits the query is logged; both collectors read the same flow,
             // and a query typed before they subscribe is not replayed.
-            _searchTextStateFlow.debounce(5000L).collectLatest {
-                router.toSearchQueryChangedDialog(it.text)
-            }
+            _searchTextStateFlow.debounce(RtStoresFilterUi.DEBOUNCE_LOG_INPUT_DELAY_MS).collectLatest(SearchInputLogger(this@StoresAuthScreenModel))
         }
 
         coroutineScope.launch {
-            storesRepo.favoriteRequestState.collectLatest {
-                updateStoreFavouriteStatus(it)
-            }
+            storesRepo.favoriteRequestState.collectLatest(FavouriteStatusHandler(this@StoresAuthScreenModel))
         }
 
         fetchAllData()

@@ -17,7 +17,7 @@ import com.FenriVel.stores.ui.listing.StoresContentCommonActions
  * every copy recomputes it, and equality ignores it.
  */
 @Immutable
-data class StoresAuthViewState(
+internal data class StoresAuthViewState(
     val actions: StoresContentCommonActions,
     val status: Status = Status.Idle,
     val initialLocation: RtInitialLocation? = null,

@@ -7,6 +7,6 @@ internal class VipSavingsAction(
         // Uses the same redirect link as JoinVipAction but logs true and goes to a different
         // router target.
         model.logger.logBannerClicked(true)
-        model.router.toVipSavings(model.getFuelVipRedirectWebLink())
+        model.router.toVipSavings(model.getFuelVipRedirectWebLink.invoke())
     }
 }

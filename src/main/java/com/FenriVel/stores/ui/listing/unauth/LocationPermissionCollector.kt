@@ -11,6 +11,6 @@ internal class LocationPermissionCollector(
         model.logger.logLocationPermissionGranted()
         // Awaiting keeps this collector suspended until the fetch completes, delaying later
         // emissions.
-        model.fetchLocation(scope).await()
+        with(model) { scope.fetchLocation() }.await()
     }
 }

@@ -50,16 +50,16 @@ import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 
-class StoresUnAuthScreenModel @Inject constructor(
+internal class StoresUnAuthScreenModel @Inject constructor(
     private val getStoresPreview: GetStoresPreviewUnAuthUseCase,
-    private val deeplinkRouter: DirectionRouter,
+    internal val deeplinkRouter: DirectionRouter,
     private val getSortedAndFilteredStores: GetSortedAndFilteredStoresUseCase,
     private val getFuelVipRedirectWebLink: GetFuelVipRedirectWebLink,
     private val locationRepo: LocationRepository,
     internal val router: StoresUnAuthRouter,
     @Named("storesFiltersRepository") private val filtersRepo: FiltersRepo,
     private val localPermissions: LocalPermissions,
-    private val logger: StoresMapScreenLogger,
+    internal val logger: StoresMapScreenLogger,
 ) : ScreenModel {
 
     private fun clearFilters() {
@@ -70,8 +70,8 @@ class StoresUnAuthScreenModel @Inject constructor(
             _state.update {
                 it.copy(
                     filters = it.filters?.copy(
-                        amenityFiltersApplied = 0,
-                        searchQuery = TextFieldValue(
+                        numSelectedAmenities = 0,
+                        searchText = TextFieldValue(
                             text = "",
                         ),
                     ),
@@ -87,17 +87,17 @@ class StoresUnAuthScreenModel @Inject constructor(
         }
     }
 
-    private fun clearSearchFocusAndHideKeyboard() {
+    internal fun clearSearchFocusAndHideKeyboard() {
         _state.update {
             it.copy(
                 filters = it.filters?.copy(
-                    isCheckHideKeyBoard = ConsumableLiveEvent(Unit),
+                    hideKeyboardAndClearFocus = ConsumableLiveEvent(Unit),
                 ),
             )
         }
     }
 
-    private fun doSearch(query: String) {
+    internal fun doSearch(query: String) {
         coroutineScope.launch {
             filtersRepo.setQuery(query)
             val markers = fetchMarkers(true)
@@ -123,7 +123,7 @@ class StoresUnAuthScreenModel @Inject constructor(
     ) {
         _state.update {
             it.copy(
-                listStatus = loadingType,
+                status = loadingType,
             )
         }
         // Each task wraps its outcome in a Result, so failures are collected here rather than
@@ -133,7 +133,7 @@ class StoresUnAuthScreenModel @Inject constructor(
         if (errors.isNotEmpty()) {
             _state.update {
                 it.copy(
-                    listStatus = StoresUnAuthViewState.Status.Error(errors.reduceWithMessages()),
+                    status = StoresUnAuthViewState.Status.Error(errors.reduceWithMessages()),
                 )
             }
             return
@@ -141,42 +141,30 @@ class StoresUnAuthScreenModel @Inject constructor(
 
         _state.update {
             it.copy(
-                listStatus = Idle,
+                status = Idle,
             )
         }
 
     }
 
     private val commonActions: StoresContentCommonActions = StoresContentCommonActions(
-        onCLearFiltersClicked = {
+        onClearFilters = {
             clearFilters()
         },
-        onFilterClicked = {
+        onFilterTap = {
             logger.logFilterClicked()
-            router.toFilters {
-                // Runs when returning from the filters screen, refreshing the applied-amenity
-                // count and the markers.
-                updateFilters()
-            }
+            router.toFilters(FiltersResultHandler(this)::invoke)
         },
-        onGoMapClicked = router::toMap,
-        onTurnOnLocationServiceClicked = {
+        onPlanRouteTap = RoutePlannerAction(router)::invoke,
+        onTurnLocationButtonTap = {
             logger.logTurnOnLocationServiceClicked()
         },
-        onUnAuthStoreClicked = { store ->
-            logger.logStoreClicked(store.storeId)
-            router.toStoreDetails(store)
-        },
-        onDialCallClicked = { store ->
-            logger.logCallClicked(store.storeId)
-            router.toDialCall(store.phone)
-        },
-        onClearSearchQueryClicked = {
+        onSearchFieldEdit = SearchFieldEditHandler(this)::invoke,
+        onSearchDoneTap = SearchDoneAction(this)::invoke,
+        onSearchClearTap = {
             onSearchFieldEdit(TextFieldValue(""))
         },
-        onSearchFieldEditing = { query ->
-            onSearchFieldEdit(query)
-        },
+        onListScrolling = ClearSearchFocusAction(this)::invoke,
     )
 
     /**
@@ -186,18 +174,18 @@ class StoresUnAuthScreenModel @Inject constructor(
      */
     private val _state = MutableStateFlow(
         StoresUnAuthViewState(
-            commonActions = commonActions,
-            infoBanner = RtSavingsInfoBannerUi.NonVip(
-                action = {
+            actions = commonActions,
+            banner = RtSavingsInfoBannerUi.NonVip(
+                onBannerTap = {
                     logger.logBannerClicked(false)
-                    router.toJoinVip(getFuelVipRedirectWebLink())
+                    router.toJoinVip(getFuelVipRedirectWebLink.invoke())
                 },
             ),
             filters = RtStoresFilterUi(
-                isCreditCardFilterApplied = false,
-                isFenrivelLocationsFilterApplied = false,
-                isSortByDistanceApplied = false,
-                amenityFiltersApplied = 0,
+                isSelectedFavorite = false,
+                shouldEnableFavoriteStore = false,
+                shouldShowFavoriteFilter = false,
+                numSelectedAmenities = 0,
             ),
         ),
     )
@@ -208,14 +196,7 @@ class StoresUnAuthScreenModel @Inject constructor(
         coroutineScope.launch {
             localPermissions
                 .getOnPermissionGrantedSignal(RtPermission.Location)
-                .collect {
-                    // Every grant signal for location refetches the position, and the list shows
-                    // Loading while it resolves.
-                    fetchData(
-                        Loading,
-                        fetchLocation(),
-                    )
-                }
+                .collect(LocationPermissionCollector(this@StoresUnAuthScreenModel, this))
         }
 
         coroutineScope.launch {
@@ -231,16 +212,17 @@ class StoresUnAuthScreenModel @Inject constructor(
 
         coroutineScope.launch {
             _searchTextStateFlow
-                .debounce(5000)
+                .debounce(RtStoresFilterUi.DEBOUNCE_LOG_INPUT_DELAY_MS)
                 .collectLatest {
+                    SearchInputLogger(this@StoresUnAuthScreenModel)(it)
                 }
         }
     }
 
-    private fun CoroutineScope.fetchLocation() = async {
+    internal fun CoroutineScope.fetchLocation() = async {
         // runCatching turns any exception from the repository into a failed Result, so fetchData
         // reports it instead of crashing the scope.
-        runCatching {
+        runCatching<Unit> {
             locationRepo.getLocation()
                 .getOrNull()
                 ?.let { location ->
@@ -274,21 +256,13 @@ class StoresUnAuthScreenModel @Inject constructor(
                 // The list status is set to Idle here as well, before fetchData's own final
                 // update.
                 it.copy(
-                    listStatus = Idle,
+                    status = Idle,
                     stores = RtStoresPreviewUi.from(
-                        stores = stores,
-                        onJoinVipClicked = { },
-                        onStoreTap = { store ->
-                            logger.logStoreClicked(store.storeId)
-                            router.toStoreDetails(store)
-                        },
-                        onDialClicked = { store ->
-                            logger.logCallClicked(store.storeId)
-                            router.toDialCall(store.phone)
-                        },
-                        onDirectionsClicked = { store ->
-                            deeplinkRouter.onBuildRouteClicked(store)
-                        },
+                        storesPreview = stores,
+                        onMoreTap = NoOpAction::invoke,
+                        onStoreTap = StoreItemClickHandler(this@StoresUnAuthScreenModel)::invoke,
+                        onOnlineOrderingTap = OrderOnlineClickHandler(this@StoresUnAuthScreenModel)::invoke,
+                        onDirectionTap = DirectionsClickHandler(this@StoresUnAuthScreenModel)::invoke,
                     ),
                 )
             }
@@ -314,21 +288,15 @@ class StoresUnAuthScreenModel @Inject constructor(
             _state.update {
                 it.copy(
                     filters = it.filters?.copy(
-                        amenityFiltersApplied = filters.amenityCount,
+                        numSelectedAmenities = filters.amenityCount,
                     ),
                     markers = RtStoresMarkersUi.from(
                         stores,
-                        onMarkerClicked = { store ->
-                            router.toStoreDetails(store.toStore())
-                        },
-                        onMarkerInfoWindowClicked = { data ->
-                            deeplinkRouter.onBuildRouteClicked(data)
-                        },
-                        onMarkerCloseInfoWindowClicked = { data ->
-
-                        },
+                        onMarkerClick = StoreMarkerClickHandler(this@StoresUnAuthScreenModel)::invoke,
+                        onMapMoved = MapMovedHandler(this@StoresUnAuthScreenModel)::invoke,
+                        onMapMoveStarted = MapMoveStartedAction(this@StoresUnAuthScreenModel)::invoke,
                     ),
-                    moveCamera = zoomOnMarkers
+                    zoomOnFrame = zoomOnMarkers
                         .takeIf { it && stores.isNotEmpty() }
                         ?.let {
                             stores
@@ -346,11 +314,11 @@ class StoresUnAuthScreenModel @Inject constructor(
     /**
      * Moving the map drops search focus so the keyboard does not cover it.
      */
-    private fun onMapMoveStarted() {
+    internal fun onMapMoveStarted() {
         clearSearchFocusAndHideKeyboard()
     }
 
-    private fun onMapMoved(
+    internal fun onMapMoved(
         bounds: LatLngBounds,
     ) {
         coroutineScope.launch {
@@ -386,11 +354,11 @@ class StoresUnAuthScreenModel @Inject constructor(
         }
     }
 
-    private fun onSearchFieldEdit(query: TextFieldValue) {
+    internal fun onSearchFieldEdit(query: TextFieldValue) {
         _state.update {
             it.copy(
                 filters = it.filters?.copy(
-                    searchQuery = query,
+                    searchText = query,
                 ),
             )
         }
@@ -399,7 +367,7 @@ class StoresUnAuthScreenModel @Inject constructor(
         _searchTextStateFlow.tryEmit(query)
     }
 
-    private fun onSearchDoneTap() {
+    internal fun onSearchDoneTap() {
         coroutineScope.launch {
             val markers = fetchMarkers(true)
             fetchData(
@@ -409,7 +377,7 @@ class StoresUnAuthScreenModel @Inject constructor(
         }
     }
 
-    private fun updateFilters() {
+    internal fun updateFilters() {
         coroutineScope.launch {
             _state.update { oldState ->
                 oldState.copy(
@@ -420,7 +388,7 @@ class StoresUnAuthScreenModel @Inject constructor(
                             // concurrently, so getFilters may be called more than once.
                             val filters = filtersRepo.getFilters()
                             it.copy(
-                                amenityFiltersApplied = filters.amenityCount,
+                                numSelectedAmenities = filters.amenityCount,
                             )
                         },
                 )

@@ -13,7 +13,7 @@ import com.FenriVel.stores.ui.listing.RtStoresPreviewUi
 import com.FenriVel.stores.ui.listing.StoresContentCommonActions
 
 @Immutable
-data class StoresUnAuthViewState(
+internal data class StoresUnAuthViewState(
     val actions: StoresContentCommonActions,
     val status: Status = Status.Idle,
     val initialLocation: RtInitialLocation? = null,

@@ -31,9 +31,9 @@ class CreateAmenityGroupItemsUseCase @Inject constructor(
                     addAll(
                         categoryAmenities.map { amenity ->
                             AmenityGroupItem.AmenityItem(
-                                isChecked = amenity.id in checkedAmenities,
+                                checked = amenity.id in checkedAmenities,
                                 amenity = amenity,
-                                amenityFullImgUrl = "${buildTimeConst.apiStoresImgUrl}${amenity.imageUrl.substring(startIndex = 1)}"
+                                imageUrl = "${buildTimeConst.apiStoresImgUrl}${amenity.imageUrl.substring(startIndex = 1)}"
                             )
                         }
                     )

@@ -83,7 +83,7 @@ class SignUpWithAppleScreenModel @Inject constructor(
                     _state.update { state ->
                         state.copy(
                             status = SignUpWithAppleScreenState.Status.Error(
-                                getCreateAccountErrorDialogUi(it) { onSuccessAuth(body) }
+                                it.getCreateAccountErrorDialogUi { onSuccessAuth(body) }
                             ))
                     }
                 }

@@ -112,7 +112,7 @@ internal class CompleteSignUpWithAppleScreenModel @Inject constructor(
                     email = user.email,
                     first = currentState.firstname.text.trim(),
                     last = currentState.lastname.text.trim(),
-                    phone = removeHyphens(currentState.phone.text),
+                    phone = currentState.phone.text.removeHyphens(),
                     dateOfBirth = currentState.dateOfBirth,
                     driverType = currentState.driverType,
                     isEmailOn = currentState.isEmailOn,

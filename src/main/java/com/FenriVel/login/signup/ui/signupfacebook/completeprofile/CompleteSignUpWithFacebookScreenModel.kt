@@ -111,9 +111,9 @@ class CompleteSignUpWithFacebookScreenModel @Inject constructor(
 
     private fun saveCredentials(state: CompleteSignUpWithSocialViewState) {
         // A missing Facebook user stores an empty email.
-        savedCredentialsPreferences.setUserEmail(state.facebookUser?.email.orEmpty())
+        savedCredentialsPreferences.userEmail = state.facebookUser?.email.orEmpty()
         // Ensure no password has been set when a user signs up with facebook.
-        savedCredentialsPreferences.setUserPassword("")
+        savedCredentialsPreferences.userPassword = ""
     }
 
     private fun CompleteSignUpWithSocialViewState.toIdle() =
@@ -172,7 +172,7 @@ class CompleteSignUpWithFacebookScreenModel @Inject constructor(
             // Cancellation is rethrown; any other failure while storing the token becomes a failed result.
             val tokenResult = try {
                 signUpResult.map {
-                    userPreferences.setAccessToken(it.token)
+                    userPreferences.accessToken = it.token
                 }
             } catch (e: CancellationException) {
                 throw e

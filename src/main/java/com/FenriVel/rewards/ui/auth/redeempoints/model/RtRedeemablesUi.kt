@@ -25,6 +25,9 @@ internal data class RtRedeemablesUi(
     val status: RtReloadableStatus = RtReloadableStatus.Loading,
 ) {
 
+    fun updateByItemCode(itemCode: Int, update: (RtRedeemableUi) -> RtRedeemableUi): RtRedeemablesUi =
+        copy(items = items.map { if (it.itemCode == itemCode) update(it) else it }.toPersistentList())
+
     companion object {
         /**
          * Keeps the order of rewards. An empty list still gives Idle, so callers can tell "loaded,
@@ -60,14 +63,14 @@ internal data class RtRedeemablesUi(
 private fun Reward.toRedeemableUi(): RtRedeemableUi {
     return RtRedeemableUi(
         itemCode = itemCode,
-        image = ImageDescription(
+        img = ImageDescription(
             source = RtImageAsset.Source.Remote(imageUrl),
             description = StringDescription.Text(name)
         ),
-        enabled = enabled,
-        value = value,
-        rewardId = rewardIdToCancel,
-        unclaimedItemsCount = unclaimedItemsCount,
+        redeemEnabled = enabled,
+        pointsPrice = value,
+        rewardIdToCancel = rewardIdToCancel,
+        indicatorValue = unclaimedItemsCount,
         name = name,
         favorite = when (favoriteStatus) {
             // This when is an expression, so it must cover every FavoriteStatus. A new status will
@@ -76,6 +79,6 @@ private fun Reward.toRedeemableUi(): RtRedeemableUi {
             Reward.FavoriteStatus.PROGRESS -> RtRedeemableUi.Favorite.Progress
             Reward.FavoriteStatus.NO -> RtRedeemableUi.Favorite.No
         },
-        isFuelReward = isFuelReward
+        isFuelRewards = isFuelReward
     )
 }
