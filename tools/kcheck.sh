@@ -29,6 +29,7 @@ if [ ${#kts[@]} -gt 0 ]; then
     -Xplugin="$plugins/compose-compiler-plugin.jar" -Xplugin="$plugins/parcelize-compiler-plugin.jar" -Xplugin="$ser" \
     -Xnullability-annotations=@android.annotation:warn \
     -Xskip-metadata-version-check \
+    -Xfriend-paths="$root/app/target/classes" \
     -opt-in=androidx.compose.ui.ExperimentalComposeUiApi,androidx.compose.material.ExperimentalMaterialApi,androidx.compose.foundation.ExperimentalFoundationApi,androidx.compose.foundation.layout.ExperimentalLayoutApi,androidx.compose.animation.ExperimentalAnimationApi \
     "${kts[@]}" "${javas[@]}" || rc=1
 fi

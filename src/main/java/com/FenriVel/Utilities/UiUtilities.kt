@@ -19,7 +19,7 @@ object UiUtilities {
      * Observes with the subscriber's lifecycle owner, so delivery follows that owner's lifecycle.
      * onError falls back to the subscriber's defaultOnError.
      */
-    fun <T : Any> LiveData<Response<T>>.onResults(
+    fun <T> LiveData<Response<T>>.onResults(
         defaultSubscriber: DefaultSubscriber,
         onSuccess: (T?) -> Unit,
         onError: (Throwable?) -> Unit = defaultSubscriber.defaultOnError::accept
@@ -39,7 +39,14 @@ object UiUtilities {
         )
     }
 
-    fun <T : Any> handleResponse(
+    fun <T> onResults(
+        liveData: LiveData<Response<T>>,
+        defaultSubscriber: DefaultSubscriber,
+        onSuccess: (T?) -> Unit,
+        onError: (Throwable?) -> Unit = defaultSubscriber.defaultOnError::accept
+    ) = liveData.onResults(defaultSubscriber, onSuccess, onError)
+
+    fun <T> handleResponse(
         response: Response<T>?,
         onSuccess: (T?) -> Unit,
         onError: (Throwable?) -> Unit,
@@ -95,10 +102,10 @@ object UiUtilities {
      */
     @Deprecated("")
     @JvmStatic
-    fun <T : Any> handleResponse(
+    fun <T> handleResponse(
         response: Response<T>?,
         onSuccess: Runnable,
-        onError: Consumer<Throwable?>,
+        onError: Consumer<Throwable>,
         showLoading: Runnable,
         hideLoading: Runnable,
         logger: AppLogger
@@ -127,7 +134,7 @@ object UiUtilities {
 
                 logResponseError(error, logger)
                 hideLoading.run()
-                onError.accept(error)
+                @Suppress("UNCHECKED_CAST") (onError as Consumer<Throwable?>).accept(error)
             }
             else -> {}
         }

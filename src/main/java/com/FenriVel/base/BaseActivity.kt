@@ -19,7 +19,6 @@ import androidx.fragment.app.FragmentManager
 import com.FenriVel.Common.R
 import com.FenriVel.Models.RemoteConfigModel
 import com.FenriVel.RTLogger.AppLogger
-import com.FenriVel.FenriVelApplication
 import com.FenriVel.Utilities.GenericUtilities
 import com.FenriVel.data.exception.InvalidCacheException
 import com.FenriVel.data.exception.NoInternetConnectionException
@@ -85,7 +84,7 @@ abstract class BaseActivity : AppCompatActivity(), HasAndroidInjector {
 
     private var internetErrorFragment: InternetErrorFragment? = null
 
-    abstract val layout: Int
+    abstract fun getLayout(): Int
 
     override fun androidInjector(): AndroidInjector<Any> {
         return dispatchingAndroidInjector
@@ -173,7 +172,7 @@ abstract class BaseActivity : AppCompatActivity(), HasAndroidInjector {
         for (i in 0..998) {
             ViewCompat.generateViewId()
         }
-        setContentView(layout)
+        setContentView(getLayout())
     }
 
     @CallSuper
@@ -230,8 +229,8 @@ abstract class BaseActivity : AppCompatActivity(), HasAndroidInjector {
                             // total, and at most once per process because of the flag on the
                             // application. With updateRetryCount = 3 the stored counts 0, 1 and 2
                             // allow the dialog, and 3 stops it.
-                            if (userPreferences.getRetryCount() < config.updateRetryCount && !(application as FenriVelApplication).isAppUpgradeScreenDisplayed) {
-                                (application as FenriVelApplication).isAppUpgradeScreenDisplayed =
+                            if (userPreferences.getRetryCount() < config.updateRetryCount && !isAppUpgradeScreenDisplayed) {
+                                isAppUpgradeScreenDisplayed =
                                     true
                                 val dialog = AppVersionUpgradeDialog.newInstance(config)
                                 dialog.showIfAbsent(supportFragmentManager)
@@ -351,7 +350,7 @@ abstract class BaseActivity : AppCompatActivity(), HasAndroidInjector {
     @JvmOverloads
     fun showInternetErrorDialog(onDismissDialogListener: Runnable? = null) {
         internetErrorFragment = InternetErrorFragment.newInstance(true)
-        internetErrorFragment?.setOnTryAgainListener(InternetErrorFragment.OnTryAgainListener { tryAgain ->
+        internetErrorFragment?.onTryAgainListener = java.util.function.Consumer { tryAgain ->
             logger.d(TAG, "internetErrorFragment tryAgainClicked")
             // The field can be null here when hideInternetErrorDialog has reassigned it, so the
             // showing instance is looked up by tag.
@@ -376,7 +375,7 @@ abstract class BaseActivity : AppCompatActivity(), HasAndroidInjector {
                     }, 2000L)
                 }
             }
-        })
+        }
         if (internetErrorFragment != null) {
             internetErrorFragment!!.onDismissDialogListener = onDismissDialogListener
         }
@@ -588,6 +587,8 @@ abstract class BaseActivity : AppCompatActivity(), HasAndroidInjector {
     }
 
     companion object {
+        /** Set once the optional update dialog was offered in this process. */
+        var isAppUpgradeScreenDisplayed = false
         private const val FIREBASE_REMOTE_CONFIG_JSON_KEY = "AndroidForceUpdate"
         private const val FIREBASE_REMOTE_CONFIG_UPDATE_INTERVAL = 12 * 60 * 60
         const val FIREBASE_REMOTE_CONFIG_CRYPTO_KEY = "CRYPTO_KEY"

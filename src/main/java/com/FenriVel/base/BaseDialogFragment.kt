@@ -230,8 +230,8 @@ abstract class BaseDialogFragment : DialogFragment(), Injectable {
         )
     }
 
-    fun getDefaultSubscriber(): DefaultSubscriber {
-        return object : DefaultSubscriber() {
+    val defaultSubscriber: DefaultSubscriber
+        get() = object : DefaultSubscriber() {
             override fun getLiveCycleOwner(): LifecycleOwner {
                 // Observers stop with the dialog's view; this throws if no view exists yet.
                 return viewLifecycleOwner
@@ -256,5 +256,4 @@ abstract class BaseDialogFragment : DialogFragment(), Injectable {
                 return Runnable { hideLoading() }
             }
         }
-    }
 }

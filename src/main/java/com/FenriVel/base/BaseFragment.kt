@@ -82,7 +82,7 @@ abstract class BaseFragment : Fragment(), Injectable {
   @CallSuper
   open fun hideLoading() = requireBaseActivity().hideLoading()
 
-  abstract val layout: Int
+  abstract fun getLayout(): Int
 
   fun flexContentToScroll(scrollView: View) {
     val keyboardTool = KeyboardTool(requireActivity(), scrollView)
@@ -126,20 +126,15 @@ abstract class BaseFragment : Fragment(), Injectable {
    */
   val defaultSubscriber
     get() = object : DefaultSubscriber() {
-      override val defaultOnError: Consumer<Throwable>
-        get() = Consumer(requireBaseActivity()::processError)
+      override fun getDefaultOnError(): Consumer<Throwable> = Consumer(requireBaseActivity()::processError)
 
-      override val defaultShowLoading: Runnable
-        get() = Runnable { showLoading() }
+      override fun getDefaultShowLoading(): Runnable = Runnable { showLoading() }
 
-      override val defaultHideLoading: Runnable
-        get() = Runnable { hideLoading() }
+      override fun getDefaultHideLoading(): Runnable = Runnable { hideLoading() }
 
-      override val liveCycleOwner: LifecycleOwner
-        get() = viewLifecycleOwner
+      override fun getLiveCycleOwner(): LifecycleOwner = viewLifecycleOwner
 
-      override val logger: AppLogger
-        get() = this@BaseFragment.logger
+      override fun getLogger(): AppLogger = this@BaseFragment.logger
     }
 
   fun safePostDelayed(delayedMs: Long = POST_DELAYED_DEFAULT_MS, action: () -> Unit) =  try {

@@ -57,8 +57,8 @@ abstract class BaseViewModel : ViewModel() {
     /**
      * Ties the receiver to this view model's lifetime: clearDisposable or onCleared disposes it.
      */
-    fun Disposable.addDisposable() {
-        compositeDisposable.add(this)
+    fun addDisposable(disposable: Disposable) {
+        compositeDisposable.add(disposable)
     }
 
     /**

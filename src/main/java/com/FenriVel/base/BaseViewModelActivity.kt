@@ -119,8 +119,8 @@ abstract class BaseViewModelActivity<VM: BaseViewModel>: BaseActivity() {
         supportActionBar?.title = title
     }
 
-    fun getDefaultSubscriber(): DefaultSubscriber<VM> {
-        return object : DefaultSubscriber<VM> {
+    fun getDefaultSubscriber(): DefaultSubscriber {
+        return object : DefaultSubscriber() {
             override fun getLiveCycleOwner(): BaseViewModelActivity<VM> = this@BaseViewModelActivity
             override fun getDefaultOnError(): Consumer<Throwable> = Consumer { processError(it) }
             override fun getDefaultShowLoading(): Runnable = Runnable { showLoading() }

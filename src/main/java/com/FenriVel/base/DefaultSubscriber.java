@@ -4,21 +4,21 @@ import androidx.lifecycle.LifecycleOwner;
 
 import com.FenriVel.RTLogger.AppLogger;
 
-import j$.util.function.Consumer;
+import java.util.function.Consumer;
 
 import org.jetbrains.annotations.NotNull;
 
-public interface DefaultSubscriber {
+public abstract class DefaultSubscriber {
 
     @NotNull
-    AppLogger getLogger();
+    public abstract AppLogger getLogger();
     @NotNull
-    LifecycleOwner getLiveCycleOwner();
+    public abstract LifecycleOwner getLiveCycleOwner();
     @NotNull
-    Runnable getDefaultShowLoading();
+    public abstract Runnable getDefaultShowLoading();
     @NotNull
-    Runnable getDefaultHideLoading();
+    public abstract Runnable getDefaultHideLoading();
     @NotNull
-    Consumer<Throwable> getDefaultOnError();
+    public abstract Consumer<Throwable> getDefaultOnError();
 
 }

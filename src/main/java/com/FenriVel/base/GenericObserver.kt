@@ -18,7 +18,7 @@ class GenericObserver<T>(
     init {
         resultResponseLiveData.postValue(Response.loading<T>())
     }
-    override fun onNext(t: T) {
+    override fun onNext(t: T & Any) {
         resultValueConsumer.accept(t)
         resultResponseLiveData.postValue(Response.success(t))
     }

@@ -36,7 +36,7 @@ import dagger.multibindings.IntoMap
  */
 @Module
 @InstallIn(ActivityComponent::class)
-interface ClaimReceiptsModule {
+internal interface ClaimReceiptsModule {
 
     // store number predictive search
     @Binds

@@ -20,7 +20,7 @@ import dagger.multibindings.IntoMap
  */
 @Module
 @InstallIn(ActivityComponent::class)
-interface CommonScreensModule {
+internal interface CommonScreensModule {
 
     @Binds
     @IntoMap

@@ -30,7 +30,7 @@ import dagger.multibindings.IntoMap
  */
 @Module
 @InstallIn(ActivityComponent::class)
-interface CouponsModule {
+internal interface CouponsModule {
 
     @ScreenModelKey(CouponDetailsScreenModel::class)
     @Binds

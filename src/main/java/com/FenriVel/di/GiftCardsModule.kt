@@ -24,7 +24,7 @@ import dagger.multibindings.IntoMap
  */
 @Module
 @InstallIn(ActivityComponent::class)
-interface GiftCardsModule {
+internal interface GiftCardsModule {
 
     /**
      * Registered in the factory map, keyed by the Factory class, not the screen model class.

@@ -24,7 +24,7 @@ import dagger.multibindings.IntoMap
  */
 @InstallIn(ActivityComponent::class)
 @Module
-interface HomeModule {
+internal interface HomeModule {
 
     @ScreenModelKey(HomeUnAuthModel::class)
     @IntoMap

@@ -17,7 +17,7 @@ import dagger.multibindings.IntoMap
  */
 @Module
 @InstallIn(ActivityComponent::class)
-interface HowItWorksModule {
+internal interface HowItWorksModule {
 
     /**
      * Auth and unauth variants are keyed by distinct classes, so each resolves to its own model.

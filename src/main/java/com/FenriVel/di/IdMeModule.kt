@@ -17,7 +17,7 @@ import dagger.hilt.android.components.ActivityComponent
  */
 @Module
 @InstallIn(ActivityComponent::class)
-interface IdMeModule {
+internal interface IdMeModule {
 
     @Binds
     fun bindIdMeRepo(impl: DefaultIdMeRepo): IdMeRepo

@@ -20,7 +20,7 @@ import javax.inject.Singleton
 
 @Module
 @InstallIn(SingletonComponent::class)
-interface InMemCacheModule {
+internal interface InMemCacheModule {
 
     /**
      * The scope is on the binding, so every StoresInMemCache request returns the same

@@ -15,7 +15,7 @@ import dagger.hilt.android.components.ActivityComponent
  */
 @Module
 @InstallIn(ActivityComponent::class)
-interface LocationModule {
+internal interface LocationModule {
 
     @Binds
     fun bindLocationRepo(impl: LocationRepositoryImpl): LocationRepository

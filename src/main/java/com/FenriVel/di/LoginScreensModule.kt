@@ -34,7 +34,7 @@ import dagger.multibindings.IntoMap
  */
 @Module
 @InstallIn(ActivityComponent::class)
-interface LoginScreensModule {
+internal interface LoginScreensModule {
 
     @ScreenModelKey(SignInWithEmailScreenModel::class)
     @Binds

@@ -11,7 +11,7 @@ import javax.inject.Singleton
 
 @Module
 @InstallIn(ActivityComponent::class)
-interface LoyaltyModule {
+internal interface LoyaltyModule {
 
     @Module
     @InstallIn(SingletonComponent::class)

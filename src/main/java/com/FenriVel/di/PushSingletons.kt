@@ -18,7 +18,7 @@ import javax.inject.Singleton
  */
 @InstallIn(SingletonComponent::class)
 @Module
-interface PushSingletons {
+internal interface PushSingletons {
 
     /**
      * This binding has no scope. Any sharing depends on how the implementation class is annotated.

@@ -31,7 +31,7 @@ import dagger.multibindings.IntoMap
  */
 @InstallIn(ActivityComponent::class)
 @Module
-interface RewardsModule {
+internal interface RewardsModule {
     /**
      * The map key must be the class that is looked up. A mismatched key leaves the screen model
      * unreachable, and a duplicate key fails the build.

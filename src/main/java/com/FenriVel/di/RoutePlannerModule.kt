@@ -25,7 +25,7 @@ import dagger.multibindings.IntoMap
  */
 @Module
 @InstallIn(ActivityComponent::class)
-interface RoutePlannerModule {
+internal interface RoutePlannerModule {
     /**
      * This binding is unscoped. Whether screens share a repository instance depends on the
      * implementation class.

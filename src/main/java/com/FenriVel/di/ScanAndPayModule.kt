@@ -12,7 +12,7 @@ import dagger.multibindings.IntoMap
 
 @Module
 @InstallIn(ActivityComponent::class)
-interface ScanAndPayModule {
+internal interface ScanAndPayModule {
     /**
      * The key is LoyaltyCardAuthModel itself. Lookups must use that exact class, and a duplicate
      * key elsewhere fails the build.

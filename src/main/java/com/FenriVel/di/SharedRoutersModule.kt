@@ -17,7 +17,7 @@ import dagger.hilt.android.components.ActivityComponent
  */
 @Module
 @InstallIn(ActivityComponent::class)
-interface SharedRoutersModule {
+internal interface SharedRoutersModule {
     /**
      * Unscoped binding. Sharing depends on the implementation class.
      */

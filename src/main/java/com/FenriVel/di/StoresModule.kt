@@ -38,7 +38,7 @@ import javax.inject.Named
  */
 @Module
 @InstallIn(ActivityComponent::class)
-interface StoresModule {
+internal interface StoresModule {
     @Binds
     fun bindStoreDetailsAuthRouter(router: DefaultStoreDetailsAuthRouter): StoreDetailsAuthRouter
 

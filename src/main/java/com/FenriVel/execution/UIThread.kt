@@ -13,6 +13,5 @@ import javax.inject.Singleton
  */
 @Singleton
 class UIThread @Inject constructor() : PostExecutionThread {
-    override val scheduler: Scheduler
-        get() = AndroidSchedulers.mainThread()
+    override fun getScheduler(): Scheduler = AndroidSchedulers.mainThread()
 }

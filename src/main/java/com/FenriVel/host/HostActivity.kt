@@ -312,7 +312,7 @@ private fun LocalNotificationsContainer(
                     )
                     .fillMaxWidth()
                 RtNotificationBanner(
-                    ui = item,
+                    notification = item,
                     modifier = Modifier.animateItem(fadeInSpec = null, fadeOutSpec = null),
                 )
             }

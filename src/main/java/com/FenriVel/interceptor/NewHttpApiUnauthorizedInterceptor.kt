@@ -43,7 +43,7 @@ class NewHttpApiUnauthorizedInterceptor @Inject constructor(
             // Blocks the OkHttp thread until the token is marked expired and the state is
             // LoggedOut, in that order, before the response is returned.
             runBlocking {
-                memoryPreferences.setTokenExpired(true)
+                memoryPreferences.isTokenExpired = true
                 loginStatus.updateLoginState(LoginState.LoggedOut)
             }
         }

@@ -9,8 +9,10 @@ import java.util.function.Consumer
 class KeyboardTool(
     act: Activity,
     private val contentView: View,
-    var onKeyboardListener: Consumer<Boolean>? = null
+    private var onKeyboardListener: Consumer<Boolean>? = null
 ) {
+
+    fun setOnKeyboardListener(listener: Consumer<Boolean>) { onKeyboardListener = listener }
 
     private val decorView: View = act.window.decorView
 

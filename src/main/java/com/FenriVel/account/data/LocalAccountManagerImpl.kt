@@ -161,15 +161,15 @@ internal class LocalAccountManagerImpl(
             if (tier != null) {
                 logger.logEvent(
                     LogEvent.UserProperties.Loaded(
-                        deviceId = tier.tierId,
-                        userId = it.userId.toLong(),
-                        hasFuelVipSub = it.fuelVipSubscription?.isActive,
-                        hasFenriVelPass = it.cardDetails?.isActive,
+                        tierId = tier.tierId.toLong(),
+                        loyaltyId = it.userId.toLong(),
+                        vipActive = it.fuelVipSubscription?.isActive,
+                        debitActive = it.cardDetails?.isActive,
                         driverType = it.personal?.driverType?.value,
-                        userTags = it.communities
+                        idMeType = it.communities
                             ?.current
                             ?.joinToString(",") { tag -> tag.group.value },
-                        isAgeVerified = it.isAgeVerified
+                        ageVerified = it.isAgeVerified
                     )
                 )
             }

@@ -66,6 +66,8 @@ class DefaultPermissionChecker(
         return states.map { }
     }
 
+    override suspend fun require(permission: RtPermission) = _permissions.update { it + (permission to getPermissionState(permission)) }
+
     override fun register(activity: AppCompatActivity) {
         activity.lifecycle.addObserver(this)
         activityRef = WeakReference(activity)

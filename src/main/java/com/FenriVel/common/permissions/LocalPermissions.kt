@@ -25,6 +25,8 @@ interface LocalPermissions {
     
     fun getOnPermissionGrantedSignal(permission: RtPermission): Flow<Unit>
 
+    suspend fun require(permission: RtPermission)
+
     val asFlow: StateFlow<Map<RtPermission, LocalPermissionState>>
 
     val latest: Map<RtPermission, LocalPermissionState>

@@ -28,8 +28,8 @@ import com.FenriVel.designlanguage.element.popup.PersonalTypeInfoDialog
 
 internal object ComposableSingletonsRtButtonBasedSelectorWithSectionsKt {
   // Personal section header; the info icon opens the personal type dialog.
-  internal var lambda_1: Function2<Composer, Int, Unit> =
-    composableLambdaInstance(816473857, false) @Composable {
+  internal val lambda_1: @Composable () -> Unit =
+    @Composable {
       // The flag is remembered inside this header, so each header instance owns its own dialog
       // state, and it resets to hidden when the header leaves composition.
       var showInfo by remember { mutableStateOf(false) }
@@ -64,11 +64,11 @@ internal object ComposableSingletonsRtButtonBasedSelectorWithSectionsKt {
       if (showInfo) {
         PersonalTypeInfoDialog { showInfo = false }
       }
-    } as Function2<Composer, Int, Unit>
+    }
 
   // Professional section header.
-  internal var lambda_2: Function2<Composer, Int, Unit> =
-    composableLambdaInstance(1836236712, false) @Composable {
+  internal val lambda_2: @Composable () -> Unit =
+    @Composable {
       // Unlike the personal header, this one has no info icon or dialog.
       Row(modifier = Modifier.padding(top = 24.dp)) {
         RtSticker.FuelNozzleGreenYes.Render(Modifier.size(46.dp).testTag("fuelNozzleProfessional"))
@@ -79,7 +79,7 @@ internal object ComposableSingletonsRtButtonBasedSelectorWithSectionsKt {
           style = MaterialTheme.typography.h4
         )
       }
-    } as Function2<Composer, Int, Unit>
+    }
 
   internal var lambda_3: Function2<Composer, Int, Unit> =
     composableLambdaInstance(-2110983535, false) @Composable {

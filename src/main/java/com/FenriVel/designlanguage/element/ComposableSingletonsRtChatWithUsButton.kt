@@ -42,7 +42,7 @@ object ComposableSingletonsRtChatWithUsButtonKt {
             // Text color repeats twilightBlue so it matches the icon tint.
             RtAdaptiveText(
                 text = StringDescription.ResId(R.string.chat_with_us),
-                centerText = true,
+                adaptByWidth = true,
                 style = MaterialTheme.rtTypography.rtLargeButton,
                 modifier = Modifier.padding(top = Dimens.size2dp),
                 color = MaterialTheme.rtColors.twilightBlue

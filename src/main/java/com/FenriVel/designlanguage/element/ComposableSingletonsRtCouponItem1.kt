@@ -4,15 +4,15 @@ import androidx.compose.runtime.Composable
 
 object ComposableSingletonsRtCouponItemKt {
     /**
-     * Title and description are blank; only the expiration text carries content, with showExpire
+     * Title and description are blank; only the expiration text carries content, with shouldShowExpiresDay
      * true.
      */
     internal val lambda_1: @Composable () -> Unit = {
         val item = CouponUi(
-            title = "",
+            imageUrl = "", title = "",
             description = "",
-            expirationDate = "Expires in 12 Days",
-            showExpire = true
+            expiresDays = "Expires in 12 Days",
+            shouldShowExpiresDay = true
         )
         RtCouponItem(item)
     }

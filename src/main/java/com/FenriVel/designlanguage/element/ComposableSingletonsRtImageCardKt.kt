@@ -35,7 +35,7 @@ object ComposableSingletonsRtImageCardKt {
             RtImageCard(
                 image = ImageDescription(
                     source = RtImageAsset.Source.BitmapRes(R.drawable.guest_coupons_tile_image),
-                    contentDescription = StringDescription.Text(""),
+                    description = StringDescription.Text(""),
                 ),
                 modifier = Modifier
                     .fillMaxWidth()
@@ -50,7 +50,7 @@ object ComposableSingletonsRtImageCardKt {
             RtImageCard(
                 image = ImageDescription(
                     source = RtImageAsset.Source.BitmapRes(R.drawable.guest_coupons_tile_image),
-                    contentDescription = StringDescription.Text(""),
+                    description = StringDescription.Text(""),
                 ),
                 modifier = Modifier
                     .fillMaxWidth()
@@ -65,7 +65,7 @@ object ComposableSingletonsRtImageCardKt {
             RtImageCard(
                 image = ImageDescription(
                     source = RtImageAsset.Source.BitmapRes(R.drawable.guest_coupons_tile_image),
-                    contentDescription = StringDescription.Text(""),
+                    description = StringDescription.Text(""),
                 ),
                 modifier = Modifier
                     .fillMaxWidth()
@@ -79,7 +79,7 @@ object ComposableSingletonsRtImageCardKt {
             RtImageCard(
                 image = ImageDescription(
                     source = RtImageAsset.Source.BitmapRes(R.drawable.guest_coupons_tile_image),
-                    contentDescription = StringDescription.Text(""),
+                    description = StringDescription.Text(""),
                 ),
                 modifier = Modifier
                     .fillMaxWidth(),

@@ -15,14 +15,14 @@ import com.FenriVel.designlanguage.R
 
 object ComposableSingletonsRtOfferCardKt {
   /**
-   * Fills a fixed square sized by MenuKt.OutsideWidth. FillBounds stretches the drawable to that
+   * Fills a fixed 48dp square. FillBounds stretches the drawable to that
    * square, so a non-square source gets distorted.
    */
   internal val lambda_1: @Composable () -> Unit = {
     Image(
       painterResource(R.drawable.ic_slider_icon),
       contentDescription = null,
-      modifier = Modifier.size(Dp(MenuKt.OutsideWidth)),
+      modifier = Modifier.size(Dp(48f)),
       contentScale = ContentScale.FillBounds)
   }
 
@@ -35,7 +35,7 @@ object ComposableSingletonsRtOfferCardKt {
     RtOfferCard(
       title = "LOREM IPSUM DOLOR SIT AMET consectetur",
       description = desc,
-      onItemClick = { desc = "Clicked on Card!" },
-      image = lambda_1)
+      onClick = { desc = "Clicked on Card!" },
+      imageContent = lambda_1)
   }
 }

@@ -34,7 +34,7 @@ object ComposableSingletonsRtOfferHorizontalCardKt {
     RtOfferHorizontalCard(
       title = "LOREM IPSUM DOLOR SIT AMET consectetur",
       description = desc,
-      onItemClick = { desc = "Clicked on Card!" },
-      image = lambda_1)
+      onClick = { desc = "Clicked on Card!" },
+      imageContent = lambda_1)
   }
 }

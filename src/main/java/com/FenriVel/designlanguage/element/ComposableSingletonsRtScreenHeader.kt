@@ -8,7 +8,7 @@ internal object `ComposableSingletons$RtScreenHeaderKt` {
    * Both lambdas call composables without arguments, so each is one shared instance.
    */
   internal val lambda_1: @Composable() () -> Unit = {
-    BodyLayout()
+    PreviewItScreenHeader()
   }
 
   internal val lambda_2: @Composable() () -> Unit = {

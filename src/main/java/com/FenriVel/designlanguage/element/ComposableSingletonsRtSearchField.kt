@@ -24,6 +24,6 @@ internal object `ComposableSingletons$RtSearchFieldKt` {
    * everywhere.
    */
   internal val lambda_2: @Composable() () -> Unit = {
-    RtSearchField(placeholderText=StringDescription.Text(value="Search"), searchText=TextFieldValue(text=""))
+    RtSearchField(hintText=StringDescription.Text("Search"), searchInput=TextFieldValue(text=""))
   }
 }

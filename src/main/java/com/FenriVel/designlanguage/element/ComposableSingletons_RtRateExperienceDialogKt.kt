@@ -10,19 +10,19 @@ object `ComposableSingletons$RtRateExperienceDialogKt` {
   internal val lambda_1:
       Function2<Composer, Int, Unit> =
       composableLambdaInstance(269252739, false,
-          `ComposableSingletons$RtRateExperienceDialogKt$1`.INSTANCE) as Function2<Composer, Int, Unit>
+          ComposableSingletonsRtRateExperienceDialogKt1) as Function2<Composer, Int, Unit>
 
   @Suppress("UNCHECKED_CAST")
   internal val lambda_2:
       Function2<Composer, Int, Unit> =
       composableLambdaInstance(669345301, false,
-          `ComposableSingletons$RtRateExperienceDialogKt$2`.INSTANCE) as Function2<Composer, Int, Unit>
+          ComposableSingletonsRtRateExperienceDialogKt2) as Function2<Composer, Int, Unit>
 
   @Suppress("UNCHECKED_CAST")
   internal val lambda_3:
       Function2<Composer, Int, Unit> =
       composableLambdaInstance(109158932, false,
-          `ComposableSingletons$RtRateExperienceDialogKt$3`.INSTANCE) as Function2<Composer, Int, Unit>
+          ComposableSingletonsRtRateExperienceDialogKt3) as Function2<Composer, Int, Unit>
 
   /**
    * Kept in a singleton so every use passes the same instance rather than a new lambda.

@@ -24,7 +24,7 @@ object `ComposableSingletons$RtRoundedIndicatorButtonKt` {
     // content reuses lambda_1's label.
     RtRoundedIndicatorButton(
           onClick = {
-  }, content = lambda_1, ringColor = MaterialTheme.rtColors.warningBackground, 
-              color = MaterialTheme.rtColors.lightBlue, isEnabled = true)
+  }, content = lambda_1, indicatorColor = MaterialTheme.rtColors.warningBackground, 
+              foregroundColor = MaterialTheme.rtColors.lightBlue, enabled = true)
   }
 }

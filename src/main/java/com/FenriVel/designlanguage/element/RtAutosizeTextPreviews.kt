@@ -18,7 +18,7 @@ val autoSizeTextPreview = @Composable {
         RtAutoSizeText(
             text = StringDescription.Text("First"),
             modifier = Modifier.fillMaxWidth(),
-            wrapLines = 1,
+            maxLines = 1,
             textAlign = TextAlign.Center,
             style = MaterialTheme.typography.h1
         )
@@ -26,7 +26,7 @@ val autoSizeTextPreview = @Composable {
         // The same setup with no width modifier, for comparison with the full-width item above.
         RtAutoSizeText(
             text = StringDescription.Text("Second"),
-            wrapLines = 1,
+            maxLines = 1,
             textAlign = TextAlign.Center,
             style = MaterialTheme.typography.h1
         )
@@ -36,7 +36,7 @@ val autoSizeTextPreview = @Composable {
         RtAutoSizeText(
             text = StringDescription.Text("Lorem ipsum dolor sit amet, consectetur adipiscing elit. Donec a diam lectus. Sed sit amet ipsum mauris. Maecenas congue ligula ac quam viverra nec consectetur ante hendrerit."),
             modifier = Modifier.width(300.dp),
-            wrapLines = 4,
+            maxLines = 4,
             textAlign = TextAlign.Center,
             style = MaterialTheme.typography.h1
         )

@@ -59,7 +59,7 @@ internal fun PreviewItButtonBasedSelector() {
         selectorUi = RtSelectorUi(
             title = StringDescription.Text("DRIVER TYPE"),
             desc = StringDescription.Text("Tell us so that we can provide the best features that can benefit your commute."),
-            items = persistentListOf(
+            categories = persistentListOf(RtSelectorUi.CategoryUi(null, persistentListOf(
                 RtSelectorUi.ItemUi(
                     title = StringDescription.Text("Auto"),
                     icon = RtIcon.Car,
@@ -85,7 +85,7 @@ internal fun PreviewItButtonBasedSelector() {
                     enabled = false,
                     isSelected = false
                 )
-            )
+            )))
         )
     )
 }
@@ -144,7 +144,7 @@ fun RtButtonBasedSelector(
             verticalArrangement = Arrangement.Top,
             maxItemsInEachRow = Int.MAX_VALUE
         ) {
-            selectorUi.items.forEach {
+            selectorUi.categories.flatMap { it.items }.forEach {
                 RtButtonBasedSelectorItem(
                     item = it,
                     modifier = Modifier

@@ -62,23 +62,23 @@ fun RtDatePickerRow(
             // The From picker's upper bound is the current end date, and the To picker's lower
             // bound is the start date. This keeps a chosen range from being inverted.
             RtDateSelector(
-                input = TextFieldValue(inputFrom),
-                contentDescription = "DatePickerFrom:$inputFrom",
-                label = "From",
-                onDateSelected = inputFromUpdate,
+                inputTextField = TextFieldValue(inputFrom),
+                boxTestTag = "DatePickerFrom:$inputFrom",
+                hint = "From",
+                inputUpdate = inputFromUpdate,
                 modifier = Modifier
                     .weight(1F)
                     .padding(end = Dimens.size4dp),
-                selectedDate = dateFilterItemUi.filterStartDate,
+                date = dateFilterItemUi.filterStartDate,
                 maxDate = dateFilterItemUi.filterEndDate
             )
             RtDateSelector(
-                input = TextFieldValue(inputTo),
-                contentDescription = "DatePickerTo:$inputTo",
-                label = "To",
-                onDateSelected = inputToUpdate,
+                inputTextField = TextFieldValue(inputTo),
+                boxTestTag = "DatePickerTo:$inputTo",
+                hint = "To",
+                inputUpdate = inputToUpdate,
                 modifier = Modifier.weight(1F),
-                selectedDate = dateFilterItemUi.filterEndDate,
+                date = dateFilterItemUi.filterEndDate,
                 minDate = dateFilterItemUi.filterStartDate
             )
         }
@@ -93,7 +93,7 @@ fun RtDatePickerRow(
                 verticalAlignment = Alignment.Top,
             ) {
                 RtClickableText(
-                    annotatedText = AnnotatedString(
+                    text = AnnotatedString(
                         text = "Clear all",
                         spanStyle = SpanStyle(
                             color = MaterialTheme.rtColors.red

@@ -23,6 +23,7 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.ColorFilter
+import androidx.compose.ui.layout.ContentScale
 import androidx.compose.ui.tooling.preview.Preview
 import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
@@ -133,7 +134,7 @@ fun RtHorizontalCombinedGauge(
                     .align(Alignment.Center),
                 colors.iconTint?.let {
                     ColorFilter.tint(it)
-                }
+                }, ContentScale.Fit
             )
         }
     )
@@ -211,18 +212,18 @@ fun RtHorizontalCombinedGauge(
                     .height(Dimens.size8dp),
                 unfilledColor = unfilledColor,
                 filledColor = filledColor,
-                startOffset = if (value.value == 0.0) Dimens.size0dp else startOffset,
+                startFilledPadding = if (value.value == 0.0) Dimens.size0dp else startOffset,
             )
 
 
             RtLinearTextProgressIndicator(
                 value = value,
-                min = min,
-                max = max,
-                valueTags = valueTags,
-                textColor = textColor,
-                startOffset = startOffset,
-                endOffset = endOffset,
+                min = min ?: DoubleDescription(0.0),
+                max = max ?: DoubleDescription(100.0),
+                valueTags = valueTags ?: persistentSetOf(),
+                tintColor = textColor,
+                startFilledPadding = startOffset,
+                endUnfilledPadding = endOffset,
             )
 
         }

@@ -35,7 +35,7 @@ private fun VerificationAlignCenterItemPreview() {
     VerificationAlignCenterItem(
         groupVerification = GroupVerification(
             image = RtIdMeIconVector.FirstResponderVerified,
-            text = "scope.value"
+            testTag = "scope.value"
         )
     )
 }
@@ -60,7 +60,7 @@ fun VerificationItem(groupVerification: GroupVerification, modifier: Modifier = 
 private fun VerificationItemCenterPreview() {
     VerificationItem(
         groupVerification = GroupVerification(
-            image = RtIdMeIconVector.FirstResponderVerified, text = "scope.value"
+            image = RtIdMeIconVector.FirstResponderVerified, testTag = "scope.value"
 
         )
     )

@@ -92,3 +92,8 @@ private fun PreviewRtOffer2Card() {
         }
     }
 }
+
+/** A solid block of [bgColor] with [lettering] centred on it, standing in for the offer image. */
+@Composable
+private fun RtPlaceHolderImage(modifier: Modifier, lettering: String, bgColor: Color, textColor: Color) =
+    Box(modifier.fillMaxHeight().background(bgColor), contentAlignment = Alignment.Center) { Text(lettering, color = textColor) }

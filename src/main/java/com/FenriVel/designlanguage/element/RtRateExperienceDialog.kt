@@ -107,7 +107,7 @@ private fun RateDialogContent(
                 type = RtButtonType.Large,
                 text = StringDescription.Text("No"),
                 onClick = onDecline,
-                buttonColor = ButtonDefaults.buttonColors(
+                colors = ButtonDefaults.buttonColors(
                     backgroundColor = MaterialTheme.rtColors.whiteAndDarkBlueShader,
                     contentColor = MaterialTheme.colors.onSurface,
                     disabledBackgroundColor = MaterialTheme.rtColors.rtDisabledSecondaryButton,

@@ -29,7 +29,7 @@ data class RtSelectorWithSectionsUi(
                 items : ImmutableList<RtSelectorUi.ItemUi>
             ): SectionUi {
                 return SectionUi(
-                    header = { PersonalDriverTypeSectionHeader() },
+                    header = ComposableSingletonsRtButtonBasedSelectorWithSectionsKt.lambda_1,
                     items = items
                 )
             }
@@ -38,7 +38,7 @@ data class RtSelectorWithSectionsUi(
                 items : ImmutableList<RtSelectorUi.ItemUi>
             ): SectionUi {
                 return SectionUi(
-                    header = { ProfessionalDriverTypeSectionHeader() },
+                    header = ComposableSingletonsRtButtonBasedSelectorWithSectionsKt.lambda_2,
                     items = items
                 )
             }

@@ -59,4 +59,4 @@ private const val CommentMaxLength = 2000
 /**
  * Text over the limit is kept, not cut: 160 characters with limit 150 gives value 160, limit 150.
  */
-private fun String.counterState(limit: Int) = RtCounterState(value = length, limit = limit)
+private fun String.counterState(limit: Int) = RtCounterState(current = length, max = limit)

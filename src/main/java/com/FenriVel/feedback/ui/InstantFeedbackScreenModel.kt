@@ -117,10 +117,10 @@ internal class InstantFeedbackScreenModel @Inject constructor(
                         RtNotificationUi(
                             id = feedbackNotification,
                             title = StringDescription.ResId(R.string.instant_feedback_screen_success_notification_title),
-                            description = StringDescription.ResId(R.string.instant_feedback_screen_success_notification_desc),
-                            icon = RtIcon.CheckmarkRound,
-                            style = RtNotificationUi.MessageStyle.UnderImage,
-                            onDismiss = {
+                            message = StringDescription.ResId(R.string.instant_feedback_screen_success_notification_desc),
+                            image = RtIcon.CheckmarkRound,
+                            messageStyle = RtNotificationUi.MessageStyle.UnderImage,
+                            onCloseClick = {
                                 localNotifications.remove(feedbackNotification)
                             }
                         )

@@ -51,9 +51,9 @@ data class InstantFeedbackScreenState(
              * the same onDismiss callback.
              */
             val dialogUi = RtErrorDialogUi(
-                message = StringDescription.ResId(RtErrorCode.fromThrowable(thr).stringResId()),
-                onDismissed = onDismiss,
-                onPositiveClick = onDismiss,
+                body = StringDescription.ResId(RtErrorCode.fromThrowable(thr).stringResId()),
+                onDismissClicked = onDismiss,
+                onPrimaryClicked = onDismiss,
             )
         }
     }

@@ -110,17 +110,17 @@ class StandaloneInstantFeedbackScreen : AndroidScreen(), HasAdvancedUiSettings {
                 // and email spans have a url and onClick, so the separator and the info line are
                 // plain text.
                 RtLinkText(
-                    texts = persistentListOf(
+                    linkTextData = persistentListOf(
                         LinkTextData(
                             text = contactPhone,
-                            linkTag = "phoneNumber",
+                            tag = "phoneNumber",
                             style = MaterialTheme.typography.h4
                                 .toSpanStyle()
                                 .copy(
                                     color = MaterialTheme.rtColors.twilightBlueAndWhite,
                                     textDecoration = TextDecoration.Underline,
                                 ),
-                            url = "tel:$contactPhone",
+                            annotation = "tel:$contactPhone",
                             onClick = { actions.onPhoneClicked(contactPhone) },
                         ),
                         LinkTextData(
@@ -134,14 +134,14 @@ class StandaloneInstantFeedbackScreen : AndroidScreen(), HasAdvancedUiSettings {
                         ),
                         LinkTextData(
                             text = stringResource(R.string.instant_feedback_screen_contact_us_email_desctioption),
-                            linkTag = "emailFeedback",
+                            tag = "emailFeedback",
                             style = MaterialTheme.typography.h4
                                 .toSpanStyle()
                                 .copy(
                                     color = MaterialTheme.rtColors.twilightBlueAndWhite,
                                     textDecoration = TextDecoration.Underline,
                                 ),
-                            url = "mailto:$contactEmail",
+                            annotation = "mailto:$contactEmail",
                             onClick = { actions.onEmailClicked(contactEmail) },
                         ),
                         LinkTextData(
@@ -168,13 +168,13 @@ class StandaloneInstantFeedbackScreen : AndroidScreen(), HasAdvancedUiSettings {
         onClose: () -> Unit,
     ) = RtScreenHeaderUi(
         title = StringDescription.ResId(R.string.instant_feedback_screen_title),
-        contentType = RtScreenHeaderUi.HEIGHT_SHORT_FLEXIBLE,
-        contentColor = MaterialTheme.colors.onBackground,
+        height = RtScreenHeaderUi.HEIGHT_SHORT_FLEXIBLE,
+        foregroundColor = MaterialTheme.colors.onBackground,
         backgroundColor = Color.Transparent,
-        leftButtonIcon = null,
-        onLeftButtonClick = onBack,
-        rightButtonIcon = RtIcon.Close2,
-        onRightButtonClick = onClose,
+        imgStart = null,
+        onStartSlotTap = onBack,
+        imgEnd = RtIcon.Close2,
+        onEndSlotTap = onClose,
     )
 
     /**
@@ -250,7 +250,7 @@ class StandaloneInstantFeedbackScreen : AndroidScreen(), HasAdvancedUiSettings {
             )
 
             RtPrimaryButton(
-                size = RtButtonType.Large,
+                type = RtButtonType.Large,
                 text = StringDescription.ResId(R.string.instant_feedback_screen_submit),
                 onClick = actions.onSubmitClicked.remembered(),
                 modifier = Modifier

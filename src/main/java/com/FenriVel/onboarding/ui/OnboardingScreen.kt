@@ -217,7 +217,7 @@ private fun ColumnScope.ViewPagerWithIndicators(
                 // original case.
                 RtAutoSizeText(
                     text = StringDescription.Text(item.title.value.uppercase()),
-                    textStyle = MaterialTheme.typography.h2,
+                    style = MaterialTheme.typography.h2,
                     modifier = Modifier
                         .padding(horizontal = Dimens.size56dp)
                         .padding(top = Dimens.size8dp)
@@ -225,19 +225,19 @@ private fun ColumnScope.ViewPagerWithIndicators(
                         .testTag("onboarding_title_${index}"),
                     maxLines = 2,
                     textAlign = TextAlign.Center,
-                    textColor = Color.White
+                    color = Color.White
                 )
 
                 RtAutoSizeText(
                     text = item.description,
-                    textStyle = MaterialTheme.typography.body1,
+                    style = MaterialTheme.typography.body1,
                     modifier = Modifier
                         .padding(horizontal = Dimens.size48dp)
                         .padding(top = Dimens.size16dp)
                         .testTag("onboarding_description_${index}"),
                     maxLines = 4,
                     textAlign = TextAlign.Center,
-                    textColor = Color.White
+                    color = Color.White
                 )
             }
         }
@@ -300,7 +300,7 @@ private fun ColumnScope.Buttons(
     if (hasSignUp) {
         RtPrimaryButton(
             type = RtButtonType.Large,
-            label = StringDescription.ResId(R.string.onboarding_sign_up_now),
+            text = StringDescription.ResId(R.string.onboarding_sign_up_now),
             onClick = actions.onSignUpNowClick,
             modifier = Modifier
                 .fillMaxWidth()
@@ -313,7 +313,7 @@ private fun ColumnScope.Buttons(
     // changes with hasSignUp.
     RtSecondaryButton(
         type = RtButtonType.Large,
-        label = StringDescription.ResId(
+        text = StringDescription.ResId(
             when (hasSignUp) {
                 true -> R.string.onboarding_maybe_later
                 else -> R.string.onboarding_skip
@@ -329,8 +329,8 @@ private fun ColumnScope.Buttons(
             )
             .testTag("onboarding_maybe_later_button"),
         colors = rtSecondaryButtonColors(
-            borderColor = Color.White,
-            textColor = MaterialTheme.rtColors.twilightBlue
+            backgroundColor = Color.White,
+            contentColor = MaterialTheme.rtColors.twilightBlue
         )
     )
 }

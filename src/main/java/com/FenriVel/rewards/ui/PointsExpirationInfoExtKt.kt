@@ -52,7 +52,7 @@ private fun fromNextMonth(nextMonths: PointsExpirationInfo.NextMonths): RtPoints
   )
 }
 
-fun PointsExpirationInfo.toUi(): RtPointsExpirationUi {
+internal fun PointsExpirationInfo.toUi(): RtPointsExpirationUi {
   // Days whose date fails to format are skipped, so this list can be shorter than monthDays.
   val currentMonthPoints: List<RtPointsExpirationItemUi> = monthDays.mapNotNull { monthDay ->
     fromCurrentMonthDay(monthDay)
@@ -74,8 +74,8 @@ fun PointsExpirationInfo.toUi(): RtPointsExpirationUi {
   }
 
   return RtPointsExpirationUi(
-    expiredPoints = endMonthExpiredPoints,
-    expirationItems = pointsExpirationItems.toImmutableList(),
+    expired = endMonthExpiredPoints,
+    expiringSoon = pointsExpirationItems.toImmutableList(),
     status = RtReloadableStatus.Idle,
   )
 }

@@ -15,7 +15,7 @@ import com.FenriVel.ui.stores.adapters.decorators.DividerDecoration
 abstract class OptionsBaseFragment : ChildDialogFragment<FragmentBaseOptionsBinding>() {
 
     private var isSignUpFlow = false
-    override val layout: Int = R.layout.fragment_base_options
+    override fun getLayout(): Int = R.layout.fragment_base_options
 
     private lateinit var adapter: OptionsAdapter
 

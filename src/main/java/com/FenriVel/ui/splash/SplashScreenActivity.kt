@@ -88,8 +88,7 @@ class SplashScreenActivity : BaseViewModelActivity<HomeViewModel>() {
         finish()
     }
 
-    override val layout: Int
-        get() = R.layout.splash
+    override fun getLayout(): Int = R.layout.splash
 
     public override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

@@ -121,8 +121,8 @@ fun String.convertUserId() = toLongOrNull() ?: 0L
 
 fun AccountEntity.prepare(): AccountEntity {
     return copy(
-        accountDto = Json.decodeFromString(AccountDto.serializer(), jsonAccount),
-        fieldsList = Json.decodeFromString<List<AccountField>>(updatedFields)
+        parsedAccountDto = Json.decodeFromString(AccountDto.serializer(), jsonAccount),
+        parsedUpdatedFields = Json.decodeFromString<List<AccountField>>(updatedFields)
     )
 }
 
@@ -207,7 +207,7 @@ internal fun AccountDto.toRoom(
         lastUpdated = lastUpdated,
         false,
         updatedFields = fields.map { AccountField(it.toFieldsEntity(), System.currentTimeMillis()) }.toJson(),
-        accountDto = this,
-        fieldsList = fields.map { AccountField(it.toFieldsEntity(), System.currentTimeMillis()) }
+        parsedAccountDto = this,
+        parsedUpdatedFields = fields.map { AccountField(it.toFieldsEntity(), System.currentTimeMillis()) }
     )
 }

@@ -21,8 +21,8 @@ private class AccountEntityCollector(
         impl._currentAccount.update {
             it.copy(
                 status = NewLocalAccount.Status.Loaded(account),
-                isSyncing = false,
-                lastSynced = value.lastUpdated,
+                isFetching = false,
+                lastUpdated = value.lastUpdated,
                 userId = value.userId,
                 loginCount = value.loginCount
             )

@@ -56,10 +56,10 @@ private const val TAG = "NewAccountManagerImpl"
  * A new account manager impl that uses Room as single source of truth
  */
 internal class NewLocalAccountManagerImpl @Inject constructor(
-    private val logger: AppLogger,
+    internal val logger: AppLogger,
     private val userPreferences: UserPreferences,
     private val appPreferences: AppPreferences,
-    private val loginStatusProvider: MutableLoginStatusProvider,
+    internal val loginStatusProvider: MutableLoginStatusProvider,
     private val accountRoomRepository: AccountRoomRepository, // Single source of truth
     private val accountDataSource: AccountDataSource,
     private val memoryPreferences: MemoryPreferences,
@@ -69,7 +69,7 @@ internal class NewLocalAccountManagerImpl @Inject constructor(
 
     private val _accountOverViewState: MutableStateFlow<DataAccountOverview> =
         MutableStateFlow(DataAccountOverview(status = NewLocalAccountOverview.Status.Idle))
-    private val _currentAccount = MutableStateFlow(
+    internal val _currentAccount = MutableStateFlow(
         DataAccount(
             status = NewLocalAccount.Status.Idle,
         ),
@@ -191,7 +191,7 @@ internal class NewLocalAccountManagerImpl @Inject constructor(
         // this flag, and the update at the end of this block clears it.
         accountRoomRepository.updateAccountField(
             userId = _currentAccount.value.userId ?: 0,
-            accountFields = fieldsToUpdate.map { it.toAccountField(isFetching = true) },
+            fields = fieldsToUpdate.map { it.toAccountField(isFetching = true) },
         )
         val accountDto = accountDataSource.loadAccount(fieldsToUpdate)
 
@@ -202,7 +202,7 @@ internal class NewLocalAccountManagerImpl @Inject constructor(
         // Runs after both success and failure, so no requested field is left marked as fetching.
         accountRoomRepository.updateAccountField(
             userId = _currentAccount.value.userId ?: 0,
-            accountFields = fieldsToUpdate.map {
+            fields = fieldsToUpdate.map {
                 it.toAccountField(
                     isFetching = false,
                     lastUpdated = System.currentTimeMillis(),
@@ -405,7 +405,7 @@ internal class NewLocalAccountManagerImpl @Inject constructor(
 
             // Set only after the fetch succeeds. If getOrThrow throws, the flag keeps its previous
             // value.
-            memoryPreferences.createdAccountAndDriverTypeNotChanged = postRegistrationLogin
+            memoryPreferences.isCreatedAccountAndDriverTypeNotChanged = postRegistrationLogin
 
             // A missing count is treated as 0.
             val loginCount = accountRoomRepository.readCountLogin(account.userId) ?: 0
@@ -547,23 +547,23 @@ internal class NewLocalAccountManagerImpl @Inject constructor(
         return accountEntity
     }
 
-    private fun setLogUserProperties(account: Account?) {
+    internal fun setLogUserProperties(account: Account?) {
         // User properties are logged only when the account has a tier. A non-null account without
         // a tier logs nothing.
         if (account != null) {
             account.tier?.let {
                 logger.logEvent(
                     AppLogger.LogEvent.UserProperties.Loaded(
-                        tierName = it.tierId,
-                        userId = account.userId.toLong(),
-                        isFuelVipSubscriptionActive = account.fuelVipSubscription?.isActive,
-                        isAppCardActive = account.cardDetails?.isActive,
+                        tierId = it.tierId.toLong(),
+                        loyaltyId = account.userId.toLong(),
+                        vipActive = account.fuelVipSubscription?.isActive,
+                        debitActive = account.cardDetails?.isActive,
                         driverType = account.personal?.driverType?.value,
-                        verificationGroupName = account.communities?.current?.joinToString(
+                        idMeType = account.communities?.current?.joinToString(
                             separator = ",",
-                            transform = { group -> group.name },
+                            transform = { group -> group.group.value },
                         ),
-                        isAgeVerified = account.isAgeVerified,
+                        ageVerified = account.isAgeVerified,
                     ),
                 )
             }

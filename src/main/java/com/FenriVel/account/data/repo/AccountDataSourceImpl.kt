@@ -88,7 +88,7 @@ internal class AccountDataSourceImpl @Inject constructor(
 
     override suspend fun resetPassword(email: String): Result<ResponseStatus> {
         return try {
-            val request = ResetPasswordRequest(emailEntity = EmailEntity(email))
+            val request = ResetPasswordRequest(personalInfo = EmailEntity(email))
             val response = apiClient.resetPassword(request)
             val body = response.getBodyOrThrowError()
             Result.success(body.status.toDomain())

@@ -12,11 +12,11 @@ class ChangePasswordLogger @Inject constructor(
 
     fun logChangePassword() {
         // Logged on Save tap, before the response arrives.
-        logger.logEvent(AppLogger.LogEvent.Firebase("Save", controls = AppLogger.LogEvent.Firebase.Control.Button, screen = "ChangePassword"))
+        logger.logEvent(AppLogger.LogEvent.Firebase("Save", control = AppLogger.LogEvent.Firebase.Control.Button, screenName = "ChangePassword"))
     }
 
     fun logChangePasswordSuccessResponse() {
-        logger.logEvent(AppLogger.LogEvent.Firebase(event = "ChangePasswordDone", screen = "ChangePassword"))
+        logger.logEvent(AppLogger.LogEvent.Firebase(eventName = "ChangePasswordDone", screenName = "ChangePassword"))
     }
 
     /**

@@ -18,9 +18,9 @@ class CommunicationPreferencesLogger @Inject constructor(
     internal fun logSaveButtonClicked(settings: Settings) = logger.logEvent(
         AppLogger.LogEvent.Firebase(
             "Save",
-            controlType = AppLogger.LogEvent.Firebase.Control.Button,
+            control = AppLogger.LogEvent.Firebase.Control.Button,
             screenName = "CommsPreferences",
-            data = mapOf(
+            params = mapOf(
                 "values" to mapOf(
                     "fuel" to settings.isEnabledFuelReceipts,
                     "sms" to settings.isEnabledSms,

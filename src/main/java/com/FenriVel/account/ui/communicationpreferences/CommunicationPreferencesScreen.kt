@@ -69,9 +69,9 @@ class CommunicationPreferencesScreen : AndroidScreen() {
     @Composable
     override fun Content() {
         val bottomSheetNavigator = LocalBottomSheetNavigator.current
-        // The block receives the screen model and starts loadPreferences as part of getting the
+        // The block receives the screen model and starts onOpenScreen as part of getting the
         // model, not as a separate call in the composable body.
-        val vm = getScreenModelAlso<CommunicationPreferencesScreenModel> { it.loadPreferences() }
+        val vm = getScreenModelAlso<CommunicationPreferencesScreenModel> { it.onOpenScreen() }
         vm.router.NavigationEffects()
         val state by vm.state.collectAsState()
         val actions = vm.actions
@@ -181,21 +181,21 @@ class CommunicationPreferencesScreen : AndroidScreen() {
                     text = StringDescription.ResId(R.string.communication_preferences_fuel_receipts),
                     enabled = state.validator.buttonsEnabled,
                     checked = state.fuelReceiptsChecked,
-                    onChecked = actions::onFuelReceiptsCheckedChanged,
+                    onChecked = actions::onFuelReceiptsChecked,
                     modifier = Modifier.testTag("commPreferencesFuelReceiptsCheckbox"),
                 )
                 CheckboxElement(
                     text = StringDescription.ResId(R.string.communication_preferences_in_store_receipts),
                     enabled = state.validator.buttonsEnabled,
                     checked = state.inStoreReceiptsChecked,
-                    onChecked = actions::onInStoreReceiptsCheckedChanged,
+                    onChecked = actions::onInStoreReceiptsChecked,
                     modifier = Modifier.testTag("commPreferencesInStoreReceiptsCheckbox"),
                 )
                 CheckboxElement(
                     text = StringDescription.ResId(R.string.communication_preferences_marketing_emails),
                     enabled = state.validator.buttonsEnabled,
                     checked = state.marketingEmailsChecked,
-                    onChecked = actions::onMarketingEmailsCheckedChanged,
+                    onChecked = actions::onMarketingEmailsChecked,
                     modifier = Modifier.testTag("commPreferencesMarketingEmailsCheckbox"),
                 )
                 // SMS has its own enable flag, smsEnabled, so it can be locked while the three
@@ -204,7 +204,7 @@ class CommunicationPreferencesScreen : AndroidScreen() {
                     text = StringDescription.ResId(R.string.communication_preferences_marketing_sms),
                     enabled = state.validator.smsEnabled,
                     checked = state.smsChecked,
-                    onChecked = actions::onSmsCheckedChanged,
+                    onChecked = actions::onSmsChecked,
                     modifier = Modifier.testTag("commPreferencesSmsCheckbox"),
                 )
             }
@@ -309,15 +309,15 @@ class CommunicationPreferencesScreen : AndroidScreen() {
             onClick = { offset ->
                 annotatedText
                     .getStringAnnotations("termsOfUseTag", offset, offset).takeIf { it.isNotEmpty() }
-                    ?.run { actions.onTermsOfServiceClick() }
+                    ?.run { actions.onTermsSmsTextClicked() }
                     ?: run {
                         annotatedText
                             .getStringAnnotations("smsTag", offset, offset).takeIf { it.isNotEmpty() }
-                            ?.run { actions.onSmsPolicyClick() }
+                            ?.run { actions.onTermsSmsTextClicked() }
                             ?: run {
                                 annotatedText
                                     .getStringAnnotations("privacyPolicyTag", offset, offset).takeIf { it.isNotEmpty() }
-                                    ?.run { actions.onPrivacyPolicyClick() }
+                                    ?.run { actions.onPrivacyPolicyClicked() }
                             }
                     }
             })
@@ -437,21 +437,16 @@ private const val SMS_TAG = "smsTag"
  * Both error flags are set so previews show the error states.
  */
 internal val statePreview = CommunicationPreferencesViewState(
-    settings = Settings(null, null, false),
-    isEnabled = true,
-    isLoading = false,
-    showStartWithNumberPhoneError = true,
-    showNumberPhoneError = true,
     status = CommunicationPreferencesViewState.Status.Idle,
 )
 
 internal val actionsPreview = CommunicationPreferencesScreenFormActions(
-    state = { statePreview },
-    onMobileNumberChanged = { },
-    onEmailSwitchChanged = { },
-    onTextSwitchChanged = { },
-    onLifeTouchPushSwitchChanged = { },
-    onSave = { },
+    formProvider = { statePreview },
+    formUpdater = { },
+    onSaveClicked = { },
+    onTermsSmsTextClicked = { },
+    onPrivacyPolicyClicked = { },
+    onNumberPhoneClicked = { },
 )
 
 // Segments with an annotation tag are underlined and tagged so clicks on them can be resolved.

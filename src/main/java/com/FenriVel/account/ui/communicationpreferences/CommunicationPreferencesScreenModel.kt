@@ -34,14 +34,14 @@ class CommunicationPreferencesScreenModel @Inject constructor(
      * Form edits replace the whole view state, status included.
      */
     internal val actions = CommunicationPreferencesScreenFormActions(
-        getViewState = { state.value },
-        updateViewState = { updatedForm ->
+        formProvider = { state.value },
+        formUpdater = { updatedForm ->
             _state.value = updatedForm
         },
-        onSaveClickListener = ::onSaveClicked,
-        onTermsOfUseClickListener = router::openTermsOfUse,
-        onPrivacyPolicyClickListener = router::openPrivacyPolicy,
-        sendSms = router::sendSms,
+        onSaveClicked = ::onSaveClicked,
+        onTermsSmsTextClicked = router::openTermsOfUse,
+        onPrivacyPolicyClicked = router::openPrivacyPolicy,
+        onNumberPhoneClicked = router::sendSms,
     )
 
     /**
@@ -85,7 +85,7 @@ class CommunicationPreferencesScreenModel @Inject constructor(
         }.onFailure { throwable ->
             currentCoroutineContext().ensureActive()
             // Retrying launches a new fetch, which resets the status to the initial loading state.
-            _state.update { it.copy(status = Status.Error.FetchingData(throwable = throwable, onRetry = ::fetchData)) }
+            _state.update { it.copy(status = Status.Error.FetchingData(thr = throwable, onRetry = ::fetchData)) }
         }
     }
 
@@ -129,8 +129,8 @@ class CommunicationPreferencesScreenModel @Inject constructor(
                         it.copyWithSettings(
                             settings = previousSettings,
                             status = Status.Error.DataSubmission(
-                                throwable = throwable,
-                                ui = ui,
+                                thr = throwable,
+                                dialogUi = ui,
                             ),
                         )
                     }

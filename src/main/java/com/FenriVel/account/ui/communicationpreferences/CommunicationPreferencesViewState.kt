@@ -33,7 +33,7 @@ data class CommunicationPreferencesViewState(
      * Declared in the body, so it is outside equals, hashCode and copy; each copy builds its own
      * validator bound to that copy.
      */
-    val validator: CommunicationPreferencesScreenFormValidator = CommunicationPreferencesScreenFormValidator(currentSettings = this)
+    val validator: CommunicationPreferencesScreenFormValidator = CommunicationPreferencesScreenFormValidator(form = this)
 
     val reloadableStatus: RtReloadableStatus
         get() = run {

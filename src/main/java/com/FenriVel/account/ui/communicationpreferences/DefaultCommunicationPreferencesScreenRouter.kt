@@ -92,7 +92,7 @@ class DefaultCommunicationPreferencesScreenRouter @Inject constructor(
         // Without a SIM card there is nothing to send the message with
         if (!context.isSimCardAvailable()) return
         val intent = smsIntent(
-            smsNumber = stringProvider(R.string.communication_preferences_sms_number),
+            phoneNumber = stringProvider(R.string.communication_preferences_sms_number),
             smsText = smsText,
         )
         context.startActivity(intent)

@@ -8,7 +8,7 @@ import javax.inject.Inject
 /**
  * Logger functions for the account interests screen
  */
-internal class AccountInterestsLogger @Inject constructor(
+class AccountInterestsLogger @Inject constructor(
     private val logger: AppLogger,
 ) {
 
@@ -16,7 +16,7 @@ internal class AccountInterestsLogger @Inject constructor(
      * Adds an AppLogger log that the screen was opened
      */
     internal fun logScreenOpened() {
-        logger.logEvent(AppLogger.LogEvent.Firebase.Screen("MyInterests"))
+        logger.logEvent(AppLogger.LogEvent.Screen("MyInterests"))
     }
 
     /**
@@ -28,10 +28,10 @@ internal class AccountInterestsLogger @Inject constructor(
         // ones.
         logger.logEvent(
             AppLogger.LogEvent.Firebase(
-                event = "Save",
+                eventName = "Save",
                 control = AppLogger.LogEvent.Firebase.Control.Button,
-                screen = "MyInterests",
-                values = mapOf(
+                screenName = "MyInterests",
+                params = mapOf(
                     "values" to mapOf(
                         "fuel" to settings.isEnabledFuel,
                         "hot_foods" to settings.isEnabledHotFoods,

@@ -22,7 +22,7 @@ public data class AccountInterestsScreenActions(
             // Matching uses equality, so every equal entry is updated and an entry that differs in
             // any field is left unchanged.
             if (interest == it) {
-                it.copy(isSelected = selected)
+                it.copy(selected = selected)
             } else {
                 it
             }

@@ -4,6 +4,8 @@ import com.FenriVel.account.api.Account
 import com.FenriVel.account.api.LocalAccount
 import com.FenriVel.account.api.ext.isAgeVerified
 import com.FenriVel.account.api.repo.AccountRepo
+import com.FenriVel.account.ui.interests.AccountInterestsScreenState.Companion.mapToInterests
+import com.FenriVel.account.ui.interests.AccountInterestsScreenState.Companion.mapToSettings
 import com.FenriVel.common.eventscreenmodel.EventScreenModel
 import com.FenriVel.common.eventscreenmodel.HomeScreenEvents
 import com.FenriVel.common.navigation.core.model.coroutineScope
@@ -29,7 +31,7 @@ class AccountInterestsScreenModel @Inject constructor(
 
     private val _state = MutableStateFlow(
         AccountInterestsScreenState(
-            isAgeVerified = localAccount.latestValue?.personal?.birthdate.isNullOrBlank().not(),
+            isAgeAvailable = localAccount.latestValue?.personal?.birthdate.isNullOrBlank().not(),
             status = AccountInterestsScreenState.Status.Loading.DataFetching
         )
     )
@@ -38,11 +40,11 @@ class AccountInterestsScreenModel @Inject constructor(
     internal val actions = AccountInterestsScreenActions(
         onBackClick = router::close,
         onSaveClick = ::onSaveClicked,
-        onVerifyAgeClick = {
+        onNeedToVerifyClick = {
             router.openAgeVerificationBottomSheet(::onAvVerificationResult)
         },
-        updateForm = { state.value },
-        setupNewForm = { newState -> _state.update { newState } },
+        formProvider = { state.value },
+        formUpdater = { newState -> _state.update { newState } },
     )
 
     private val runOnce = ConsumableLiveEvent(Unit)
@@ -56,9 +58,8 @@ class AccountInterestsScreenModel @Inject constructor(
             val settings = account.settings
             _state.update { state ->
                 var interests = settings?.run {
-                    AccountInterestsScreenState.mapToInterests(
-                        settings = this,
-                        isAgeVerified = account.isAgeVerified()
+                    mapToInterests(
+                        isAgeVerified = account.isAgeVerified
                     )
                 }
 
@@ -77,7 +78,7 @@ class AccountInterestsScreenModel @Inject constructor(
                 interests = interests ?: emptyList<AccountInterestsScreenState.Interest>().toImmutableList()
 
                 state.copy(
-                    settings = settings,
+                    loadedSettings = settings,
                     interests = interests,
                     status = AccountInterestsScreenState.Status.Idle
                 )
@@ -105,7 +106,7 @@ class AccountInterestsScreenModel @Inject constructor(
                 )
 
                 val account = accountRepo.loadAccount(*requiredFields).getOrNull()
-                if (account != null && account.isAgeVerified()) {
+                if (account != null && account.isAgeVerified) {
                     sendEvent(HomeScreenEvents.AgeVerified(true))
                     consumeSettings(localAccount.latestValue)
                 } else {
@@ -115,8 +116,8 @@ class AccountInterestsScreenModel @Inject constructor(
                     _state.update { oldState ->
                         oldState.copy(
                             status = AccountInterestsScreenState.Status.Error.DataFetching(
-                                exception = Exception(error),
-                                errorDialog = RtErrorDialogUi.getRetryDialogUi(
+                                thr = Exception(error),
+                                dialogUi = RtErrorDialogUi.getRetryDialogUi(
                                     retry = { onAvVerificationResult(navResult) },
                                     onCancel = {
                                         _state.update { it.copy(status = AccountInterestsScreenState.Status.Idle) }
@@ -137,7 +138,7 @@ class AccountInterestsScreenModel @Inject constructor(
         _state.update { it.copy(status = AccountInterestsScreenState.Status.Loading.DataSubmission) }
         // With no local account, nothing is sent and the screen stays open.
         val latestValue = localAccount.latestValue ?: return@launch
-        val settings = AccountInterestsScreenState.mapToSettings(state.value.interests, latestValue.settings)
+        val settings = state.value.interests.mapToSettings(latestValue.settings)
         logger.logSaveButtonClicked(settings)
         val newSettings = accountRepo.updateSettings(settings).fold(
             onSuccess = { it },
@@ -146,8 +147,8 @@ class AccountInterestsScreenModel @Inject constructor(
                 _state.update { oldState ->
                     oldState.copy(
                         status = AccountInterestsScreenState.Status.Error.DataSubmission(
-                            exception = it,
-                            errorDialog = RtErrorDialogUi(
+                            thr = it,
+                            dialogUi = RtErrorDialogUi(
                                 onCancel = {
                                     _state.update { it.copy(status = AccountInterestsScreenState.Status.Idle) }
                                 }
@@ -161,7 +162,7 @@ class AccountInterestsScreenModel @Inject constructor(
         // On success, the state takes the settings that were sent before the screen closes.
         _state.update { oldState ->
             oldState.copy(
-                settings = settings,
+                loadedSettings = settings,
                 status = AccountInterestsScreenState.Status.Idle
             )
         }
@@ -184,8 +185,8 @@ class AccountInterestsScreenModel @Inject constructor(
                     _state.update { state ->
                         state.copy(
                             status = AccountInterestsScreenState.Status.Error.DataFetching(
-                                exception = error,
-                                errorDialog = RtErrorDialogUi.getRetryDialogUi(
+                                thr = error,
+                                dialogUi = RtErrorDialogUi.getRetryDialogUi(
                                     retry = ::reloadAccount,
                                     onCancel = {
                                         consumeSettings(localAccount.latestValue)

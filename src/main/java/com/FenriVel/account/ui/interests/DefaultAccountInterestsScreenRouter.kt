@@ -53,15 +53,15 @@ class DefaultAccountInterestsScreenRouter @Inject constructor(
                         bottomSheetNavigator.show(
                             ScreenRegistry.get(CommonSharedScreens.AgeVerificationBottomSheet)
                         ) { redirectUrlResult ->
-                            (redirectUrlResult as? NavStringResult)?.data?.also { redirectUrl ->
+                            (redirectUrlResult as? NavStringResult)?.value?.also { redirectUrl ->
                                 appLogger.logEvent(AppLogger.LogEvent.Screen("WebViewScreen:AccountInterestsScreenRouter"))
                                 // Only reached when the sheet returns a NavStringResult with
                                 // non-null data; any other result never calls onResult.
                                 navigator.pushForResult(
                                     ScreenRegistry.get(
                                         CommonSharedScreens.Web.Screen(
-                                            redirectUrl = redirectUrl,
-                                            screenTitle = ageVerificationScreenTitle
+                                            url = redirectUrl,
+                                            title = ageVerificationScreenTitle
                                         )
                                     ),
                                     action.onResult

@@ -3,6 +3,7 @@ package com.FenriVel.account.ui.personal
 import com.FenriVel.common.logger.api.AnalyticsEventParam
 import com.FenriVel.common.logger.api.AppLogger
 import javax.inject.Inject
+import com.FenriVel.common.logger.api.AnalyticsEventParam.toSuccessOrFailedString
 
 /**
  * Sends Personal Info analytics through AppLogger. Every event here carries screen "PersonalInfo".
@@ -12,7 +13,7 @@ class AccountPersonalLogger @Inject constructor(
 ) {
 
     internal fun logScreenOpened() {
-        logger.logEvent(AppLogger.LogEvent.ScreenView("PersonalInfo"))
+        logger.logEvent(AppLogger.LogEvent.Screen("PersonalInfo"))
     }
 
     internal fun logDoneButtonClicked() {
@@ -20,7 +21,7 @@ class AccountPersonalLogger @Inject constructor(
             AppLogger.LogEvent.Firebase(
                 "Done",
                 control = AppLogger.LogEvent.Firebase.Control.Button,
-                screen = "PersonalInfo",
+                screenName = "PersonalInfo",
             )
         )
     }
@@ -30,7 +31,7 @@ class AccountPersonalLogger @Inject constructor(
             AppLogger.LogEvent.Firebase(
                 "Delete",
                 control = AppLogger.LogEvent.Firebase.Control.Button,
-                screen = "PersonalInfo",
+                screenName = "PersonalInfo",
             )
         )
     }
@@ -44,8 +45,8 @@ class AccountPersonalLogger @Inject constructor(
             AppLogger.LogEvent.Firebase(
                 "ID.me",
                 control = AppLogger.LogEvent.Firebase.Control.Button,
-                screen = "PersonalInfo",
-                additionalValues = mapOf("values" to "verification"),
+                screenName = "PersonalInfo",
+                params = mapOf("values" to "verification"),
             )
         )
     }
@@ -62,10 +63,10 @@ class AccountPersonalLogger @Inject constructor(
             AppLogger.LogEvent.Firebase(
                 "ID.me",
                 control = AppLogger.LogEvent.Firebase.Control.Popup,
-                screen = "PersonalInfo",
-                additionalValues =
+                screenName = "PersonalInfo",
+                params =
                     mapOf(
-                            "type" to AnalyticsEventParam.toSuccessOrFailedString(isSuccess),
+                            "type" to isSuccess.toSuccessOrFailedString(),
                             "values" to value,
                         ),
             )

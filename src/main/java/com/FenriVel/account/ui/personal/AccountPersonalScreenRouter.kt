@@ -22,6 +22,6 @@ interface AccountPersonalScreenRouter {
         hasVerifiedSuccessfully: Boolean,
         idMeScope: String,
         targetScreen: String,
-        onResult: (NavResult) -> Unit = {}
+        onResult: (NavResult?) -> Unit = {}
     )
 }

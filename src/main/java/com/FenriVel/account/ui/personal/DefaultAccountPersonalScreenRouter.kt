@@ -52,7 +52,7 @@ class DefaultAccountPersonalScreenRouter @Inject constructor(
                             CommonSharedScreens.Web.Screen(
                                 url = action.url,
                                 title = action.title,
-                                clearCookiesBeforeFlowStarts = action.clearCookiesBeforeFlow,
+                                isIdMeFlow = action.clearCookiesBeforeFlow,
                             )
                         ),
                         action.onResult
@@ -109,7 +109,7 @@ class DefaultAccountPersonalScreenRouter @Inject constructor(
         hasVerifiedSuccessfully: Boolean,
         idMeScope: String,
         targetScreen: String,
-        onResult: (NavResult) -> Unit
+        onResult: (NavResult?) -> Unit
     ) {
         navActions.value = ConsumableLiveEvent(
             NavActions.IdMeVerificationResultView(
@@ -142,7 +142,7 @@ class DefaultAccountPersonalScreenRouter @Inject constructor(
             val hasVerifiedSuccessfully: Boolean,
             val idMeScope: String = "",
             val targetScreen: String = "",
-            val onResult: (NavResult) -> Unit = {}
+            val onResult: (NavResult?) -> Unit = {}
         ) : NavActions()
     }
 }

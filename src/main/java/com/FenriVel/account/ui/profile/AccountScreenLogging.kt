@@ -7,15 +7,15 @@ import com.FenriVel.common.logger.api.AppLogger
  * permission one.
  */
 fun AppLogger.logProfileScreen() {
-    logScreenView("AccountManagement")
+    logEvent(AppLogger.LogEvent.Screen("AccountManagement"))
 }
 
 fun AppLogger.logTermsAndPrivacyClick() {
     logEvent(
         event = AppLogger.LogEvent.Firebase(
-            descriptor = "Terms&Privacy",
+            captionName = "Terms&Privacy",
             control = AppLogger.LogEvent.Firebase.Control.LinkClick,
-            page = "AccountManagement"
+            screenName = "AccountManagement"
         )
     )
 }
@@ -23,9 +23,9 @@ fun AppLogger.logTermsAndPrivacyClick() {
 fun AppLogger.logBecomeVipMemberClick() {
     logEvent(
         event = AppLogger.LogEvent.Firebase(
-            descriptor = "Become a VIP member",
+            captionName = "Become a VIP member",
             control = AppLogger.LogEvent.Firebase.Control.LinkClick,
-            page = "AccountManagement"
+            screenName = "AccountManagement"
         )
     )
 }
@@ -33,9 +33,9 @@ fun AppLogger.logBecomeVipMemberClick() {
 fun AppLogger.logChatWithUs() {
     logEvent(
         event = AppLogger.LogEvent.Firebase(
-            descriptor = "ChatWithUs",
+            captionName = "ChatWithUs",
             control = AppLogger.LogEvent.Firebase.Control.Button,
-            page = "AccountManagement"
+            screenName = "AccountManagement"
         )
     )
 }
@@ -49,8 +49,8 @@ fun AppLogger.logLocationPermissionGranted() {
     logEvent(
         event = AppLogger.LogEvent.Firebase(
             eventName = "LocationServiceDone",
-            page = "GlobalEvent",
-            values = mapOf("values" to "true")
+            screenName = "GlobalEvent",
+            params = mapOf("values" to "true")
         )
     )
 }
@@ -58,9 +58,9 @@ fun AppLogger.logLocationPermissionGranted() {
 fun AppLogger.logAccessibilityClick() {
     logEvent(
         event = AppLogger.LogEvent.Firebase(
-            descriptor = "Accessibility",
+            captionName = "Accessibility",
             control = AppLogger.LogEvent.Firebase.Control.LinkClick,
-            page = "AccountManagement"
+            screenName = "AccountManagement"
         )
     )
 }
@@ -72,9 +72,9 @@ fun AppLogger.logAccessibilityClick() {
 fun AppLogger.logLocationServiceToggled() {
     logEvent(
         event = AppLogger.LogEvent.Firebase(
-            descriptor = "LocationService",
+            captionName = "LocationService",
             control = AppLogger.LogEvent.Firebase.Control.Toggle,
-            page = "AccountManagement"
+            screenName = "AccountManagement"
         )
     )
 }
@@ -85,9 +85,9 @@ fun AppLogger.logLocationServiceToggled() {
 fun AppLogger.logPushNotificationsToggled() {
     logEvent(
         event = AppLogger.LogEvent.Firebase(
-            descriptor = "PushNotifications",
+            captionName = "PushNotifications",
             control = AppLogger.LogEvent.Firebase.Control.Toggle,
-            page = "AccountManagement"
+            screenName = "AccountManagement"
         )
     )
 }
@@ -95,9 +95,9 @@ fun AppLogger.logPushNotificationsToggled() {
 fun AppLogger.logOnRewardsTrackerStatusClicked() {
     logEvent(
         event = AppLogger.LogEvent.Firebase(
-            descriptor = "TierTrackerViewStatus",
+            captionName = "TierTrackerViewStatus",
             control = AppLogger.LogEvent.Firebase.Control.Button,
-            page = "AccountManagement"
+            screenName = "AccountManagement"
         )
     )
 }
@@ -105,9 +105,9 @@ fun AppLogger.logOnRewardsTrackerStatusClicked() {
 fun AppLogger.logSignOutClick() {
     logEvent(
         event = AppLogger.LogEvent.Firebase(
-            descriptor = "SignOut",
+            captionName = "SignOut",
             control = AppLogger.LogEvent.Firebase.Control.Button,
-            page = "AccountManagement"
+            screenName = "AccountManagement"
         )
     )
 }
@@ -116,9 +116,9 @@ fun AppLogger.logSignOutClick() {
 fun AppLogger.logVipClick() {
     logEvent(
         AppLogger.LogEvent.Firebase(
-            descriptor = "VIP",
+            captionName = "VIP",
             control = AppLogger.LogEvent.Firebase.Control.LinkClick,
-            page = "AccountManagement"
+            screenName = "AccountManagement"
         )
     )
 }
@@ -129,9 +129,9 @@ fun AppLogger.logVipClick() {
 fun AppLogger.logRewardDebitClick() {
     logEvent(
         AppLogger.LogEvent.Firebase(
-            descriptor = "Reward+Debit",
+            captionName = "Reward+Debit",
             control = AppLogger.LogEvent.Firebase.Control.LinkClick,
-            page = "AccountManagement"
+            screenName = "AccountManagement"
         )
     )
 }

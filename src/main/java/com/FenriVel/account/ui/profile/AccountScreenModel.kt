@@ -201,8 +201,8 @@ class AccountScreenModel @Inject constructor(
 
                 val info = HeaderInfoUi(
                     fullName = StringDescription.ResId(
-                        res = R.string.account_screen_info_full_name,
-                        args = arrayOf(
+                        resId = R.string.account_screen_info_full_name,
+                        formatArgs = arrayOf(
                             account.personal?.firstName ?: "",
                             account.personal?.lastName ?: ""
                         ),
@@ -645,7 +645,7 @@ class AccountScreenModel @Inject constructor(
         }
         appLifecycleObserver.registerListener(
             this,
-            object : RtAppLifecycleObserver.Listener {
+            object : RtAppLifecycleObserver.Listener() {
                 override fun onAppForegrounded(sinceBackgrounded: Duration) {
                     // Skips the refetch while the smart tile is already loading, so coming back to
                     // the foreground never starts a second, overlapping tile load.

@@ -104,7 +104,7 @@ public class DefaultAccountScreenRouter @Inject constructor(
                                     keepWorkingOnWebViewForExternalLinks = navAction.keepWorkingOnWebViewForExternalLinks
                                 )
                             ),
-                            resultListener = navAction.onResult
+                            onResult = navAction.onResult
                         )
                     }
                     // ChangePwd, CommunicationPreferences and HowItWorks open as bottom sheets.
@@ -150,7 +150,7 @@ public class DefaultAccountScreenRouter @Inject constructor(
                         // The cast throws if the registry returns a screen that is not a Tab. This
                         // switches the selected tab instead of pushing onto the stack.
                         tabNavigator.current =
-                            ScreenRegistry.get(HostSharedTabs.RewardsTab(selectedTabIndex = 2)) as Tab
+                            ScreenRegistry.get(HostSharedTabs.RewardsTab(selectedSubTabIndex = 2)) as Tab
                     }
 
                     NavActions.ClaimReceipt -> {

@@ -33,7 +33,7 @@ class DefaultTransactionHistoryRouter @Inject constructor() : TransactionHistory
                     is NavActions.ToDetails -> {
                         navigator.push(
                            TransactionHistoryDetailsScreen(
-                               detailsId = action.detailsId
+                               itemDataUi = action.detailsId
                            )
                         )
                     }

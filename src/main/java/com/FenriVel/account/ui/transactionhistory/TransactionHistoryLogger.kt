@@ -22,10 +22,10 @@ class TransactionHistoryLogger @Inject constructor(
         type: TransactionHistoryTab,
     ) {
         logger.logEvent(LogEvent.Firebase(
-            flow = "TransactionHistory",
-            group = LogEvent.Firebase.Control.Form,
-            name = "Filter",
-            props = mapOf("type" to type.logValue)
+            screenName = "TransactionHistory",
+            control = LogEvent.Firebase.Control.Form,
+            captionName = "Filter",
+            params = mapOf("type" to type.logValue)
         ))
     }
 

@@ -269,7 +269,7 @@ fun TabContent(
 					is TransactionHistoryListItemUi.Loyalty -> {
 						LoyaltyTransactionListItem(
 							item = item,
-							onItemClick = actions.onItemSelected,
+							onClick = actions.onItemSelected,
 							modifier = Modifier.testTag("loyaltyTransactionItem:$index"),
 						)
 					}

@@ -40,7 +40,7 @@ class TransactionHistoryScreenModel @Inject constructor(
      */
     private val _state = MutableStateFlow(
         TransactionHistoryScreenState(
-            isTwoXThreeXEnabled = featureFlagRepo.isEnabled(TwoXThreeXFeatureFlag),
+            showPointsEarned = featureFlagRepo.isEnabled(TwoXThreeXFeatureFlag),
             isClaimReceiptEnabled = featureFlagRepo.isEnabled(ClaimReceiptFeatureFlag)
         )
     )
@@ -51,8 +51,8 @@ class TransactionHistoryScreenModel @Inject constructor(
      * retry after a forced load ask for a forced fetch.
      */
     internal val actions = TransactionHistoryActions(
-        onNavigateBack = router::close,
-        onEndDateSelected = { newDate ->
+        onBackClick = router::close,
+        onFilterEndDateSelected = { newDate ->
             val startDate = state.value.transactionHistoryTabContentUi.dateFilterItemUi.filterStartDate
             loadTransactionHistoryByParam(
                 fromDate = startDate,
@@ -63,7 +63,7 @@ class TransactionHistoryScreenModel @Inject constructor(
             )
             logger.logFormUpdated(state.value.selectedTab)
         },
-        onStartDateSelected = { newDate ->
+        onFilterStartDateSelected = { newDate ->
             val endDate = state.value.transactionHistoryTabContentUi.dateFilterItemUi.filterEndDate
             loadTransactionHistoryByParam(
                 fromDate = newDate,
@@ -74,7 +74,7 @@ class TransactionHistoryScreenModel @Inject constructor(
             )
             logger.logFormUpdated(state.value.selectedTab)
         },
-        onDateFilterCleared = {
+        onClearDateFilter = {
             loadTransactionHistoryByParam(
                 fromDate = null,
                 toDate = null,
@@ -94,8 +94,8 @@ class TransactionHistoryScreenModel @Inject constructor(
             )
             logger.logFormUpdated(newTab)
         },
-        onDetailsPressed = router::toDetails,
-        onPullToRefresh = {
+        onItemSelected = router::toDetails,
+        onRefresh = {
             loadTransactionHistoryByParam(
                 fromDate = null,
                 toDate = null,
@@ -104,7 +104,7 @@ class TransactionHistoryScreenModel @Inject constructor(
                 isPullToRefresh = true
             )
         },
-        onClaimOffersPressed = {
+        onClaimReceiptClick = {
             router.toClaimReceipt()
         }
     )
@@ -121,7 +121,7 @@ class TransactionHistoryScreenModel @Inject constructor(
             filterDateTransactionHistory.filterTransactionBetweenDates(
                 fromDate = fromDate,
                 toDate = toDate,
-                forceFetch = forceFetch,
+                forceUpdate = forceFetch,
                 filterByPurchaseTypes = filterPurchaseTypes
             ).onFailure { error ->
                 updateState(
@@ -150,7 +150,7 @@ class TransactionHistoryScreenModel @Inject constructor(
                     state.value.copy(
                         selectedTab = toTransactionHistoryTab(filterPurchaseTypes),
                         transactionHistoryTabContentUi = state.value.transactionHistoryTabContentUi.copy(
-                            items = it.toUi(),
+                            transactionHistoryRecords = it.toUi(),
                             dateFilterItemUi = DateFilterItemUi(
                                 filterStartDate = fromDate,
                                 filterEndDate = toDate

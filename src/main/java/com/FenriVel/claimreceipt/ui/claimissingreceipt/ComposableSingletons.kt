@@ -2,7 +2,7 @@ package com.FenriVel.claimreceipt.ui.claimissingreceipt
 
 import androidx.compose.runtime.Composable
 
-internal object `ComposableSingletons$ClaimMissingReceiptScreenKt` {
+internal object ComposableSingletonsClaimMissingReceiptScreenKt {
   // Preview content built from the shared preview state and actions
   val `lambda-1`: @Composable () -> Unit = {
     ContentClaimMissingReceipt(previewState, previewActions)

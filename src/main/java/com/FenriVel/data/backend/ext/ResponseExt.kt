@@ -5,7 +5,7 @@ import com.FenriVel.data.backend.error.ErrorConverter
 import retrofit2.Response
 
 fun <T : Any> Response<T>.getBodyOrThrowError(
-    logger: AppLogger? = AppLogger.getInstance(),
+    logger: AppLogger? = AppLogger.instance,
 ): T {
     // A successful response with a null body also takes the error path.
     if (isSuccessful && body() != null) {
@@ -14,8 +14,8 @@ fun <T : Any> Response<T>.getBodyOrThrowError(
     val error = ErrorConverter.getErrorFromErrorBody(this)
     // A null logger skips logging, but the error is still thrown.
     logger?.logEvent(
-        logEvent = AppLogger.LogEvent.Dynatrace.ApiError(
-            analyticsData = mapOf(
+        event = AppLogger.LogEvent.Dynatrace.ApiError(
+            data = mapOf(
                 "HTTPCode" to code().toString(),
                 "apiURL" to raw().request.url.toString(), // exact endpoint
                 "CFRayID" to "${headers()["cf-ray"]}",

@@ -40,8 +40,8 @@ internal val `compositeButtonLambda3`: @Composable () -> Unit = {
         // button grow.
         RtCompositeButton(
             text = StringDescription.Text("5"),
-            minusButton = compositeButtonLambda1,
-            plusButton = compositeButtonLambda2,
+            startElement = compositeButtonLambda1,
+            endElement = compositeButtonLambda2,
             modifier = Modifier.fillMaxWidth().heightIn(min = Dimens.size36dp),
         )
     }

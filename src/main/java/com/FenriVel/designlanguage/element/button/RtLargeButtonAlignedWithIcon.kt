@@ -168,12 +168,12 @@ fun RtLargeButtonAlignedWithIcon(
             // after the icon box is available to it.
             RtAdaptiveText(
                 text = text,
-                allowOneLine = true,
-                fontType = MaterialTheme.rtTypography.rtLargeButton,
+                adaptByWidth = true,
+                style = MaterialTheme.rtTypography.rtLargeButton,
                 modifier = Modifier
                     .padding(top = Dimens.size2dp)
                     .weight(2.35f),
-                enabledColor = textColor,
+                color = textColor,
             )
         }
     }

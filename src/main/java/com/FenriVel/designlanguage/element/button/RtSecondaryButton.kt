@@ -44,7 +44,7 @@ fun RtSecondaryButton(
     enabled: Boolean = true,
     pressedBackgroundColor: Color = MaterialTheme.rtColors.rtPressedSecondaryButton,
     pressedContentColor: Color = MaterialTheme.rtColors.twilightBlue,
-    buttonColors: ButtonColors = rtSecondaryButtonColors()
+    colors: ButtonColors = rtSecondaryButtonColors()
 ) {
 
     // This source is passed to clickable below, so isPressed follows touches on this Box. Because
@@ -64,15 +64,15 @@ fun RtSecondaryButton(
         backgroundColor = if (isPressed) {
             pressedBackgroundColor
         } else {
-            buttonColors.backgroundColor(enabled).value
+            colors.backgroundColor(enabled).value
         },
-        disabledBackgroundColor = buttonColors.backgroundColor(enabled).value,
+        disabledBackgroundColor = colors.backgroundColor(enabled).value,
         contentColor = if (isPressed) {
             pressedContentColor
         } else {
-            buttonColors.contentColor(enabled).value
+            colors.contentColor(enabled).value
         },
-        disabledContentColor = buttonColors.contentColor(enabled).value
+        disabledContentColor = colors.contentColor(enabled).value
     )
 
     // The vertical padding applies to both top and bottom. For example, a Large button is 36dp

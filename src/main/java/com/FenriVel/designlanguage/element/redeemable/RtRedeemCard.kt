@@ -35,21 +35,21 @@ import com.FenriVel.designlanguage.element.button.RtPrimaryButton
 @Composable
 fun RtRedeemCard(
     isRedeemNowAvailable: Boolean,
-    rtRedeemableUi: RtRedeemableUi,
+    redeemableUi: RtRedeemableUi,
     onRedeemableCardClick: (RtRedeemableUi) -> Unit,
     onRedeemClick: (RtRedeemableUi) -> Unit,
     modifier: Modifier = Modifier,
 ) {
     // The label depends only on the item's own enabled flag, not on isRedeemNowAvailable.
     val buttonText =
-        if (rtRedeemableUi.redeemEnabled) {
+        if (redeemableUi.redeemEnabled) {
             StringDescription.ResId(R.string.rewards_redeem_button)
         } else {
             StringDescription.ResId(R.string.rewards_redeem_unavailable_button)
         }
 
     // The card stays clickable even when the button is disabled.
-    val modifierWithClick = modifier.clickable(onClick = { onRedeemableCardClick(rtRedeemableUi) }.remembered())
+    val modifierWithClick = modifier.clickable(onClick = { onRedeemableCardClick(redeemableUi) }.remembered())
 
     // The button is enabled only when both the item and redeem-now are available. The label
     // reflects the item's flag alone, so an enabled item with redeem-now unavailable shows the
@@ -57,16 +57,16 @@ fun RtRedeemCard(
     RtRedeemCard(
         buttonText = buttonText,
         onButtonClick = {
-            onRedeemClick(rtRedeemableUi)
+            onRedeemClick(redeemableUi)
         }.remembered(),
         modifier = modifierWithClick,
         enabled =
-        rtRedeemableUi.redeemEnabled &&
+        redeemableUi.redeemEnabled &&
             isRedeemNowAvailable,
         backgroundColor = MaterialTheme.colors.surface,
-        indicatorValue = rtRedeemableUi.indicatorValue,
+        indicatorValue = redeemableUi.indicatorValue,
         imageContent = {
-            rtRedeemableUi.img.Render(
+            redeemableUi.img.Render(
                 Modifier.fillMaxSize(),
                 contentScale = ContentScale.Crop,
             )

@@ -32,7 +32,7 @@ object RtRedeemCardSingletons {
             // A fixed height gives both cards the same size whatever their content.
             val modifier1 = Modifier.height(Dimens.size360dp)
             RtRedeemCard(
-                rewardProgramEnabled = true,
+                isRedeemNowAvailable = true,
                 redeemableUi = RtRedeemableUi(
                     23,
                     ImageDescription(
@@ -41,10 +41,10 @@ object RtRedeemCardSingletons {
                     ),
                     true,
                     name = "Name",
-                    expiryDays = 1
+                    pointsPrice = 1, indicatorValue = 1, rewardIdToCancel = null, favorite = RtRedeemableUi.Favorite.None
                 ),
-                onClick = { },
-                onExpand = {},
+                onRedeemableCardClick = { },
+                onRedeemClick = {},
                 modifier = modifier1
             )
 
@@ -53,10 +53,10 @@ object RtRedeemCardSingletons {
             Spacer(Modifier.height(Dimens.size20dp))
 
             val modifier2 = Modifier.height(Dimens.size360dp)
-            // Unlike the first card, this one passes false as the third argument and leaves
-            // expiryDays at its default, so both variants show together.
+            // Unlike the first card, this one passes false as the third argument and has no
+            // redeemed items, so both variants show together.
             RtRedeemCard(
-                rewardProgramEnabled = true,
+                isRedeemNowAvailable = true,
                 redeemableUi = RtRedeemableUi(
                     23,
                     ImageDescription(
@@ -64,10 +64,10 @@ object RtRedeemCardSingletons {
                         description = StringDescription.Text("Content description")
                     ),
                     false,
-                    name = "Name"
+                    name = "Name", pointsPrice = 0, indicatorValue = 0, rewardIdToCancel = null, favorite = RtRedeemableUi.Favorite.None
                 ),
-                onClick = { },
-                onExpand = {},
+                onRedeemableCardClick = { },
+                onRedeemClick = {},
                 modifier = modifier2
             )
         }

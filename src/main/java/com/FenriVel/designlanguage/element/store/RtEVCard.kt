@@ -20,10 +20,10 @@ fun RtEVCard(
     onTapEvWidget: (() -> Unit)? = null,
 ) {
     val cardModifier = modifier.withShadow(
-        shadowColor = MaterialTheme.rtColors.outlineShadow,
-        shadowAlpha = .08f,
-        shadowRadius = Dimens.size14dp,
-        hOffset = Dimens.size8dp,
+        color = MaterialTheme.rtColors.outlineShadow,
+        alpha = .08f,
+        blurRadius = Dimens.size14dp,
+        offsetY = Dimens.size8dp,
         shape = RectangleShape
     )
     // Elevation is zero because the shadow comes from withShadow; a Card elevation would draw a

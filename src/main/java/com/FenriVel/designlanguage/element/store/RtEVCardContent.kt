@@ -77,7 +77,7 @@ private fun RtEVCardContent() {
             // bitmap to that width and keeps its aspect ratio.
             ImageDescription(
                 source = RtImageAsset.Source.BitmapRes(
-                    imageResId = R.drawable.ev_card_image
+                    resId = R.drawable.ev_card_image
                 ), description = StringDescription.Text("EVCardImage")
             ).Render(
                 modifier = Modifier

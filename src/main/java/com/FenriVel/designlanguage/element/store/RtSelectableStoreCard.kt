@@ -164,10 +164,8 @@ private fun FavToggleAndDirectionsButton(
         modifier = modifier
     ) {
         RtFavouriteToggle(
-            isFavourite = isFavourite,
-            onFavouriteTap = onFavTap,
-            tint = MaterialTheme.colors.onBackground,
-            contentDescription = stringResource(R.string.store_favorite)
+            isChecked = isFavourite,
+            onToggle = onFavTap,
         )
         Spacer(Modifier.width(Dimens.size18dp))
         Column(verticalArrangement = Arrangement.Top, horizontalAlignment = Alignment.CenterHorizontally) {
@@ -178,8 +176,8 @@ private fun FavToggleAndDirectionsButton(
                 modifier = Modifier.size(Dimens.size32dp)
             ) {
                 Icon(
-                    imageVector = RtIcon.Directions.asImageVector(),
-                    contentDescription = RtIcon.Directions.desc.value,
+                    imageVector = RtIcon.Direction.asImageVector(),
+                    contentDescription = RtIcon.Direction.desc.value,
                     tint = MaterialTheme.colors.onBackground
                 )
             }
@@ -265,20 +263,20 @@ private val stores = listOf(
         title = StringDescription.Text("STORE NAME"),
         address = StringDescription.Text("Store address, State"),
         onStoreTap = {},
-        distanceMiles = 1.2,
+        distance = 1.2,
         openSince = LocalTime.of(0, 0),
-        rating = 4.5,
-        gasInfo = StringDescription.Text("Regular"),
+        gasPrice = 4.5,
+        gasType = StringDescription.Text("Regular"),
         isSelected = false,
     ),
     RtSelectableStoreUi(
         title = StringDescription.Text("STORE NAME"),
         address = StringDescription.Text("Store address, State"),
         onStoreTap = {},
-        distanceMiles = 1.2,
+        distance = 1.2,
         openSince = LocalTime.of(0, 0),
-        rating = 4.5,
-        gasInfo = StringDescription.Text("Regular"),
+        gasPrice = 4.5,
+        gasType = StringDescription.Text("Regular"),
         isSelected = false,
         isFavourite = true,
         status = RtSelectableStoreUi.Status.Warning(StringDescription.Text("ONLINE ORDER NOT AVAILABLE"))
@@ -287,10 +285,10 @@ private val stores = listOf(
         title = StringDescription.Text("STORE NAME"),
         address = StringDescription.Text("Store address, State"),
         onStoreTap = {},
-        distanceMiles = 1.2,
+        distance = 1.2,
         openSince = LocalTime.of(0, 0),
-        rating = 4.5,
-        gasInfo = StringDescription.Text("Regular"),
+        gasPrice = 4.5,
+        gasType = StringDescription.Text("Regular"),
         isSelected = true,
         status = RtSelectableStoreUi.Status.Error(StringDescription.Text("CLOSED"))
     )
@@ -374,7 +372,7 @@ private fun StoreTitleAddress(
 ) {
     Column(verticalArrangement = Arrangement.Top, horizontalAlignment = Alignment.Start) {
         // onStoreTap is attached to the title's arrow, separately from onSelect on the whole card.
-        RtResponsiveTitleTextWithArrow(text = title, onClickMore = onStoreTap)
+        RtResponsiveTitleTextWithArrow(text = title, onClick = onStoreTap)
         Text(
             text = address.value,
             color = MaterialTheme.rtColors.secondaryText,

@@ -146,14 +146,14 @@ fun RtSelectableStoreLocationCard(
 
             // Tapping the title arrow calls onStoreTap, not onSelect.
             RtResponsiveTitleTextWithArrow(
-                title = title,
-                onArrowTap = onStoreTap,
+                text = title,
+                onClick = onStoreTap,
                 modifier = Modifier.padding(
                     start = Dimens.size20dp,
                     top = Dimens.size20dp,
                     bottom = Dimens.size8dp,
                 ),
-                size = ResponsiveTitleSize.LARGE,
+                titleSize = ResponsiveTitleSize.LARGE,
             )
 
             Row(
@@ -216,8 +216,8 @@ private fun ContentWithFavToggle(
         // Declared after content, so the toggle draws above it and gets taps first where they
         // overlap.
         RtFavouriteToggle(
-            isFavourite = isFavourite,
-            onFavouriteTap = onFavouriteTap,
+            isChecked = isFavourite,
+            onToggle = onFavouriteTap,
             modifier = Modifier
                 .align(Alignment.TopEnd)
                 .padding(Dimens.size16dp),
@@ -342,9 +342,9 @@ private val stores = listOf(
         title = StringDescription.Text("STORE NAME"),
         address = StringDescription.Text("Store address, State"),
         onStoreTap = {},
-        distanceMiles = 1.2,
+        distance = 1.2,
         openSince = LocalTime.of(0, 0),
-        gasInfo = 4.50,
+        gasPrice = 4.50,
         gasType = StringDescription.Text("Regular"),
         isFavourite = false,
     ),
@@ -352,12 +352,12 @@ private val stores = listOf(
         title = StringDescription.Text("STORE NAME"),
         address = StringDescription.Text("Store address, State"),
         onStoreTap = {},
-        distanceMiles = 1.2,
+        distance = 1.2,
         openSince = LocalTime.of(0, 0),
-        gasInfo = 4.50,
+        gasPrice = 4.50,
         gasType = StringDescription.Text("Regular"),
         isFavourite = false,
-        isSelectable = true,
+        isSelected = true,
         status = RtSelectableStoreUi.Status.Warning(
             text = StringDescription.Text("ONLINE ORDER NOT AVAILABLE")
         )
@@ -367,9 +367,9 @@ private val stores = listOf(
         title = StringDescription.Text("STORE NAME"),
         address = StringDescription.Text("Store address, State"),
         onStoreTap = {},
-        distanceMiles = 1.2,
+        distance = 1.2,
         openSince = LocalTime.of(0, 0),
-        gasInfo = 4.50,
+        gasPrice = 4.50,
         gasType = StringDescription.Text("Regular"),
         isFavourite = true,
         status = RtSelectableStoreUi.Status.Error(

@@ -32,106 +32,106 @@ private val stores = run {
     // end is earlier than its start.
     listOf(
         RtStoreUi(
-            id = 1,
+            number = 1,
             title = StringDescription.Text("LAFAYETTE LAFAYETTE LAFAYETTE"),
             address = StringDescription.Text("100 Sample Street, Testville-Shmestville, 00000"),
             isRtBrand = true,
-            distance = 1.2,
+            distanceMeters = 1.2,
             fuelPrices = persistentListOf(
                 RtStoreUi.GasPrice.Vip(
-                    priceFormatted = 3.55,
-                    priceDefault = RtStoreUi.GasPrice.Common(
-                        priceFormatted = 3.66,
-                        name = StringDescription.Text("Regular")
+                    value = 3.55,
+                    common = RtStoreUi.GasPrice.Common(
+                        value = 3.66,
+                        gasType = StringDescription.Text("Regular")
                     ),
-                    name = StringDescription.Text("Regular")
+                    gasType = StringDescription.Text("Regular")
                 )
             ),
             favourite = RtStoreUi.Favourite.Yes,
             openedStatus = RtStoreStatusUi.Open24,
             amenities = persistentListOf(
                 RtStoreUi.Amenity(
-                    iconLight = ImageDescription(RtIcon.Truck.source, StringDescription.Text("Truck")),
-                    text = StringDescription.Text("Truck Lanes")
+                    img = ImageDescription(RtIcon.Truck.source, StringDescription.Text("Truck")),
+                    title = StringDescription.Text("Truck Lanes")
                 ),
                 RtStoreUi.Amenity(
-                    iconLight = ImageDescription(RtIcon.Truck.source, StringDescription.Text("Truck")),
-                    text = StringDescription.Text("Truck Lanes")
+                    img = ImageDescription(RtIcon.Truck.source, StringDescription.Text("Truck")),
+                    title = StringDescription.Text("Truck Lanes")
                 ),
                 RtStoreUi.Amenity(
-                    iconLight = ImageDescription(RtIcon.Electro.source, StringDescription.Text("EV")),
-                    text = StringDescription.Text("EV Station")
+                    img = ImageDescription(RtIcon.Electro.source, StringDescription.Text("EV")),
+                    title = StringDescription.Text("EV Station")
                 )
             ),
             onStoreTap = {}
         ),
         RtStoreUi(
-            id = 2,
+            number = 2,
             title = StringDescription.Text("LAFAYETTE"),
             address = StringDescription.Text("100 Sample Street, Testville, 00000"),
             isRtBrand = true,
-            distance = 1.2,
+            distanceMeters = 1.2,
             fuelPrices = persistentListOf(
                 RtStoreUi.GasPrice.Common(
-                    priceFormatted = 3.66,
-                    name = StringDescription.Text("Regular")
+                    value = 3.66,
+                    gasType = StringDescription.Text("Regular")
                 )
             ),
             favourite = RtStoreUi.Favourite.None,
             openedStatus = RtStoreStatusUi.Closed(
-                range = LocalTime.of(5, 30)..LocalTime.of(0, 0),
+                workingHours = LocalTime.of(5, 30)..LocalTime.of(0, 0),
             ),
             amenities = persistentListOf(),
             onStoreTap = {}
         ),
         RtStoreUi(
-            id = 3,
+            number = 3,
             title = StringDescription.Text("LAFAYETTE"),
             address = StringDescription.Text("100 Sample Street, Testville, 00000"),
             isRtBrand = true,
-            distance = 1.2,
+            distanceMeters = 1.2,
             fuelPrices = persistentListOf(
                 RtStoreUi.GasPrice.Common(
-                    priceFormatted = 3.66,
-                    name = StringDescription.Text("Regular")
+                    value = 3.66,
+                    gasType = StringDescription.Text("Regular")
                 )
             ),
             favourite = RtStoreUi.Favourite.No,
             openedStatus = RtStoreStatusUi.Open(
-                range = LocalTime.of(5, 0)..LocalTime.of(23, 0),
+                workingHours = LocalTime.of(5, 0)..LocalTime.of(23, 0),
             ),
             amenities = persistentListOf(),
             onStoreTap = {}
         ),
         RtStoreUi(
-            id = 4,
+            number = 4,
             title = StringDescription.Text("LAFAYETTE"),
             address = StringDescription.Text("100 Sample Street, Testville, 00000"),
             isRtBrand = true,
-            distance = 1.2,
+            distanceMeters = 1.2,
             fuelPrices = persistentListOf(
                 RtStoreUi.GasPrice.Common(
-                    priceFormatted = 3.66,
-                    name = StringDescription.Text("Regular")
+                    value = 3.66,
+                    gasType = StringDescription.Text("Regular")
                 )
             ),
             favourite = RtStoreUi.Favourite.Updating,
             openedStatus = RtStoreStatusUi.Open(
-                range = LocalTime.of(5, 0)..LocalTime.of(23, 0),
+                workingHours = LocalTime.of(5, 0)..LocalTime.of(23, 0),
             ),
             amenities = persistentListOf(),
             onStoreTap = {}
         ),
         RtStoreUi(
-            id = 5,
+            number = 5,
             title = StringDescription.Text("LAFAYETTE UndefinedStatus"),
             address = StringDescription.Text("100 Sample Street, Testville, 00000"),
             isRtBrand = true,
-            distance = 1.2,
+            distanceMeters = 1.2,
             fuelPrices = persistentListOf(
                 RtStoreUi.GasPrice.Common(
-                    priceFormatted = 3.66,
-                    name = StringDescription.Text("Regular")
+                    value = 3.66,
+                    gasType = StringDescription.Text("Regular")
                 )
             ),
             favourite = RtStoreUi.Favourite.Updating,

@@ -433,10 +433,10 @@ private fun  WorkingHours(status: RtStoreStatusUi) {
                 .padding(end = Dimens.size10dp)
                 .size(Dimens.size12dp)
                 .testTag("workingHoursIcon"),
-            tint = status.tint,
+            tint = status.getTint(),
         )
         Text(
-            status.formatted.annotatedValue,
+            status.getFormatted().annotatedValue,
             style = MaterialTheme.typography.body1.copy(
                 baselineShift = BaselineShift(0.1f),// TODO dimens
             ),
@@ -506,10 +506,10 @@ private fun FavToggleAndDirectionsButton(
 
             Favourite.Yes, Favourite.No -> {
                 RtFavouriteOutlinedToggle(
-                    checked = favourite == Favourite.Yes,
-                    onCheckedChange = onFavouriteTap,
+                    isChecked = favourite == Favourite.Yes,
+                    onToggle = onFavouriteTap,
                     modifier = Modifier.testTag("favouriteToggle"),
-                    color = MaterialTheme.rtColors.red,
+                    toggledOnColor = MaterialTheme.rtColors.red,
                 )
             }
         }
@@ -525,7 +525,7 @@ private fun FavToggleAndDirectionsButton(
                 // The icon follows the current text size. For example, 16sp at font scale 1
                 // becomes 16dp, and times 1.3 that is 20.8dp.
                 val fontSize = with(LocalDensity.current) { LocalTextStyle.current.fontSize.toDp() }
-                RtIcon.UpArrowTurn.Render(contentDescription = null, modifier = Modifier.size(fontSize * 1.3f))
+                RtIcon.Direction.Render(modifier = Modifier.size(fontSize * 1.3f))
             }
         } ?: Spacer(modifier = Modifier.size(Dimens.size32dp))
 

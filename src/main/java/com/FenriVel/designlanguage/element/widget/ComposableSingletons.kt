@@ -101,7 +101,7 @@ object ComposableSingletons {
      */
     object RtMiniTierWidgetKt {
         /**
-         * The empty lambda in third place does nothing when invoked, and null is passed for the
+         * The empty lambda in third place does nothing when invoked, and an empty text is passed for the
          * fifth argument.
          */
         internal val lambda_1: @Composable () -> Unit = {
@@ -111,7 +111,7 @@ object ComposableSingletons {
                     StringDescription.Text("Enjoy through 1/15/2026"),
                     {},
                     false,
-                    null,
+                    StringDescription.Text(""),
                     RtReloadableStatus.Idle,
                 ),
             )

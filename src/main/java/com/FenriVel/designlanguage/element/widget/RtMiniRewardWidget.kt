@@ -129,7 +129,7 @@ private fun ExpirationBanner(ui: RtMiniRewardsWidgetUi.ExpirationWarningUi, modi
         // Weight and a single line keep the warning within the width left beside the alarm icon.
         RtAdaptiveText(
             text = warningDescription,
-            preferIntrinsicSize = true,
+            adaptByWidth = true,
             style = MaterialTheme.typography.body1,
             color = MaterialTheme.rtColors.twilightBlue,
             textAlign = TextAlign.Start,
@@ -158,7 +158,6 @@ private fun RtMiniRewardWidgetPreview() {
                 status = RtReloadableStatus.Idle,
                 availablePoints = 230,
                 expirationWarning = RtMiniRewardsWidgetUi.ExpirationWarningUi(
-                    isPointsExpiringToday = false,
                     days = 6,
                     points = 16,
                 ),

@@ -48,7 +48,7 @@ fun RtCurrentTierWidget(
     modifier: Modifier = Modifier,
     interactionSource: MutableInteractionSource = remember { MutableInteractionSource() },
 ) = RtReloadableShimmer(
-    reloadableState = widgetUi.status,
+    status = widgetUi.status,
     modifier = modifier,
     config = RtLoadingConfig(84.dp),
 ) {

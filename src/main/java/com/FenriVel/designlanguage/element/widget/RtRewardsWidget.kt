@@ -68,27 +68,26 @@ private val widgetUi1 = RtRewardsWidgetUi(
     desc = StringDescription.Text("Enjoy **1 free** any size fountain or frozen drink **each month!**"),
     gauges = persistentListOf(
         RtHorizontalCombinedGaugeUi(
-            current = DoubleDescription(250.0, "250"),
+            value = DoubleDescription(250.0, "250"),
             min = DoubleDescription(0.0, "0"),
             max = DoubleDescription(500.0, "500"),
             title = StringDescription.Text("Lifetime Points"),
-            centerIcon = RtSticker.Soda,
-            colorDesc = {
+            endImage = RtSticker.Soda,
+            colors = {
                 RtHorizontalCombinedGaugeUi.Colors(
-                    graphForeground = MaterialTheme.rtColors.yellow,
+                    filledColor = MaterialTheme.rtColors.yellow,
                 )
             },
         ),
         RtHorizontalCombinedGaugeUi(
-            current = DoubleDescription(10.36, "$10.36"),
+            value = DoubleDescription(10.36, "$10.36"),
             min = DoubleDescription(0.0, ""),
             max = DoubleDescription(100.0, ""),
             title = StringDescription.Text("Lifetime VIP Savings"),
-            centerIcon = RtIcon.Cash2,
-            colorDesc = {
+            endImage = RtIcon.Cash2,
+            colors = {
                 RtHorizontalCombinedGaugeUi.Colors(
-                    graphForeground = MaterialTheme.rtColors.lightGreen,
-                    labelBackground = MaterialTheme.rtColors.lightGreen,
+                    filledColor = MaterialTheme.rtColors.lightGreen,
                 )
             },
         )
@@ -121,27 +120,26 @@ private val widgetUi2 = RtRewardsWidgetUi(
     },
     gauges = persistentListOf(
         RtHorizontalCombinedGaugeUi(
-            current = DoubleDescription(250.0, "250"),
+            value = DoubleDescription(250.0, "250"),
             min = DoubleDescription(0.0, "0"),
             max = DoubleDescription(500.0, "500"),
             title = StringDescription.Text("Lifetime Points"),
-            centerIcon = RtSticker.Soda,
-            colorDesc = {
+            endImage = RtSticker.Soda,
+            colors = {
                 RtHorizontalCombinedGaugeUi.Colors(
-                    graphForeground = MaterialTheme.rtColors.yellow,
+                    filledColor = MaterialTheme.rtColors.yellow,
                 )
             },
         ),
         RtHorizontalCombinedGaugeUi(
-            current = DoubleDescription(10.36, "$10.36"),
+            value = DoubleDescription(10.36, "$10.36"),
             min = DoubleDescription(0.0, ""),
             max = DoubleDescription(100.0, ""),
             title = StringDescription.Text("Lifetime VIP Savings"),
-            centerIcon = RtIcon.Cash2,
-            colorDesc = {
+            endImage = RtIcon.Cash2,
+            colors = {
                 RtHorizontalCombinedGaugeUi.Colors(
-                    graphForeground = MaterialTheme.rtColors.lightGreen,
-                    labelBackground = MaterialTheme.rtColors.lightGreen,
+                    filledColor = MaterialTheme.rtColors.lightGreen,
                 )
             },
         )
@@ -197,7 +195,7 @@ fun RtRewardsWidget(
     RtReloadableShimmer(
         status = widgetUi.status,
         modifier = modifier,
-        config = RtLoadingConfig(shimmerHeight = 230.dp)
+        config = RtLoadingConfig(height = 230.dp)
     ) {
         // Order matters here: the shadow comes before clip so the rounded clip does not cut it
         // off, and clip comes before background so the fill follows the medium rounded shape.
@@ -300,7 +298,7 @@ fun RtRewardsWidget(
                 // gauge under that tag.
                 widgetUi.gauges.forEach { gauge ->
                     RtHorizontalCombinedGauge(
-                        widgetUi = gauge,
+                        gaugeUi = gauge,
                         modifier = Modifier
                             .fillMaxWidth()
                             .padding(horizontal = Dimens.size20dp)
@@ -378,7 +376,7 @@ private fun TierTrackerFooter(
     // layout.
     val context = LocalContext.current
     // Small screens place the status button below the tier details instead of beside them
-    if (isSmallScreen(context)) {
+    if (context.isSmallScreen()) {
         Column(
             modifier = modifier.fillMaxWidth(),
             horizontalAlignment = Alignment.CenterHorizontally
@@ -409,9 +407,7 @@ private fun TierTrackerFooter(
             // Stacked under the tier details on small screens, the button gets 12dp above it,
             // against 8dp in the side-by-side layout.
             RtPrimaryButton(
-                type = RtButtonType.ExtraSmall(
-                    minHeight = 25.dp,
-                ),
+                type = RtButtonType.ExtraSmall(),
                 text = StringDescription.ResId(R.string.rewards_widget_view_status),
                 onClick = widgetUi.onViewStatusClick,
                 modifier = Modifier
@@ -447,9 +443,7 @@ private fun TierTrackerFooter(
             }
             // The start padding keeps 16dp between the tier text and the button.
             RtPrimaryButton(
-                type = RtButtonType.ExtraSmall(
-                    minHeight = 25.dp,
-                ),
+                type = RtButtonType.ExtraSmall(),
                 text = StringDescription.ResId(R.string.rewards_widget_view_status),
                 onClick = widgetUi.onViewStatusClick,
                 modifier = Modifier

@@ -16,7 +16,7 @@ fun GiftCardsEntity.toDomain(): GiftCards {
     return GiftCards(
         isAddGiftCardEnabledFromAndroidVer = isAddGiftCardEnabledFromAndroidVer,
         isNewGiftCardEnabledFromAndroidVer = isNewGiftCardEnabledFromAndroidVer,
-        isGCReloadEnabledFromAndroidVer = isGCReloadEnabledFromAndroidVer,
+        isGCReloadEnabledFromAndroidVer = isReloadGiftCardEnabledFromAndroidVer,
         giftCards = giftCards.map(GiftCardEntity::toDomain),
     )
 }

@@ -9,6 +9,7 @@ import com.FenriVel.common.navigation.core.registry.ScreenRegistry
 import com.FenriVel.common.navigation.navigator.currentOrThrow
 import com.FenriVel.common.navigation.navigator.localNavigator
 import com.FenriVel.common.navigation.sharedscreens.CommonSharedScreens
+import com.FenriVel.gift.cards.ui.GiftCardAuthRouter.Destination
 import com.FenriVel.gift.cards.ui.addcard.AddGiftCardScreen
 import com.FenriVel.gift.cards.ui.chooseamount.GiftCardChooseAmountScreen
 import com.FenriVel.gift.cards.ui.choosedesigncard.GiftCardChooseDesignScreen
@@ -57,7 +58,7 @@ class DefaultGiftCardAuthRouter @Inject constructor() : GiftCardAuthRouter {
                             // ChooseDesign is the only destination that receives nextStep.
                             bottomSheetNavigator.show(
                                 GiftCardChooseDesignScreen(nextStep = action.nextStep),
-                                onResult = action.onResult ?: {}
+                                onHide = action.onResult ?: {}
                             )
                         }
 
@@ -75,7 +76,7 @@ class DefaultGiftCardAuthRouter @Inject constructor() : GiftCardAuthRouter {
                                 // sheet receives it.
                                 bottomSheetNavigator.push(
                                     GiftCardChooseAmountScreen(
-                                        selectedCardDesign = selectedCardDesign,
+                                        selectedDesign = selectedCardDesign,
                                         operationForChooseAmount = operationForChooseAmount
                                     )
                                 )
@@ -87,10 +88,10 @@ class DefaultGiftCardAuthRouter @Inject constructor() : GiftCardAuthRouter {
                                     ?: return@consume
                                 bottomSheetNavigator.show(
                                     GiftCardChooseAmountScreen(
-                                        selectedCardDesign = selectedCardDesign,
+                                        selectedDesign = selectedCardDesign,
                                         operationForChooseAmount = operationForChooseAmount
                                     ),
-                                    onResult = action.onResult ?: {}
+                                    onHide = action.onResult ?: {}
                                 )
                             }
                         }
@@ -98,7 +99,7 @@ class DefaultGiftCardAuthRouter @Inject constructor() : GiftCardAuthRouter {
                         is Destination.ConfirmDelete -> {
                             bottomSheetNavigator.show(
                                 GiftCardConfirmDeleteScreen(),
-                                onResult = action.onResult ?: {}
+                                onHide = action.onResult ?: {}
                             )
                         }
 
@@ -109,7 +110,7 @@ class DefaultGiftCardAuthRouter @Inject constructor() : GiftCardAuthRouter {
                                 action.destination.selectedCardDesign
                                     ?: return@consume
                             bottomSheetNavigator.push(
-                                AddGiftCardScreen(selectedCardDesign = selectedCardDesign)
+                                AddGiftCardScreen(selectedDesign = selectedCardDesign)
                             )
                         }
 
@@ -122,7 +123,7 @@ class DefaultGiftCardAuthRouter @Inject constructor() : GiftCardAuthRouter {
                                     .BottomSheet(
                                         url = screen,
                                         title = title,
-                                        showBackButton = true,
+                                        isFullScreen = true,
                                     ).let(ScreenRegistry::get)
                             // Web payment goes through the main navigator rather than the bottom
                             // sheet, and its result returns through onResult.

@@ -15,7 +15,7 @@ interface GiftCardAuthRouter {
     fun goto(
         destination: Destination,
         nextStep: Destination? = null,
-        onResult: ((NavResult)->Unit)? = null
+        onResult: ((NavResult?)->Unit)? = null
     )
 
     sealed class Destination : Parcelable {

@@ -242,8 +242,8 @@ internal fun ContentUnAuth(state: HomeUnAuthState, actions: HomeUnAuthActions, m
                         modifier = Modifier
                             .testTag("surpriseAndDelight")
                             .padding(top = Dimens.size36dp),
-                        imageDescription = ImageDescription(
-                            asset = RtImageAsset.Source.Remote(tile.imageUrl),
+                        description = ImageDescription(
+                            source = RtImageAsset.Source.Remote(tile.imageUrl),
                             description = StringDescription.Text(tile.description),
                         ),
                     )
@@ -284,7 +284,7 @@ internal fun HomeHeaderUnAuth(
         RtAccountButton(
             modifier = Modifier.size(Dimens.size48dp),
             onClick = onAccountClick,
-            showBadge = false,
+            hasIndicator = false,
         )
     }
 }

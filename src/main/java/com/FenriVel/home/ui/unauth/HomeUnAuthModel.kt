@@ -189,7 +189,7 @@ internal class HomeUnAuthModel @Inject constructor(
     }
 
     // Fetch tasks for the sections whose current status matches the condition.
-    private fun reducersByCondition(
+    internal fun reducersByCondition(
         condition: (RtReloadableStatus) -> Boolean,
         showLoading: (RtReloadableStatus) -> Boolean
     ): List<(CoroutineScope) -> Deferred<Result<*>>> = with(state.value) {

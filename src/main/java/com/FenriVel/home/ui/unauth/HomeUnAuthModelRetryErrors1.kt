@@ -7,13 +7,13 @@ import kotlinx.coroutines.CoroutineScope
 internal suspend fun HomeUnAuthModel.retryErrors1(scope: CoroutineScope) {
     // Selects only reducers whose status is an error, so loaded sections are not requested again.
     val reducers = reducersByCondition(
-        reducerList = retryErrorsReducer1,
-        predicate = RtReloadableStatus::isError,
+        condition = RtReloadableStatus::isError,
+        showLoading = { true },
     )
     // A Loading kind already in progress is kept; any other status starts General loading.
     val loadingStatus = when (val status = state.value.status) {
         is HomeUnAuthState.Status.Loading -> status
         else -> HomeUnAuthState.Status.Loading.General
     }
-    fetchData(loadingStatus = loadingStatus, requesters = reducers.map { it.invoke(scope) })
+    fetchData(loadingType = loadingStatus, tasks = reducers.map { it.invoke(scope) })
 }

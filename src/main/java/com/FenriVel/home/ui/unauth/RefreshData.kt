@@ -4,14 +4,14 @@ import kotlinx.coroutines.CoroutineScope
 
 private suspend fun HomeUnAuthModel.refreshData(scope: CoroutineScope) {
     val reducers = reducersByCondition(
-        predicate = OpenScreenAllReducer,
-        isError = RetryErrorsIsErrorReducer,
+        condition = OpenScreenAllReducer,
+        showLoading = RetryErrorsIsErrorReducer,
     )
     // All reducers are started in the caller's scope before fetchData receives their deferred
     // results.
     val deferreds = reducers.map { it(scope) }
     fetchData(
-        visibility = HomeUnAuthState.Status.Loading.PullToRefresh,
-        deferreds = deferreds,
+        loadingType = HomeUnAuthState.Status.Loading.PullToRefresh,
+        tasks = deferreds,
     )
 }

@@ -58,7 +58,7 @@ class GetFacebookUserData @Inject constructor(
                             val user =
                                 FacebookUser(
                                     email = if (jsonObject.has("email")) jsonObject.getString("email") else "",
-                                    accessToken = accessToken.token,
+                                    token = accessToken.token,
                                     firstName = if (jsonObject.has("first_name")) jsonObject.getString("first_name") else "",
                                     lastName = if (jsonObject.has("last_name")) jsonObject.getString("last_name") else "",
                                 )

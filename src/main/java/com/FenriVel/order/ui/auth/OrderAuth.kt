@@ -5,7 +5,7 @@ import androidx.compose.material.Scaffold
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.semantics.semantics
-import androidx.compose.ui.semantics.setTestTagsAsResourceId
+import androidx.compose.ui.semantics.testTagsAsResourceId
 import com.FenriVel.common.navigation.core.androidx.AndroidScreen
 import com.FenriVel.common.utils.compose.DummyContent
 import com.FenriVel.common.utils.compose.StringDescription
@@ -26,7 +26,7 @@ class OrderAuth : AndroidScreen() {
                 RtScreenHeader(RtScreenHeaderUi(title = StringDescription.ResId(R.string.screen_header_order)))
             },
         ) { paddingValues ->
-            DummyContent(this, modifier = Modifier.padding(paddingValues))
+            DummyContent(modifier = Modifier.padding(paddingValues))
         }
     }
 }

@@ -8,7 +8,7 @@ import com.FenriVel.designlanguage.element.RtScreenHeader
 import com.FenriVel.designlanguage.element.RtScreenHeaderUi
 import com.FenriVel.rewards.ui.R
 
-internal object `ComposableSingletons$RewardsAuthKt` {
+internal object ComposableSingletonsRewardsAuthKt {
     /**
      * Holds one lambda instance for the rewards screen header, so callers reuse the same object.
      */

@@ -73,7 +73,7 @@ class RewardsAuth(
                         .padding(innerPadding)
                         .consumeWindowInsets(PaddingValues(bottomNavigationHeight))
                         .imePadding(),
-                isLoggedIn = true,
+                auth = true,
                 selectedCouponCategory = selectedCouponCategory,
                 selectedSubTabIndex = selectedSubTabIndex,
                 triggerRedeemPromoCode = triggerRedeemPromoCode,

@@ -26,17 +26,17 @@ fun RewardsTabContent(
     // earlier list. Lookups below index it directly: guests need at least three items.
     val tabData = remember(auth, selectedCouponCategory) {
         RtRewardsTabItemUi.getTabDataItems(
-            isAuth = auth,
+            auth = auth,
             selectedCouponCategory = selectedCouponCategory,
-            triggerRedeemPromoCodeById = triggerRedeemPromoCode,
-            rewardsPromoCodeId = promoCodeValue
+            triggerRedeemPromoCode = triggerRedeemPromoCode,
+            promoCodeValue = promoCodeValue
         )
     }
     // Guests always start on the third tab; signed-in users fall back to the first one
     val selectedItem = if (auth) (selectedSubTabIndex?.let { tabData[it] } ?: tabData[0]) else tabData[2]
 
     TabNavigator(
-        tab = RtRewardsSubTab(selectedItem = selectedItem, isAuth = auth),
+        tab = RtRewardsSubTab(itemUi = selectedItem, auth = auth),
         key = "RewTabNavKey"
     ) {
         Column(modifier = modifier) {
@@ -59,8 +59,8 @@ fun RewardsTabContent(
                 tabs = tabsState,
                 onTabSelected = { index: Int ->
                     it.current = RtRewardsSubTab(
-                        selectedItem = tabData[index],
-                        isAuth = auth
+                        itemUi = tabData[index],
+                        auth = auth
                     )
                 }.remembered()
             )

@@ -72,9 +72,9 @@ internal class RtRewardsSubTab(
                 // The coupons screen opens with the tab item's category, promo code and redeem
                 // trigger.
                 CouponsMainScreen(
-                    couponCategory = itemUi.selectedCategory,
-                    triggerRedeemPromoCode = itemUi.triggerRedeemPromoCode,
-                    promoCode = itemUi.promoCodeValue,
+                    selectedCategory = itemUi.selectedCategory,
+                    triggerRedeemCode = itemUi.triggerRedeemPromoCode,
+                    promoCodeValue = itemUi.promoCodeValue,
                 )
             }
 

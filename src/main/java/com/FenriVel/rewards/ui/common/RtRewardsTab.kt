@@ -55,10 +55,12 @@ class RtRewardsTab(
 
         is RtRewardsTabItemUi.RedeemPoints -> RedeemPointsAuthScreen()
         is RtRewardsTabItemUi.HowItWorks -> HowItWorksAuthScreen()
+        is RtRewardsTabItemUi.Status -> error("${itemUi::class.java.simpleName} tab is not supported here")
     }
 
     private fun getUnAuthTabScreen(itemUi: RtRewardsTabItemUi): Screen = when (itemUi) {
         is RtRewardsTabItemUi.Coupons,
+        is RtRewardsTabItemUi.Status,
         is RtRewardsTabItemUi.RedeemPoints -> {
             // Throws IllegalStateException, so with auth false only a HowItWorks item may be
             // passed.

@@ -43,8 +43,8 @@ private fun TabsComponent(
     // Titles come from asList but clicks map back through values(), so asList must keep
     // declaration order or a click selects the wrong tab.
     RtTabRow(
-        selectedTabIndex = selectedTab.ordinal,
-        tabList = tabList,
-        action = { index: Int -> onTabClicked(RtScanPayTabItemUi.values()[index]) }.remembered()
+        tabIndex = selectedTab.ordinal,
+        items = tabList,
+        onTabClick = { index: Int -> onTabClicked(RtScanPayTabItemUi.values()[index]) }.remembered()
     )
 }

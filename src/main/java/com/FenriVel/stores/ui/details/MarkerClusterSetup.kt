@@ -6,7 +6,7 @@ import com.FenriVel.stores.ui.common.markers.cluster.StoreMarkerClusterItem
 import com.google.android.gms.maps.GoogleMap
 import kotlinx.coroutines.CoroutineScope
 
-private class MarkerClusterSetup(private val context: Context, private val marker: StoreMarkerClusterItem) {
+internal class MarkerClusterSetup(private val context: Context, private val marker: StoreMarkerClusterItem) {
     suspend operator fun invoke(scope: CoroutineScope, map: GoogleMap) {
         // A new cluster manager is built on every call, bound to the given map.
         val clusterManager = BrandStoresClusterManager(context, map)

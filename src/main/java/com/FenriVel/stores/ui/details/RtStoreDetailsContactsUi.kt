@@ -44,7 +44,7 @@ data class RtStoreDetailsContactsUi(
                             "${"${store.state} ${store.zip}".takeIf { it.isNotBlank() }.orEmpty()}"
                 ),
                 phoneNumber = store.phone,
-                status = store.getOpenedStoreStatus(),
+                status = getOpenedStoreStatus(store),
                 onPhoneNumberTap = onPhoneNumberTap,
                 onDirectionTap = onDirectionTap,
                 buildingType = buildingTypeToDescriptionMap[store.buildingType]

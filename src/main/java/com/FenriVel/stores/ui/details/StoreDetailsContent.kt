@@ -254,7 +254,7 @@ private fun RtStoreDetailsHeader(
         modifier = modifier,
         startContent = {
             IconButton(
-                onClick = { navigator.back() },
+                onClick = { navigator.pop() },
                 modifier = Modifier
                     .align(BottomCenter)
                     .padding(bottom = size8dp)
@@ -335,7 +335,7 @@ private fun GoogleMaps(
         val context: Context = LocalContext.current
         // Keyed on marker, so the helper runs once per marker and again when it changes.
         MapEffect(key1 = marker) {
-            ComposeHelpers.mapEffect(context, marker, it)
+            MarkerClusterSetup(context, marker)(this, it)
         }
     }
 }

@@ -25,7 +25,7 @@ import com.FenriVel.designlanguage.element.button.RtButtonType
 import com.FenriVel.designlanguage.element.button.RtPrimaryButton
 import com.FenriVel.stores.ui.R
 
-private class StoreFiltersContentBody(
+internal class StoreFiltersContentBody(
     private val state: StoresFiltersScreenState,
     private val actions: StoresFiltersScreenActions,
     private val screen: StoresFiltersScreen,
@@ -47,20 +47,23 @@ private class StoreFiltersContentBody(
                         // sections are always drawn, even with empty lists.
                         if (state.selectableBrands.isNotEmpty()) {
                             BrandCollectiveSection(
-                                selectableBrands = state.selectableBrands,
-                                isRaceTrackBrandSelectableEnabled = state.raceTrackBrandSelectableEnabled,
-                                onToggleSelectableBrand = actions.onToggleSelectable.remembered()
+                                scope = this@Column,
+                                brands = state.selectableBrands,
+                                raceTrackBrandSelectableEnabled = state.raceTrackBrandSelectableEnabled,
+                                onSelected = actions.onToggleSelectable.remembered()
                             )
                         }
 
                         GeneralAmenitiesSection(
+                            scope = this@Column,
                             generalAmenities = state.generalAmenities,
                             foodAmenities = state.foodAmenities,
                             fleetServicesAmenities = state.fleetServicesAmenities,
-                            onToggleSelectableAmenity = actions.onToggleSelectable.remembered(),
+                            onSelected = actions.onToggleSelectable.remembered(),
                         )
 
                         FuelAmenitiesSection(
+                            scope = this@Column,
                             fuelAutoAmenities = state.fuelAutoAmenities,
                             fuelProfessionalAmenities = state.fuelProfessionalAmenities,
                             onSelected = actions.onToggleSelectable.remembered(),

@@ -13,7 +13,7 @@ import com.FenriVel.designlanguage.element.RtScreenHeader
 import com.FenriVel.designlanguage.element.RtScreenHeaderUi
 import com.FenriVel.stores.ui.R
 
-private class StoreFiltersContentHeader(
+internal class StoreFiltersContentHeader(
     private val actions: StoresFiltersScreenActions,
 ) {
     @Composable

@@ -77,38 +77,9 @@ class StoresFiltersScreen(private val fromRoutePlaner: Boolean = false) : Androi
                 // resource id can reach these nodes.
                 testTagsAsResourceId = true
             },
-            topBar = {
-                TopAppBar(
-                    title = {},
-                    navigationIcon = {
-                        IconButton(onClick = actions.onBackClick) {
-                            Icon(imageVector = Icons.Default.ArrowBack, contentDescription = null)
-                        }
-                    },
-                )
-            },
+            topBar = { StoreFiltersContentHeader(actions)() },
             content = { paddingValues ->
-                Column(modifier = Modifier.padding(paddingValues)) {
-                    BrandCollectiveSection(
-                        scope = this,
-                        brands = state.selectableBrands,
-                        raceTrackBrandSelectableEnabled = state.raceTrackBrandSelectableEnabled,
-                        onSelected = actions.onToggleSelectable,
-                    )
-                    GeneralAmenitiesSection(
-                        scope = this,
-                        generalAmenities = state.generalAmenities,
-                        foodAmenities = state.foodAmenities,
-                        fleetServicesAmenities = state.fleetServicesAmenities,
-                        onSelected = actions.onToggleSelectable,
-                    )
-                    FuelAmenitiesSection(
-                        scope = this,
-                        fuelAutoAmenities = state.fuelAutoAmenities,
-                        fuelProfessionalAmenities = state.fuelProfessionalAmenities,
-                        onSelected = actions.onToggleSelectable,
-                    )
-                }
+                StoreFiltersContentBody(state, actions, this@StoresFiltersScreen)(paddingValues)
             },
         )
     }
@@ -117,7 +88,7 @@ class StoresFiltersScreen(private val fromRoutePlaner: Boolean = false) : Androi
      * Groups the brand filters in a section that does not draw a bottom divider.
      */
     @Composable
-    private fun BrandCollectiveSection(
+    internal fun BrandCollectiveSection(
         scope: ColumnScope,
         brands: ImmutableList<SelectableFilter.Brand>,
         raceTrackBrandSelectableEnabled: Boolean,
@@ -149,7 +120,7 @@ class StoresFiltersScreen(private val fromRoutePlaner: Boolean = false) : Androi
      * all in one expandable section.
      */
     @Composable
-    private fun GeneralAmenitiesSection(
+    internal fun GeneralAmenitiesSection(
         scope: ColumnScope,
         generalAmenities: ImmutableList<SelectableFilter.Amenity>,
         foodAmenities: ImmutableList<SelectableFilter.Amenity>,
@@ -192,7 +163,7 @@ class StoresFiltersScreen(private val fromRoutePlaner: Boolean = false) : Androi
      * divider while collapsed.
      */
     @Composable
-    private fun FuelAmenitiesSection(
+    internal fun FuelAmenitiesSection(
         scope: ColumnScope,
         fuelAutoAmenities: ImmutableList<SelectableFilter.Amenity>,
         fuelProfessionalAmenities: ImmutableList<SelectableFilter.Amenity>,

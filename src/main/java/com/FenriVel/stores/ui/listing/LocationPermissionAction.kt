@@ -3,7 +3,7 @@ package com.FenriVel.stores.ui.listing
 import com.FenriVel.common.permissions.RtPermission
 import com.FenriVel.common.permissions.WithPermission
 
-private fun LocationPermissionAction(
+internal fun LocationPermissionAction(
     actions: StoresContentCommonActions,
     permission: WithPermission
 ): () -> Unit = {

@@ -31,7 +31,7 @@ fun RtStoresPreviewSection(
     onLeftScrolled: () -> Unit,
     onRightScrolled: () -> Unit,
     modifier: Modifier = Modifier
-) = RtPermissionContainer(RtPermission.Location, isRotationSafe = true,) {
+) = RtPermissionContainer(RtPermission.Location, true,) { permission -> with(permission) {
     // Only one of the two shows: the store pager when location is granted, or else the banner
     // asking for it.
     if (status == RtPermission.Status.Granted) {
@@ -81,4 +81,4 @@ fun RtStoresPreviewSection(
             }
         }
     }
-}
+} }

@@ -24,7 +24,7 @@ fun RtStoresPreviewUi.Companion.from(
     includeBuildingType: Boolean = false,
     includeDistanceToOrigin: Boolean = true,
 ) = RtStoresPreviewUi(
-    entries = storesPreview.entries
+    stores = storesPreview.entries
         .map {
             // The favourite lookup yields null, not false, when the preview has no favourite ids
             // at all.
@@ -64,16 +64,16 @@ fun RtStoreUi.Companion.create(
     // Blank address and city parts are dropped along with their separators. For example, address
     // "1 Main St", city "Atlanta", state "GA" and zip "30301" give "1 Main St\nAtlanta, GA 30301".
     return RtStoreUi(
-        id = store.number,
-        location = StringDescription.Text(store.name),
+        number = store.number,
+        title = StringDescription.Text(store.name),
         address = StringDescription.Text(
             "${store.address.takeUnless { it.isNullOrBlank() }?.plus("\n") ?: ""}" +
                     "${store.city.takeUnless { it.isNullOrBlank() }?.plus(", ") ?: ""}" +
                     ("${store.state} ${store.zip}".takeUnless { it.isBlank() } ?: "")
         ),
-        isFenriVelBrand = store.isFenriVel,
-        storeDistance = storeDistance,
-        gasPrices = entry.fuelPrices.map {
+        isRtBrand = store.isFenriVel,
+        distanceMeters = storeDistance,
+        fuelPrices = entry.fuelPrices.map {
             getGasPrice(
                 regularPrice = it.regularPrice,
                 vipPrice = it.discountPrice,
@@ -81,29 +81,29 @@ fun RtStoreUi.Companion.create(
             )
         }.toImmutableList(),
         favourite = RtStoreUi.Favourite.from { isFavorite?.invoke(store.number) },
-        status = getOpenedStoreStatus(store),
+        openedStatus = getOpenedStoreStatus(store),
         buildingType = buildingTypeToDescriptionMap[store.buildingType].takeIf { includeBuildingType },
         amenities = entry.amenities.map {
             // Amenities are matched by columnName. A local icon or label overrides the remote
             // image URL and display name. Only "Online Ordering" gets a tap handler, and it does
             // nothing when onOnlineOrderingTap is null.
             RtStoreUi.Amenity(
-                image = ImageDescription(
-                    asset = amenitiesPreviewPicsWithColumnName[it.columnName]
+                img = ImageDescription(
+                    amenitiesPreviewPicsWithColumnName[it.columnName]
                         ?: RtImageAsset.Source.Remote(it.imageUrl),
-                    altText = StringDescription.Text(it.imageAltText)
+                    StringDescription.Text(it.imageAltText)
                 ),
-                displayName = amenitiesPreviewDisplayNameWithColumnName[it.columnName]
+                title = amenitiesPreviewDisplayNameWithColumnName[it.columnName]
                     ?: StringDescription.Text(it.displayName),
-                showOnNewLine = amenitiesOnSeparateRows[it.columnName] ?: false,
+                needsSeparateRow = amenitiesOnSeparateRows[it.columnName] ?: false,
                 onTap = if (it.columnName == "Online Ordering") {
                     { onOnlineOrderingTap?.invoke(store) }
                 } else null,
             )
         }.toImmutableList(),
-        onTap = { onStoreTap(store) },
+        onStoreTap = { onStoreTap(store) },
         onFavouriteTap = { onFavouriteTap?.invoke(it, store) },
-        onDirectionTap = onDirectionTap?.run { { this(entry.storeWithDistance) } },
+        onDirectionsTap = onDirectionTap?.run { { this(entry.storeWithDistance) } },
     )
 }
 
@@ -117,16 +117,16 @@ private fun getGasPrice(
     fuelDesc: String,
 ): RtStoreUi.GasPrice = vipPrice?.let {
     RtStoreUi.GasPrice.Vip(
-        vipPrice = vipPrice,
-        regularPrice = RtStoreUi.GasPrice.Common(
-            price = regularPrice,
-            description = StringDescription.Text(fuelDesc),
+        value = vipPrice,
+        common = RtStoreUi.GasPrice.Common(
+            value = regularPrice,
+            gasType = StringDescription.Text(fuelDesc),
         ),
-        description = StringDescription.Text(fuelDesc),
+        gasType = StringDescription.Text(fuelDesc),
     )
 } ?: RtStoreUi.GasPrice.Common(
-    price = regularPrice,
-    description = StringDescription.Text(fuelDesc),
+    value = regularPrice,
+    gasType = StringDescription.Text(fuelDesc),
 )
 
 /**
@@ -142,7 +142,7 @@ private val amenitiesPreviewPicsWithColumnName = mapOf(
 private val amenitiesPreviewDisplayNameWithColumnName = mapOf(
     "High Flow Diesel Lanes" to StringDescription.Text("Truck Lanes"),
     "EV Charging" to StringDescription.Text("EV Station"),
-    "Online Ordering" to StringDescription.Annotated { "Order\nOnline\n\uDBB4\uDC09".annotateWithSameColor() },
+    "Online Ordering" to StringDescription.Annotated { append("Order\nOnline\n\uDBB4\uDC09") },
 )
 
 private val amenitiesOnSeparateRows = mapOf(

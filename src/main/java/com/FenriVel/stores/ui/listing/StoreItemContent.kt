@@ -50,3 +50,27 @@ private class StoreItemContent(
         }
     }
 }
+
+/**
+ * One store row of the stores list: the flat card with a light shadow, 250dp high.
+ */
+@Composable
+internal fun StoreListItem(ui: RtStoreUi) {
+    RtStoreFlatCard(
+        store = ui,
+        modifier = Modifier
+            .padding(vertical = 7.dp)
+            .withShadow(
+                MaterialTheme.rtColors.outlineShadow,
+                0.03f,
+                Dimens.size6dp,
+                Dimens.size4dp,
+                shape = RectangleShape
+            )
+            .background(MaterialTheme.colors.surface)
+            .size(
+                width = LocalConfiguration.current.screenWidthDp.dp,
+                height = Dimens.size250dp
+            )
+    )
+}

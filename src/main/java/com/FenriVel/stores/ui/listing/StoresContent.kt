@@ -239,10 +239,10 @@ private fun ColumnScope.LocationScope(
         RtPermissionContainer(
             RtPermission.Location,
             true,
-        ) {
-            if (status != RtPermission.Status.Granted) {
+        ) { permission ->
+            if (permission.status != RtPermission.Status.Granted) {
                 LocationButton(
-                    action = { actions.onLocationTap?.invoke(this) },
+                    action = { actions?.let { LocationPermissionAction(it, permission)() } },
                     modifier = modifier,
                 )
             }
@@ -299,7 +299,7 @@ private fun GoogleMaps(
 
     // Restarted whenever the markers object changes. snapshotFlow emits only distinct values, so
     // each stop of the camera yields one bounds value. Stops with no projection yet are dropped.
-    // After 200 ms without another stop, the latest bounds reach onCameraIdle. A newer emission
+    // After 200 ms without another stop, the latest bounds reach onMapMoved. A newer emission
     // cancels a pending callback.
     LaunchedEffect(storesMarkers) {
         snapshotFlow {
@@ -307,7 +307,7 @@ private fun GoogleMaps(
         }.mapNotNull { isMoving ->
             if (isMoving) null else cameraPositionState.projection?.visibleRegion?.latLngBounds
         }.debounce(CAMERA_MOVING_DEBOUNCE).collectLatest { bounds ->
-            storesMarkers?.onCameraIdle?.invoke(bounds)
+            storesMarkers?.onMapMoved?.invoke(bounds)
         }
     }
 
@@ -318,7 +318,7 @@ private fun GoogleMaps(
         },
         cameraPositionState = cameraPositionState,
         properties = MapProperties(
-            isMyLocationEnabled = isLocationPermissionGranted(LocalContext.current),
+            isMyLocationEnabled = LocalContext.current.isLocationPermissionGranted(),
         ),
         uiSettings = MapUiSettings(
             myLocationButtonEnabled = false,
@@ -448,8 +448,7 @@ private fun OptionsRow(
         RtButtonBasedSelectorItem(
             item = RtSelectorUi.ItemUi(
                 null,
-                label = StringDescription.ResId(R.string.stores_button_filters)
-                    .concat(StringDescription.Text(suffix)),
+                label = concat(StringDescription.ResId(R.string.stores_button_filters), StringDescription.Text(suffix)),
                 isActive = filters?.amenitiesFiltersApplied == true,
                 onSelect = remembered {
                     onFiltersClick()
@@ -540,7 +539,7 @@ private fun BottomSheetContentStore(
             val listState = rememberLazyListState()
 
             // snapshotFlow emits the current value first. isScrollInProgress starts false, so
-            // onListScrollStopped fires once when the list appears, then once after each scroll
+            // onListScrolling fires once when the list appears, then once after each scroll
             // ends.
             LaunchedEffect(listState) {
                 snapshotFlow {
@@ -548,7 +547,7 @@ private fun BottomSheetContentStore(
                 }.filter {
                     !it
                 }.collectLatest {
-                    actions?.onListScrollStopped?.invoke()
+                    actions?.onListScrolling?.invoke()
                 }
             }
 
@@ -683,28 +682,24 @@ private fun EmptyCardStoreList(
  * uses.
  */
 internal val previewStore = RtStoreUi(
-    id = -1,
-    iconUrl = StringDescription.Text(""),
-    name = StringDescription.Text(""),
-    hasFuel = false,
-    fuelPrices = null,
+    number = -1,
+    title = StringDescription.Text(""),
+    address = StringDescription.Text(""),
+    isRtBrand = false,
     amenities = persistentListOf(),
     favourite = RtStoreUi.Favourite.None,
-    status = RtStoreStatusUi.Open24,
-    tags = emptyList<Nothing>().toImmutableList(),
-    onTap = {},
-    savingsText = null,
-    badges = null,
+    openedStatus = RtStoreStatusUi.Open24,
+    onStoreTap = {},
 )
 
 internal val previewBanner = RtSavingsInfoBannerUi.NonVip(
-    onTap = {},
+    onBannerTap = {},
 )
 
 internal val previewStores = RtStoresPreviewUi(
     stores = listOf(
         previewStore
     ).toImmutableList(),
-    onNeedMoreData = {},
+    onMoreTap = {},
     status = RtReloadableStatus.Idle,
 )

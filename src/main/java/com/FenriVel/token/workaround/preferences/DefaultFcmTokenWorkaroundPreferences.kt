@@ -17,9 +17,9 @@ class DefaultFcmTokenWorkaroundPreferences @Inject constructor(
     /**
      * Reads false until first written. apply() updates memory at once and writes to disk later.
      */
-    override var tokenSent: Boolean
-        get() = prefs.getBoolean(PREF_KEY_TOKEN_SENT, false)
-        set(value) = prefs.edit().putBoolean(PREF_KEY_TOKEN_SENT, value).apply()
+    override fun getTokenSent(): Boolean = prefs.getBoolean(PREF_KEY_TOKEN_SENT, false)
+
+    override fun setTokenSent(value: Boolean) = prefs.edit().putBoolean(PREF_KEY_TOKEN_SENT, value).apply()
 
     companion object {
         const val PREF_KEY_TOKEN_SENT = "PREF_KEY_TOKEN_SENT"

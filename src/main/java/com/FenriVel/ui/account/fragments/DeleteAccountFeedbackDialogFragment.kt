@@ -35,7 +35,7 @@ class DeleteAccountFeedbackDialogFragment :
         // are reset before the goodbye dialog is shown.
         UiUtilities.onResults(
             deleteAccountVm.deleteAccountResponse,
-            getDefaultSubscriber()
+            defaultSubscriber
         ) {
             deleteAccountVm.resetSavedCredentials()
             deleteAccountVm.resetPrivacyPolicyData()

@@ -167,8 +167,7 @@ class EditProfileFragment : BaseVBFragment<DialogFragmentEditProfileBinding>() {
         accountVm.loadMemberLegacy()
     }
 
-    override val layout: Int
-        get() = R.layout.dialog_fragment_edit_profile
+    override fun getLayout(): Int = R.layout.dialog_fragment_edit_profile
 
     private fun populateMemberData(dto: MemberDto?) {
         if (dto == null) {

@@ -12,8 +12,8 @@ class AccountDeleteConfirmLogger @Inject constructor(
 ) {
 
     internal fun logScreenOpened() {
-        logger.logScreen(
-            screen = "DeleteAccount2",
+        logger.logEvent(
+            AppLogger.LogEvent.Screen("DeleteAccount2"),
         )
     }
 
@@ -21,8 +21,8 @@ class AccountDeleteConfirmLogger @Inject constructor(
         logger.logEvent(
             AppLogger.LogEvent.Firebase(
                 control = AppLogger.LogEvent.Firebase.Control.Button,
-                action = "Delete",
-                screen = "DeleteAccount2",
+                captionName = "Delete",
+                screenName = "DeleteAccount2",
             )
         )
     }
@@ -31,8 +31,8 @@ class AccountDeleteConfirmLogger @Inject constructor(
         logger.logEvent(
             AppLogger.LogEvent.Firebase(
                 control = AppLogger.LogEvent.Firebase.Control.Button,
-                action = "Cancel",
-                screen = "DeleteAccount2",
+                captionName = "Cancel",
+                screenName = "DeleteAccount2",
             )
         )
     }

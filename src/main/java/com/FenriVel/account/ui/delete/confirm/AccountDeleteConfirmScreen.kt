@@ -25,7 +25,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.semantics.semantics
-import androidx.compose.ui.semantics.setTestTagsAsResourceId
+import androidx.compose.ui.semantics.testTagsAsResourceId
 import androidx.compose.ui.text.AnnotatedString
 import androidx.compose.ui.tooling.preview.Preview
 import com.FenriVel.account.ui.R
@@ -161,7 +161,7 @@ internal fun AccountDeleteContent(
                 modifier = Modifier
                     .padding(top = Dimens.size30dp)
                     .fillMaxWidth(),
-                enabled = state.isConfirmationButtonEnabled()
+                enabled = state.isConfirmationButtonEnabled
             )
 
             // The clickable text reports the tapped character offset. It is ignored because a tap
@@ -187,7 +187,7 @@ private fun AccountDeleteConfirmScreenLoadedPreview() {
         // The preview renders the default state with preview actions.
         AccountDeleteContent(
             state = AccountDeleteConfirmScreenState(),
-            actions = AccountDeleteConfirmScreenFormActions.preview()
+            actions = AccountDeleteConfirmScreenFormActions({ AccountDeleteConfirmScreenState() }, {}, {}, {}, {})
         )
     }
 }

@@ -27,7 +27,7 @@ class AccountDeleteConfirmScreenFormActions(
 
     fun onOtherReasonUpdate(value: TextFieldValue) {
         formUpdater(formProvider().copy(
-            otherReason = value
+            otherReasonDetail = value
         ))
     }
 

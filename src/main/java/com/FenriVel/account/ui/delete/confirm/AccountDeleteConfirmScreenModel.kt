@@ -27,11 +27,11 @@ internal class AccountDeleteConfirmScreenModel @Inject constructor(
     internal val state: StateFlow<AccountDeleteConfirmScreenState> = _state.asStateFlow()
 
     internal val actions = AccountDeleteConfirmScreenFormActions(
-        state = { state.value },
-        updateState = ::updateState,
-        accountDelete = ::deleteAccount,
-        close = router::close,
-        cancel = {
+        formProvider = { state.value },
+        formUpdater = ::updateState,
+        onSubmitClick = ::deleteAccount,
+        onBackClick = router::close,
+        onCancelClick = {
             logger.logCancelButtonClicked()
             router.toPersonalInfo()
         },
@@ -56,8 +56,8 @@ internal class AccountDeleteConfirmScreenModel @Inject constructor(
                 onFailure = {
                     updateState(
                         state.value.copy(status = AccountDeleteConfirmScreenState.Status.Error(
-                            exception = it,
-                            model = RtErrorDialogUi {
+                            thr = it,
+                            dialogUi = RtErrorDialogUi {
                                 // Dismissing the error dialog returns the status to Idle, so
                                 // delete can be tried again.
                                 updateState(state.value.copy(status = AccountDeleteConfirmScreenState.Status.Idle))
@@ -74,7 +74,7 @@ internal class AccountDeleteConfirmScreenModel @Inject constructor(
         val feedback = when {
             // The "other" detail is used even when its text is empty, whatever predefined reason
             // is marked.
-            state.value.isOtherReasonSelected -> state.value.otherReasonDetail.text
+            state.value.isOtherReasonSelected() -> state.value.otherReasonDetail.text
             // Annotated text cannot be sent as feedback; error() throws IllegalStateException
             // here.
             selectedReason?.text != null -> when (val text = selectedReason.text) {

@@ -138,7 +138,7 @@ private fun ColumnScope.InfoCardsSection(state: AccountDeleteSummaryScreenState)
     // The heading shows while loading even if no data exists yet. During loading it is drawn in
     // the background colour, so it takes up its space without being seen and the layout does not
     // jump once values arrive.
-    if (state.isAnyDataExist() || state.status is RtReloadableStatus.Loading) {
+    if (state.isAnyDataExist || state.status is RtReloadableStatus.Loading) {
         Text(
             text = stringResource(R.string.account_delete_screen_earnings),
             modifier = Modifier

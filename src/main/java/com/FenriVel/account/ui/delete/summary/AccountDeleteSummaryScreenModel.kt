@@ -76,8 +76,8 @@ internal class AccountDeleteSummaryScreenModel @Inject constructor(
      * Close navigates without logging, unlike Cancel, although both end at router.close.
      */
     internal val actions = AccountDeleteSummaryScreenActions(
-        onClickClose = router::close,
-        onClickContinue = {
+        onBackClick = router::close,
+        onContinueClick = {
             logger.logEvent(
                 AppLogger.LogEvent.Firebase(
                     "Continue",
@@ -87,7 +87,7 @@ internal class AccountDeleteSummaryScreenModel @Inject constructor(
             )
             router.toConfirm()
         },
-        onClickCancel = {
+        onCancelClick = {
             logger.logEvent(
                 AppLogger.LogEvent.Firebase(
                     "Cancel",

@@ -1,7 +1,7 @@
 package com.FenriVel.account.ui.profile.common
 
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver
-import androidx.compose.ui.semantics.setTestTagsAsResourceId
+import androidx.compose.ui.semantics.testTagsAsResourceId
 
 /**
  * Account screen tree: opt Compose test tags into resource id semantics.

@@ -6,6 +6,7 @@ import com.FenriVel.account.api.PurchaseTypes
 import java.time.LocalDate
 import kotlinx.parcelize.Parcelize
 import okhttp3.internal.toImmutableList
+import com.FenriVel.account.ui.transactionhistory.items.defaultTransactionDetails
 
 @Immutable
 @Parcelize
@@ -18,6 +19,6 @@ data class TransactionHistoryItemDataUi(
         PurchaseTypes.Fuel,
     ).toImmutableList(),
     val transactionDetails: TransactionHistoryDetails =
-        getDefaultTransactionDetails(),
+        defaultTransactionDetails,
 ) :
     Parcelable

@@ -16,18 +16,18 @@ import java.util.UUID
  */
 fun Transaction.toUi(): TransactionHistoryListItemUi.Ordinal =
     TransactionHistoryListItemUi.Ordinal(
-        id = UUID.randomUUID().toString(),
+        localId = UUID.randomUUID().toString(),
         storeName = store?.name ?: "",
-        amount = NumberFormat.getCurrencyInstance(Locale.US).format(dollarsSpent),
-        address = "${store?.address.valueNotEmptyWithComma()} ${store?.city.valueNotEmptyWithComma()} ${store?.state ?: ""} ${store?.zip ?: ""}",
-        purchaseList = purchaseTypes,
-        details = this.toDetails()
+        amountCharged = NumberFormat.getCurrencyInstance(Locale.US).format(dollarsSpent),
+        storeAddress = "${store?.address.valueNotEmptyWithComma()} ${store?.city.valueNotEmptyWithComma()} ${store?.state ?: ""} ${store?.zip ?: ""}",
+        purchaseTypes = purchaseTypes,
+        transactionDetails = this.toDetails()
     )
 
 fun LoyaltyEvent.toUi(): TransactionHistoryListItemUi.Loyalty =
     TransactionHistoryListItemUi.Loyalty(
-        id = UUID.randomUUID().toString(),
-        details = this.toDetails()
+        localId = UUID.randomUUID().toString(),
+        loyaltyTransactionDetails = this.toDetails()
     )
 
 /**
@@ -35,7 +35,7 @@ fun LoyaltyEvent.toUi(): TransactionHistoryListItemUi.Loyalty =
  */
 fun Transaction.toDetails(): TransactionHistoryDetails =
     TransactionHistoryDetails(
-        dateTime = dateTime,
+        date = dateTime,
         dollarsSpent = dollarsSpent,
         fuelDollarsSpent = fuelDollarsSpent,
         insideDollarsSpent = insideDollarsSpent,
@@ -47,8 +47,8 @@ fun Transaction.toDetails(): TransactionHistoryDetails =
         savedFromFuelReward = savedFromFuelReward,
         savedFromDebitCard = savedFromDebitCard,
         totalSavedFromFuel = totalSavedFromFuel,
-        purchaseList = purchaseTypes,
-        savingsTypes = savingTypes,
+        purchaseTypes = purchaseTypes,
+        savingTypes = savingTypes,
         storeId = storeId,
         store = store?.toDetails(),
         transactionReferenceId = transactionReferenceId
@@ -56,10 +56,10 @@ fun Transaction.toDetails(): TransactionHistoryDetails =
 
 fun LoyaltyEvent.toDetails(): LoyaltyTransactionDetails =
     LoyaltyTransactionDetails(
-        dateTime = dateTime,
+        date = dateTime,
         points = points,
-        name = description,
-        type = eventType,
+        description = description,
+        eventType = eventType,
         store = store?.toDetails()
     )
 

@@ -2,7 +2,7 @@ package com.FenriVel.account.ui.transactionhistory.details
 
 import com.FenriVel.common.logger.api.AnalyticsEventParam
 import com.FenriVel.common.logger.api.AppLogger
-import outlined.AppLoggerOutline
+import com.FenriVel.common.logger.api.AnalyticsEventParam.toSuccessOrFailedString
 
 /**
  * Every event in this file uses "TransactionDetails" as its screen name.
@@ -20,7 +20,7 @@ fun AppLogger.logEmailReceiptButtonTapped(){
 
 fun AppLogger.logOpenTransactionDetailsScreen(){
     // Shared helper that logs the screen-open event for the given screen name
-    AppLoggerOutline.logScreenEvent("TransactionDetails", null, 2, null, this)
+    logEvent(AppLogger.LogEvent.Screen("TransactionDetails"))
 }
 
 fun AppLogger.logTransactionReceiptSent(
@@ -49,7 +49,7 @@ fun AppLogger.logTransactionReceiptSentPopup(
             "ReceiptSentMessage",
             AppLogger.LogEvent.Firebase.Control.Popup,
             "TransactionDetails",
-            mapOf("type" to AnalyticsEventParam.toSuccessOrFailedString(isSuccess))
+            mapOf("type" to isSuccess.toSuccessOrFailedString())
         )
     )
 }

@@ -89,7 +89,7 @@ class TransactionHistoryDetailsScreen(
     override fun Content() {
         // Resolves the screen model from the Hilt graph and notifies it once the screen is opened
         val screenModel = getScreenModelAlso<TransactionHistoryDetailsScreenModel> {
-            onOpenScreen(itemDataUi)
+            it.onOpenScreen(itemDataUi)
         }
 
         val state by screenModel.state.collectAsState()
@@ -97,8 +97,8 @@ class TransactionHistoryDetailsScreen(
         screenModel.router.NavigationEffects()
 
         Content(
-            screenState = state,
-            screenActions = screenModel.actions
+            state = state,
+            actions = screenModel.actions
         )
 
         // The export dialog depends only on exportDialogUi being non-null, not on status, so it
@@ -120,7 +120,7 @@ class TransactionHistoryDetailsScreen(
 
             TransactionHistoryDetailsScreenState.Status.Loading -> {
                 // The loading overlay is composed only while status is Loading.
-                LocalLoadingController.current.FullScreenLoading(isVisible = true)
+                LocalLoadingController.current.FullScreenLoading(isLoading = true)
             }
         }
 
@@ -735,7 +735,7 @@ private fun PreviewNight() {
 }
 
 val previewState =
-    TransactionHistoryDetailsScreenState(isLoading = true)
+    TransactionHistoryDetailsScreenState(status = TransactionHistoryDetailsScreenState.Status.Loading)
 
 val previewActions = TransactionHistoryDetailsActions({}, {}, {})
 

@@ -41,19 +41,19 @@ class TransactionHistoryDetailsScreenModel @Inject constructor(
      */
     private val _state = MutableStateFlow(
         TransactionHistoryDetailsScreenState(
-            isPointsMultiplierFlagEnabled = featureFlagRepo.isEnabled(TransactionHistoryPointsMultiplierFlag)
+            availableLoyaltyPoint = featureFlagRepo.isEnabled(TransactionHistoryPointsMultiplierFlag)
         )
     )
     internal val state: StateFlow<TransactionHistoryDetailsScreenState> = _state.asStateFlow()
 
     internal val actions =
         TransactionHistoryDetailsActions(
-            onClickBack = router::close,
-            onClickExportTransactionReceipt = this::onExportClicked,
-            onClickDismissExport = { _state.update { it.copy(exportDialog = null) } }
+            onBackClick = router::close,
+            onExportClick = this::onExportClicked,
+            onDismissExportDialogClick = { _state.update { it.copy(exportDialogUi = null) } }
         )
 
-    private fun dismissExportDialog() = _state.update { it.copy(exportDialog = null) }
+    private fun dismissExportDialog() = _state.update { it.copy(exportDialogUi = null) }
 
     private fun onExportClicked() {
         // Export needs loaded details with a reference id; without one the click does nothing and
@@ -70,15 +70,15 @@ class TransactionHistoryDetailsScreenModel @Inject constructor(
         // loaded.
         _state.update {
             it.copy(
-                exportDialog =
+                exportDialogUi =
                 ExportTransactionDialogUi(
                     emailInput =
                     TextFieldValue(
                         text = localAccount.latestValue?.personal?.email.orEmpty()
                     ),
-                    onClickDismiss = this::dismissExportDialog,
-                    onUpdateEmailInput = onEmailInputChanged,
-                    onClickSend = { email -> sendToEmailClicked(id, email) }
+                    onDismiss = this::dismissExportDialog,
+                    onEmailInputChanged = onEmailInputChanged,
+                    onSendClicked = { email -> sendToEmailClicked(id, email) }
                 )
             )
         }
@@ -90,11 +90,11 @@ class TransactionHistoryDetailsScreenModel @Inject constructor(
     ) {
         // Counts as a different email whenever no account email is known, since a null never
         // equals the entered address.
-        logTransactionReceiptSent(logger, isDifferentEmail = recipientEmail != localAccount.latestValue?.personal?.email)
+        logger.logTransactionReceiptSent(isEmailChanged = recipientEmail != localAccount.latestValue?.personal?.email)
         coroutineScope.launch {
             // Closes the dialog and enters Loading in one update, so the dialog cannot be sent
             // again while the request runs.
-            _state.update { it.copy(exportDialog = null, status = Loading) }
+            _state.update { it.copy(exportDialogUi = null, status = Loading) }
             val result = transactionHistoryRepo.exportTransaction(transactionId, recipientEmail)
             result.onSuccess {
                 logger.logTransactionReceiptSentPopup(true)
@@ -129,9 +129,9 @@ class TransactionHistoryDetailsScreenModel @Inject constructor(
     }
 
     fun onOpenScreen(itemDataUi: TransactionHistoryListItemUi) {
-        logOpenTransactionDetailsScreen(logger = logger)
+        logger.logOpenTransactionDetailsScreen()
         // Only the item is replaced; details, status and any open dialog carry over from the
         // current state.
-        updateState(_state.value.copy(item = itemDataUi))
+        updateState(_state.value.copy(itemDataUi = itemDataUi))
     }
 }

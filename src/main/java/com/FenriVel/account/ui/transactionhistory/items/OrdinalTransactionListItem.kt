@@ -55,25 +55,25 @@ private val formatter = DateTimeFormatter.ofPattern("MM/dd/yyyy")
  * Sample transaction details used by the previews.
  */
 val defaultTransactionDetails = TransactionHistoryDetails(
-    creationTime = LocalDate.of(YEAR, MON, DAY).atStartOfDay(),
-    subTotal = 0.0,
-    total = 41.0,
-    freeFountainDrinkValue = 4.98,
-    cashBackAmount = 10.3,
-    totalAuthorizedPreTax = 33,
-    authorizedQuantity = 1,
-    totalAdjustedPreTax = 0.0,
-    authorizedTax = 1.03,
-    totalAdjustedTax = 1.03,
-    authorizedTaxBreakdown = 0.72,
-    0.0,
-    coupons = emptyList(),
-    lineItems = emptyList(),
+    date = LocalDate.of(YEAR, MON, DAY).atStartOfDay(),
+    dollarsSpent = 41.0,
+    fuelDollarsSpent = 0.0,
+    insideDollarsSpent = 41.0,
+    gallons = 0.0,
     pointsEarned = 0,
+    pointsSpent = 0,
+    savedFromPointsAndCoupons = 0.0,
+    savedFromFuelSub = 0.0,
+    savedFromFuelReward = 0.0,
+    savedFromDebitCard = 0.0,
+    totalSavedFromFuel = 0.0,
+    purchaseTypes = emptyList(),
+    savingTypes = emptyList(),
+    storeId = 0,
     store = TransactionHistoryDetailsStore(
-        storeId = 0,
-        storeName = "Corner Market 5",
-        streetAddress = "100 Sample Rd NW",
+        number = 0,
+        name = "Corner Market 5",
+        address = "100 Sample Rd NW",
         city = "Springfield",
         state = "Georgia",
         zip = "30000",
@@ -93,16 +93,14 @@ val defaultTransactionDetails = TransactionHistoryDetails(
 @Composable
 private fun Preview() {
     RtTheme {
-        // with() exposes the sample's fields, such as creationTime and subTotal, directly. Here
-        // amountCharged becomes subTotal.toString(), which is "0.0".
+        // with() exposes the sample's fields, such as storeId and dollarsSpent, directly. Here
+        // amountCharged becomes dollarsSpent.toString(), which is "41.0".
         with(defaultTransactionDetails) {
             TransactionHistoryListItem(
                 item = TransactionHistoryListItemUi.Ordinal(
-                    transactionId = authorizedTransactionId.toString(),
-                    transactionDateTime = creationTime,
-                    storeName = store?.storeName.orEmpty(),
-                    amountCharged = subTotal.toString(),
-                    receiptUrl = null,
+                    localId = storeId.toString(),
+                    storeName = store?.name.orEmpty(),
+                    amountCharged = dollarsSpent.toString(),
                     purchaseTypes = listOf(PurchaseTypes.Fuel),
 
                     transactionDetails = defaultTransactionDetails
@@ -122,11 +120,9 @@ private fun PreviewNight() {
             // The sample always has a store, so the non-null assertion holds here.
             TransactionHistoryListItem(
                 item = TransactionHistoryListItemUi.Ordinal(
-                    transactionId = authorizedTransactionId.toString(),
-                    transactionDateTime = creationTime,
-                    storeName = store!!.storeName,
-                    amountCharged = subTotal.toString(),
-                    receiptUrl = null,
+                    localId = storeId.toString(),
+                    storeName = store!!.name,
+                    amountCharged = dollarsSpent.toString(),
                     purchaseTypes = listOf(PurchaseTypes.Inside),
 
                     transactionDetails = defaultTransactionDetails

@@ -20,65 +20,65 @@ object `ComposableSingletons$RtLargeCounterRedeemCardKt` {
     internal val lambda_1: @Composable (BoxScope.() -> Unit) = {}
 
     /**
-     * Stacks two sample cards vertically so the activated and not-activated states can be seen
+     * Stacks two sample cards vertically so the redeemable and not-redeemable states can be seen
      * together.
      */
     internal val lambda_2: @Composable () -> Unit = {
         Column {
-            // Activated sample with every use spent: 0 of 1 usages remaining.
+            // Redeemable sample priced at 1 point, none redeemed yet.
             val previewRedeemable = RtRedeemableUi(
-                id = 23,
-                imageDescription = ImageDescription(
+                itemCode = 23,
+                img = ImageDescription(
                     RtImageAsset.Source.BitmapRes(com.FenriVel.designlanguage.R.drawable.guest_coupons_tile_image),
                     StringDescription.Text("Content description")
                 ),
-                isActivated = true, //this is set to True
+                redeemEnabled = true,
                 name = "Name",
-                usagesRemaining = 0,
-                usagesAllowed = 1,
-                onLongClick = null,
-                isFavorite = RtRedeemableUi.Favorite.No,
+                indicatorValue = 0,
+                pointsPrice = 1,
+                rewardIdToCancel = null,
+                favorite = RtRedeemableUi.Favorite.No,
             )
 
             // Both cards get the same fixed height so they can be compared at one size. Every
             // callback is a no-op.
             RtLargeCounterRedeemCard(
-                redeemable = previewRedeemable,
-                isActivatedButtonVisible = true,
-                onActivateClicked = {},
-                onAddToStationsClick = {},
-                onMarkAsFavoriteClick = {},
-                onRemoveAsFavoriteClick = {},
-                onScanClick = {},
+                rtRedeemableUi = previewRedeemable,
+                actionsEnabled = true,
+                onAddRedeemableClick = {},
+                onRedeemableCardClick = {},
+                onFavoriteClick = {},
+                onCancelRedeemableClick = {},
+                onFuelRewardLimitAction = {},
                 modifier = Modifier.height(Dimens.size360dp)
             )
 
             // Keeps the two cards from touching in the Column.
             Spacer(Modifier.height(Dimens.size20dp))
 
-            // Not-activated sample with no usages allowed at all (0 of 0).
+            // Not-redeemable sample priced at 0 points, none redeemed.
             val previewRedeemable2 = RtRedeemableUi(
-                id = 23,
-                imageDescription = ImageDescription(
+                itemCode = 23,
+                img = ImageDescription(
                     RtImageAsset.Source.BitmapRes(com.FenriVel.designlanguage.R.drawable.apple),
                     StringDescription.Text("Content description")
                 ),
-                isActivated = false, //this is set to False
+                redeemEnabled = false,
                 name = "Name",
-                usagesRemaining = 0,
-                usagesAllowed = 0,
-                onLongClick = null,
-                isFavorite = RtRedeemableUi.Favorite.No,
+                indicatorValue = 0,
+                pointsPrice = 0,
+                rewardIdToCancel = null,
+                favorite = RtRedeemableUi.Favorite.No,
             )
 
             RtLargeCounterRedeemCard(
-                redeemable = previewRedeemable2,
-                isActivatedButtonVisible = true,
-                onActivateClicked = {},
-                onAddToStationsClick = {},
-                onMarkAsFavoriteClick = {},
-                onRemoveAsFavoriteClick = {},
-                onScanClick = {},
+                rtRedeemableUi = previewRedeemable2,
+                actionsEnabled = true,
+                onAddRedeemableClick = {},
+                onRedeemableCardClick = {},
+                onFavoriteClick = {},
+                onCancelRedeemableClick = {},
+                onFuelRewardLimitAction = {},
                 modifier = Modifier.height(Dimens.size360dp)
             )
         }

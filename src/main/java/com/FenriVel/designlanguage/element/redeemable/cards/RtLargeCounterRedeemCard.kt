@@ -1,5 +1,7 @@
 package com.FenriVel.designlanguage.element.redeemable.cards
 
+import com.FenriVel.designlanguage.asset.RtImageAsset
+import com.FenriVel.designlanguage.asset.ImageDescription
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.BoxScope
@@ -139,19 +141,19 @@ fun RtLargeCounterRedeemCard(
                     modifier = buttonModifier
                         .heightIn(min = Dimens.size36dp),
                     text = StringDescription.Text(indicatorValue.toString()),
-                    leadingIcon = {
+                    startElement = {
                         RtCounterIconButton(
                             RtIcon.MinusStroke,
                             enabled = cancelEnabled,
                             onClick = onCancelClick
                         )
                     },
-                    trailingIcon = {
+                    endElement = {
                         RtCounterIconButton(
                             RtIcon.PlusStroke,
                             enabled = addEnabled,
                             onClick = if (hasAddImpossible) onFuelRewardLimitAction else onAddClick,
-                            hasAddImpossible = hasAddImpossible
+                            enableWithDisableEffect = hasAddImpossible
                         )
                     },
                 )
@@ -190,19 +192,19 @@ private fun PreviewRtRedeemCard() {
             onFuelRewardLimitAction = {},
             cancelEnabled = false,
             onCancelClick = {},
-            favourite = RtRedeemableUi.Favorite(false),
+            favourite = RtRedeemableUi.Favorite.No,
             onFavoriteClick = {},
             backgroundColor = Color.White,
             indicatorValue = 5,
             hasAddImpossible = false,
             imageContent = {
-                RtNetworkImage(
-                    imgDescription = "https://images.example/testdonutimage.jpeg",
+                ImageDescription(
+                    RtImageAsset.Source.Remote(url = "https://images.example/testdonutimage.jpeg"),
+                    StringDescription.Text(""),
+                ).Render(
                     modifier = Modifier
                         .fillMaxWidth()
                         .aspectRatio(REDEEM_IMAGE_ASPECT_RATIO),
-                    placeholder = painterResource(id = RtTheme.drawables.placeholderDrawable),
-                    error = painterResource(id = RtTheme.drawables.placeholderDrawable),
                 )
             }
         )

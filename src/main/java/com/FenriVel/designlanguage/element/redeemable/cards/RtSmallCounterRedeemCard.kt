@@ -48,10 +48,10 @@ fun RtRedeemableFavoriteButton(
     when (favourite) {
         RtRedeemableUi.Favorite.Yes, RtRedeemableUi.Favorite.No -> {
             RtFavouriteOutlinedToggle(
-                isFavourite = favourite == RtRedeemableUi.Favorite.Yes,
-                onClick = onFavoriteClick,
+                isChecked = favourite == RtRedeemableUi.Favorite.Yes,
+                onToggle = onFavoriteClick,
                 modifier = modifier.testTag("favouriteToggle"),
-                color = MaterialTheme.rtColors.red
+                toggledOnColor = MaterialTheme.rtColors.red
             )
         }
 
@@ -194,22 +194,22 @@ fun RtSmallCounterRedeemCard(
                 // unfaded.
                 if (indicatorValue > 0) {
                     RtCompositeButton(
-                        label = StringDescription.Text(indicatorValue.toString()),
-                        centerContent = {
+                        text = StringDescription.Text(indicatorValue.toString()),
+                        startElement = {
                             RtCounterIconButton(
-                                iconSource = RtIcon.MinusStroke,
+                                icon = RtIcon.MinusStroke,
                                 onClick = onCancelClick,
                                 modifier = Modifier.testTag("minusButton"),
                                 enabled = cancelEnabled,
                             )
                         },
-                        rightContent = {
+                        endElement = {
                             RtCounterIconButton(
-                                iconSource = RtIcon.PlusStroke,
+                                icon = RtIcon.PlusStroke,
                                 onClick = if (hasAddImpossible) onFuelRewardLimitAction else onAddClick,
                                 modifier = Modifier.testTag("plusButton"),
                                 enabled = addEnabled,
-                                added = hasAddImpossible
+                                enableWithDisableEffect = hasAddImpossible
                             )
                         },
                         modifier = commonModifier
@@ -220,7 +220,7 @@ fun RtSmallCounterRedeemCard(
                     // this area stays empty.
                     RtPrimaryButton(
                         type = RtButtonType.ExtraSmall(),
-                        label = StringDescription.ResId(R.string.rewards_redeem_button),
+                        text = StringDescription.ResId(R.string.rewards_redeem_button),
                         onClick = onAddClick,
                         modifier = commonModifier
                             .fillMaxWidth()

@@ -141,11 +141,11 @@ fun RtRedeemablesScroller(
                 .fillMaxWidth()
                 .padding(top = Dimens.size16dp)
                 .testTag("redeemablesScroller"),
-            listState = listState,
+            state = listState,
             horizontalArrangement = Arrangement.spacedBy(Dimens.size10dp),
             contentPadding = PaddingValues(horizontal = Dimens.size20dp),
-            stickyHeaderCount = pointsToItems.size,
-            stickyHeaderItemContent = { index ->
+            groupsCount = pointsToItems.size,
+            headerContent = { index ->
                 pointsToItems.getOrNull(index)?.let { itemForIndex ->
                     val (points, _) = itemForIndex
 
@@ -158,7 +158,7 @@ fun RtRedeemablesScroller(
                     )
                 }
             },
-            numberOfRowsToItemSize = pointsToItems
+            itemCounts = pointsToItems
                 .map { (_, it) -> it.size }
                 .toImmutableList(),
         ) { rowIndex ->
@@ -176,14 +176,14 @@ fun RtRedeemablesScroller(
                         modifier = Modifier
                             .width(itemWidth)
                             .testTag("redeemable:${rowIndex}:redeemEnabled:${redeemable.redeemEnabled}:enable:${redeemable.redeemEnabled && isRedeemNowAvailable}"),
-                        isRedeemNowAvailable = isRedeemNowAvailable,
-                        redeemable = redeemable,
+                        actionsEnabled = isRedeemNowAvailable,
+                        rtRedeemableUi = redeemable,
                         onRedeemableCardClick = onRedeemableCardClick,
                         onFuelRewardLimitAction = onFuelRewardLimitAction,
-                        onRedeemClick = onRedeemClick,
+                        onAddRedeemableClick = onRedeemClick,
                         onCancelRedeemableClick = onCancelRedeemableClick,
-                        onFavoriteRedeemableClick = onFavoriteRedeemableClick,
-                        isFavoriteRedeemableEnabled = isFavoriteRedeemableEnabled
+                        onFavoriteClick = onFavoriteRedeemableClick,
+                        favoriteStatusVisible = isFavoriteRedeemableEnabled
                     )
                 }
             }

@@ -56,9 +56,9 @@ object ComposableSingletonsRtTiersSpeedometerWidget {
                     // Four points and five labels: the four points split the scale into five
                     // spans, one per label. The sample speed is far above the last point, 3999.
                     RtTiersSpeedometerWidget(
-                        speed = speed.toInt(),
-                        positionPoints = persistentListOf(149, 699, 1399, 3999),
-                        positionLabels =
+                        value = speed.toInt(),
+                        orderedSegmentMaxValues = persistentListOf(149, 699, 1399, 3999),
+                        segmentTexts =
                             persistentListOf(
                                 "Tier 1",
                                 "Tier 2",

@@ -84,10 +84,10 @@ private fun ColumnScope.FutureTierPointsIndicator(
     ) {
         RtTiersSpeedometerDefaultWidget(
             totalPoints = ui.totalPoints,
-            arrowValue = ui.speedometerArrowValue,
-            tierMaxValues = ui.tierMaxValues,
+            speedometerValue = ui.speedometerArrowValue,
+            orderedSegmentMaxValues = ui.tierMaxValues,
             modifier = Modifier.fillMaxSize(),
-            tierLabels = ui.tierLabels,
+            segmentTexts = ui.tierLabels,
         )
     }
 }

@@ -80,7 +80,7 @@ fun RtTiersSpeedometerDefaultWidget(
         ) {
             RtAutoSizeText(
                 text = StringDescription.Text(formattedTotalPoints),
-                textStyle = MaterialTheme.typography.h1.copy(fontSize = STATUS_SPEEDOMETER_TEXT_MAX_FONT.sp),
+                style = MaterialTheme.typography.h1.copy(fontSize = STATUS_SPEEDOMETER_TEXT_MAX_FONT.sp),
                 textAlign = TextAlign.Center,
                 color = MaterialTheme.rtColors.twilightBlueAndWhite,
                 modifier = Modifier
@@ -91,7 +91,7 @@ fun RtTiersSpeedometerDefaultWidget(
 
             RtAutoSizeText(
                 text = StringDescription.Text("Points"),
-                textStyle = MaterialTheme.typography.body1.copy(fontSize = STATUS_SPEEDOMETER_TEXT_MAX_FONT.sp),
+                style = MaterialTheme.typography.body1.copy(fontSize = STATUS_SPEEDOMETER_TEXT_MAX_FONT.sp),
                 textAlign = TextAlign.Center,
                 color = MaterialTheme.rtColors.twilightBlueAndWhite,
                 modifier = Modifier

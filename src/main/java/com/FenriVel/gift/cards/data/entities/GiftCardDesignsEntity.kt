@@ -6,6 +6,6 @@ import kotlinx.serialization.Serializable
  * A missing giftCardsDesigns key decodes to an empty list instead of failing.
  */
 @Serializable
-internal data class GiftCardDesignsEntity(
+data class GiftCardDesignsEntity(
     val giftCardsDesigns: List<GiftCardDesignEntity> = listOf()
 )

@@ -7,7 +7,7 @@ import kotlinx.serialization.Serializable
  * JSON key "reloadable" fills isReloadable; absent keys fall back to these defaults.
  */
 @Serializable
-internal data class GiftCardEntity(
+data class GiftCardEntity(
     val cardId: String = "",
     val cardNumber: String = "",
     val cardBalance: Double = 0.0,

@@ -24,7 +24,7 @@ internal class GiftCardsRepositoryImpl @Inject constructor(
 
     override suspend fun loadGiftCardDesigns(): Result<GiftCardDesigns> = try {
         val response = giftCardsApiClient.loadGiftCardDesigns().getBodyOrThrowError()
-        Result.success(GiftCardDesignsEntity(giftCardDesigns = response.giftCardsDesigns).toDomain())
+        Result.success(GiftCardDesignsEntity(giftCardsDesigns = response.giftCardsDesigns).toDomain())
     } catch (e: Throwable) {
         // Rethrows cancellation instead of reporting it as a failure
         currentCoroutineContext().ensureActive()

@@ -42,14 +42,14 @@ class AddGiftCardScreenModel @AssistedInject constructor(
      * flag records that its field has been focused at least once.
      */
     internal val actions = AddGiftCardScreenActions(
-        state = state.asStateProvidingLambda(),
-        update = _state.asStateUpdatingLambda(),
-        submit = ::submit,
-        updateNumberFocus = { focus ->
-            if (focus) _state.update { it.copy(numberFocused = true) }
+        stateProvider = state.asStateProvidingLambda(),
+        stateUpdater = _state.asStateUpdatingLambda(),
+        onSubmit = ::submit,
+        onGiftCardFieldFocusChanged = { focus ->
+            if (focus) _state.update { it.copy(focusChangedCardNumberInput = true) }
         },
-        updatePinFocus = { focus ->
-            if (focus) _state.update { it.copy(pinFocused = true) }
+        onPinFieldFocusChanged = { focus ->
+            if (focus) _state.update { it.copy(focusChangedPinInput = true) }
         }
     )
 

@@ -30,7 +30,6 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.semantics.semantics
 import androidx.compose.ui.semantics.testTagsAsResourceId
 import androidx.compose.ui.unit.dp
-
 import com.FenriVel.common.navigation.bottomnav.LocalBottomSheetNavigator
 import com.FenriVel.common.navigation.core.androidx.AndroidScreen
 import com.FenriVel.common.navigation.hilt.getScreenModelAlso
@@ -49,8 +48,11 @@ import com.FenriVel.designlanguage.withShadow
 import com.FenriVel.gift.cards.ui.R
 import com.FenriVel.gift.cards.ui.SelectedCardDesign
 import com.FenriVel.navigation.tabs.api.HasAdvancedUiSettings
-
 import kotlinx.parcelize.Parcelize
+import android.content.res.Configuration.UI_MODE_NIGHT_NO
+import android.content.res.Configuration.UI_MODE_NIGHT_YES
+import androidx.compose.ui.tooling.preview.Preview
+import com.FenriVel.designlanguage.RtTheme
 
 /**
  * Both constructor properties must be parcelable so the screen can be saved and restored.
@@ -70,7 +72,7 @@ internal class GiftCardChooseAmountScreen(
     override fun Content() {
         // The selected design and operation reach the screen model through onOpenScreen.
         val vm = getScreenModelAlso<GiftCardChooseAmountScreenModel> {
-            onOpenScreen(selectedDesign, operationForChooseAmount)
+            it.onOpenScreen(selectedDesign, operationForChooseAmount)
         }
         val state by vm.state.collectAsState()
 
@@ -275,4 +277,39 @@ internal class GiftCardChooseAmountScreen(
          */
         const val totalSelectorsWidth = selectorWidth * selectorCounts + spacingHorizontal * (selectorCounts - 1)
     }
+}
+
+
+/**
+ * All four previews share this one design and the Purchase operation, so they differ only in theme
+ * and screen size.
+ */
+internal val previewSelectedCardDesign = SelectedCardDesign(1, "")
+internal val previewOperationForChooseAmount = OperationForChooseAmount.Purchase
+
+/**
+ * The four previews pair light and night mode with two device sizes: 414x736 dp and 360x740 dp.
+ */
+@Preview(showBackground = true, heightDp = 736, widthDp = 414, backgroundColor = 0xFFFFFBF2, uiMode = UI_MODE_NIGHT_NO)
+@Composable
+private fun PreviewLight() {
+    RtTheme { GiftCardChooseAmountScreen(previewSelectedCardDesign, previewOperationForChooseAmount) }
+}
+
+@Preview(showBackground = true, heightDp = 740, widthDp = 360, backgroundColor = 0xFFFFFBF2, uiMode = UI_MODE_NIGHT_NO)
+@Composable
+private fun PreviewLightSmall() {
+    RtTheme { GiftCardChooseAmountScreen(previewSelectedCardDesign, previewOperationForChooseAmount) }
+}
+
+@Preview(showBackground = true, heightDp = 736, widthDp = 414, backgroundColor = 0xFF364873, uiMode = UI_MODE_NIGHT_YES)
+@Composable
+private fun PreviewNight() {
+    RtTheme { GiftCardChooseAmountScreen(previewSelectedCardDesign, previewOperationForChooseAmount) }
+}
+
+@Preview(showBackground = true, heightDp = 740, widthDp = 360, backgroundColor = 0xFF364873, uiMode = UI_MODE_NIGHT_YES)
+@Composable
+private fun PreviewNightSmall() {
+    RtTheme { GiftCardChooseAmountScreen(previewSelectedCardDesign, previewOperationForChooseAmount) }
 }

@@ -49,7 +49,7 @@ class GiftCardChooseAmountScreenModel @Inject constructor(
         // description.
         _state.value = _state.value.copy(
             designId = input.designId,
-            imageDescription = ImageDescription(
+            cardImage = ImageDescription(
                 source = RtImageAsset.Source.Remote(input.imageUrl),
                 contentDescription = StringDescription.Text(input.imageUrl)
             ),

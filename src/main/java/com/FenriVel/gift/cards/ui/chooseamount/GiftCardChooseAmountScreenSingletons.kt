@@ -20,7 +20,7 @@ internal object GiftCardChooseAmountScreenSingletons {
             // trailing empty lambdas do nothing when invoked.
             ScreenContent(
                 GiftCardChooseAmountState(
-                    imageDescription = ImageDescription(
+                    cardImage = ImageDescription(
                         RtImageAsset.Source.BitmapRes(R.drawable.gift_card_placeholder),
                         StringDescription.Text("Gift Card Image")
                     ),
@@ -39,7 +39,7 @@ internal object GiftCardChooseAmountScreenSingletons {
         with(GiftCardChooseAmountScreen(previewSelectedCardDesign, previewOperationForChooseAmount)) {
             ScreenContent(
                 GiftCardChooseAmountState(
-                    imageDescription = ImageDescription(
+                    cardImage = ImageDescription(
                         RtImageAsset.Source.BitmapRes(R.drawable.gift_card_placeholder),
                         StringDescription.Text("Gift Card Image")
                     ),
@@ -58,7 +58,7 @@ internal object GiftCardChooseAmountScreenSingletons {
         with(GiftCardChooseAmountScreen(previewSelectedCardDesign, previewOperationForChooseAmount)) {
             ScreenContent(
                 GiftCardChooseAmountState(
-                    imageDescription = ImageDescription(
+                    cardImage = ImageDescription(
                         RtImageAsset.Source.BitmapRes(R.drawable.gift_card_placeholder),
                         StringDescription.Text("Gift Card Image")
                     ),
@@ -77,7 +77,7 @@ internal object GiftCardChooseAmountScreenSingletons {
         with(GiftCardChooseAmountScreen(previewSelectedCardDesign, previewOperationForChooseAmount)) {
             ScreenContent(
                 GiftCardChooseAmountState(
-                    imageDescription = ImageDescription(
+                    cardImage = ImageDescription(
                         RtImageAsset.Source.BitmapRes(R.drawable.gift_card_placeholder),
                         StringDescription.Text("Gift Card Image")
                     ),

@@ -5,7 +5,7 @@ import androidx.compose.runtime.Immutable
 import com.FenriVel.designlanguage.asset.ImageDescription
 
 @Immutable
-internal data class GiftCardChooseAmountState(
+data class GiftCardChooseAmountState(
     val status: Status = Status.Idle,
     val designId: Long? = null,
     val cardImage: ImageDescription? = null,

@@ -9,7 +9,7 @@ import com.FenriVel.gift.cards.ui.R
 import kotlinx.parcelize.Parcelize
 
 @Parcelize
-internal sealed class OperationForChooseAmount : Parcelable {
+sealed class OperationForChooseAmount : Parcelable {
 
     /**
      * These getters return string resource ids, not text; a Context must resolve them.

@@ -40,8 +40,8 @@ constructor(
     // Closing is a no-op at this level.
     internal val actions = GiftCardChooseDesignActions(
         onCloseScreen = {},
-        onChoooseDesignCard = ::onChooseDesignCard,
-        onNextClick = ::onNextClick,
+        onChooseDesign = ::onChooseDesignCard,
+        onNextButton = ::onNextClick,
     )
 
     private val _state: MutableStateFlow<ViewState> =
@@ -154,7 +154,7 @@ constructor(
                 status = ViewState.Status.Idle,
                 chooseDesignGiftCardUi =
                     it.chooseDesignGiftCardUi.copy(
-                        list = data.map { card -> card.toUi() }.toImmutableList(),
+                        designCards = data.map { card -> card.toUi() }.toImmutableList(),
                     ),
             )
         }

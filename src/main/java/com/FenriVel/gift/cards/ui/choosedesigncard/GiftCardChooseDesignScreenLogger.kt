@@ -33,9 +33,9 @@ class GiftCardChooseDesignScreenLogger @Inject constructor(
     internal fun logButtonClicked() {
         logger.logEvent(
             LogEvent.Firebase(
-                label = "Next",
-                contentType = LogEvent.Firebase.Control.Button,
-                id = "GiftCardNewChooseDesign",
+                eventName = "Next",
+                control = LogEvent.Firebase.Control.Button,
+                screenName = "GiftCardNewChooseDesign",
             ),
         )
     }

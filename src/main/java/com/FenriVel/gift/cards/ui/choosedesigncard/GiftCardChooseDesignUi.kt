@@ -4,7 +4,7 @@ import androidx.compose.runtime.Immutable
 import okhttp3.internal.toImmutableList
 
 @Immutable
-internal data class GiftCardChooseDesignUi(
+data class GiftCardChooseDesignUi(
     val designCards: List<GiftCardChooseUi> = emptyList<GiftCardChooseUi>().toImmutableList(),
     val selectedDesignCard: GiftCardChooseUi? = null,
 ) {

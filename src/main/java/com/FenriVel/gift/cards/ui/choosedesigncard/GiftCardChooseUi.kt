@@ -4,7 +4,7 @@ import androidx.compose.runtime.Immutable
 import com.FenriVel.designlanguage.asset.ImageDescription
 
 @Immutable
-internal data class GiftCardChooseUi(
+data class GiftCardChooseUi(
     val designId: Long,
     val cardImage: ImageDescription,
     val isFront: Boolean

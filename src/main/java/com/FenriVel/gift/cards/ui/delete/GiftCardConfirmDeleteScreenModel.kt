@@ -10,7 +10,7 @@ internal class GiftCardConfirmDeleteScreenModel @Inject constructor(
 
     internal fun onOpenScreen() {
         // Verbose log entry each time this screen opens.
-        logger.v("GiftCardDeleteConf")
+        logger.logEvent(AppLogger.LogEvent.Simple.V("GiftCardDeleteConf", "onOpenScreen"))
     }
 
 }

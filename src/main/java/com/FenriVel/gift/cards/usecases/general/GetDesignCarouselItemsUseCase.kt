@@ -18,7 +18,7 @@ class GetDesignCarouselItemsUseCase @Inject constructor(
                 CarouselItem.DesignCard(
                     designId = carouselItem.designId,
                     imageUrl = carouselItem.imageUrl,
-                    isSelected = true
+                    isFront = true
                 )
             }
         }

@@ -80,11 +80,10 @@ fun ModalContent(
     RtBottomSheetWrapContentContainer(
         headerUi = RtScreenHeaderUi(
             title = StringDescription.Text(""),
-            styleType =  RtScreenHeaderUi.HEIGHT_SHORT_FLEXIBLE,
-            leftIcon = RtIcon.Close2,
-            statusBarColor = MaterialTheme.colors.primary,
-            onLeftIconTap = onCloseTap,
-            underlieColor = Color.Transparent
+            height =  RtScreenHeaderUi.HEIGHT_SHORT_FLEXIBLE,
+            imgStart = RtIcon.Close2,
+            backgroundColor = MaterialTheme.colors.primary,
+            onStartSlotTap = onCloseTap,
         )
     ) {
         // The column fills the width, then applies a 24dp horizontal inset shared by the image,

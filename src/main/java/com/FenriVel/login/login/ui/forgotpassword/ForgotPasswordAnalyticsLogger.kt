@@ -10,17 +10,17 @@ internal class ForgotPasswordAnalyticsLogger @Inject constructor(
     /**
      * Composable events name the screen; logScreenDone marks the sent state.
      */
-    internal fun logScreenOpened() = logger.logEvent(AppLogger.LogEvent.Composable("ForgotPassword"))
+    internal fun logScreenOpened() = logger.logEvent(AppLogger.LogEvent.Screen("ForgotPassword"))
 
-    internal fun logScreenDone() = logger.logEvent(AppLogger.LogEvent.Composable("ForgotPasswordDone"))
+    internal fun logScreenDone() = logger.logEvent(AppLogger.LogEvent.Screen("ForgotPasswordDone"))
 
     /**
      * Button event for the reset action. The screen name matches the one logScreenOpened uses.
      */
     internal fun logOnResetPassword() = logger.logEvent(
             AppLogger.LogEvent.Firebase(
-                    caption = CAPTION_RESET_PASSWORD,
-                    screen = "ForgotPassword",
+                    captionName = CAPTION_RESET_PASSWORD,
+                    screenName = "ForgotPassword",
                     control = AppLogger.LogEvent.Firebase.Control.Button
             )
     )

@@ -20,8 +20,8 @@ class SignInWithEmailAnalyticsLogger @Inject constructor(private val logger: App
         // category.
         logger.logEvent(
             AppLogger.LogEvent.Firebase(
-                caption = CAPTION_SIGN_IN_WITH_EMAIL,
-                captionCategory = "Login",
+                captionName = CAPTION_SIGN_IN_WITH_EMAIL,
+                screenName = "Login",
                 control = AppLogger.LogEvent.Firebase.Control.Button,
             )
         )
@@ -29,24 +29,24 @@ class SignInWithEmailAnalyticsLogger @Inject constructor(private val logger: App
 
     internal fun logForgotPasswordClicked() = logger.logEvent(
         AppLogger.LogEvent.Firebase(
-            caption = CAPTION_SIGN_IN_FORGOT_PASSWORD,
-            captionCategory = "Login",
+            captionName = CAPTION_SIGN_IN_FORGOT_PASSWORD,
+            screenName = "Login",
             control = AppLogger.LogEvent.Firebase.Control.Button,
         )
     )
 
     internal fun logSignInWithAppleClicked() = logger.logEvent(
         AppLogger.LogEvent.Firebase(
-            caption = CAPTION_SIGN_IN_WITH_APPLE,
-            captionCategory = "Login",
+            captionName = CAPTION_SIGN_IN_WITH_APPLE,
+            screenName = "Login",
             control = AppLogger.LogEvent.Firebase.Control.Button,
         )
     )
 
     internal fun logSignInWithFacebookClicked() = logger.logEvent(
         AppLogger.LogEvent.Firebase(
-            caption = CAPTION_SIGN_IN_WITH_FACEBOOK,
-            captionCategory = "Login",
+            captionName = CAPTION_SIGN_IN_WITH_FACEBOOK,
+            screenName = "Login",
             control = AppLogger.LogEvent.Firebase.Control.Button,
         )
     )
@@ -56,8 +56,8 @@ class SignInWithEmailAnalyticsLogger @Inject constructor(private val logger: App
      */
     internal fun logWrongCredentials() = logger.logEvent(
         AppLogger.LogEvent.Firebase(
-            action = "WrongCredentials",
-            captionCategory = "Login",
+            captionName = "WrongCredentials",
+            screenName = "Login",
         )
     )
 

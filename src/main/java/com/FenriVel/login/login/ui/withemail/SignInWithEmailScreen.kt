@@ -151,7 +151,7 @@ class SignInWithEmailScreen : AndroidScreen(), HasAdvancedUiSettings {
                             CommonSharedScreens.Web.BottomSheet(
                                 url = state.value.termsOfUseUrl,
                                 title = ctx.getString(R.string.sign_in_with_email_tc_p2),
-                                renewSession = true
+                                isFullScreen = true
                             )
                         )
                     )
@@ -162,7 +162,7 @@ class SignInWithEmailScreen : AndroidScreen(), HasAdvancedUiSettings {
                             CommonSharedScreens.Web.BottomSheet(
                                 url = state.value.privacyPolicyUrl,
                                 title = ctx.getString(R.string.sign_in_with_email_tc_p4),
-                                renewSession = true
+                                isFullScreen = true
                             )
                         )
                     )

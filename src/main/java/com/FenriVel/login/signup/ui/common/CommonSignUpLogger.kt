@@ -3,7 +3,7 @@ package com.FenriVel.login.signup.ui.common
 import com.FenriVel.common.logger.api.AppLogger
 import javax.inject.Inject
 
-internal class CommonSignUpLogger @Inject constructor(
+class CommonSignUpLogger @Inject constructor(
     private val logger: AppLogger
 ) {
 

@@ -20,7 +20,7 @@ fun Throwable.getCreateAccountErrorDialogUi(onOk: () -> Unit): RtErrorDialogUi =
         is SignUpException.PasswordRulesNotMetException ->
             RtErrorDialogUi(
                 headline = StringDescription.ResId(
-                    stringResId = RtErrorCode.Companion.fromThrowable(
+                    resId = RtErrorCode.Companion.fromThrowable(
                         throwable = this
                     ).stringResId()
                 ),

@@ -43,7 +43,7 @@ private fun PreviewNight() {
  * Internal so other previews in this module can reuse the same sample content.
  */
 @Composable
-internal fun PreviewIt() {
+private fun PreviewIt() {
     val communicationPreferencesUi = RtPreferencesUi.createCommunicationPreferences()
 
     RtPreferencesContainer(prefsUi = communicationPreferencesUi)

@@ -206,9 +206,9 @@ private fun TermsAndPrivacyPolicyText(
                 onClick = { _: Int ->
                     navigator.push(ScreenRegistry.get(
                         CommonSharedScreens.Web.BottomSheet(
-                            arguments = termsOfUseUrl,
-                            titleTextString = termsOfUseUrlTitle,
-                            isSkipEnabled = true,
+                            url = termsOfUseUrl,
+                            title = termsOfUseUrlTitle,
+                            isFullScreen = true,
                         )
                     ))
                 }.remembered()
@@ -232,9 +232,9 @@ private fun TermsAndPrivacyPolicyText(
                 onClick = { _: Int ->
                     navigator.push(ScreenRegistry.get(
                         CommonSharedScreens.Web.BottomSheet(
-                            arguments = privacyPolicyUrl,
-                            titleTextString = privacyPolicyUrlTitle,
-                            isSkipEnabled = true,
+                            url = privacyPolicyUrl,
+                            title = privacyPolicyUrlTitle,
+                            isFullScreen = true,
                         )
                     ))
                 }.remembered()
@@ -561,16 +561,16 @@ private fun PreferencesSection(
     ) {
 
         val smsPref = RtPreferencesUi.ItemUi.createSmsPrefItemSignUpScreen(
-            isOn = state.isSmsOn,
-            onToggle = actions::onSmsToggled,
+            isChecked = state.isSmsOn,
+            onCheckedChanged = actions::onSmsToggled,
         )
         val emailPref = RtPreferencesUi.ItemUi.createEmailPrefItemSignUpScreen(
-            isOn = state.isEmailOn,
-            onToggle = actions::onEmailToggled,
+            isChecked = state.isEmailOn,
+            onCheckedChanged = actions::onEmailToggled,
         )
         val pushPref = RtPreferencesUi.ItemUi.createPushPrefItemSignUpScreen(
-            isOn = state.isPushOn,
-            onToggle = actions::onPushToggled,
+            isChecked = state.isPushOn,
+            onCheckedChanged = actions::onPushToggled,
         )
 
         RtPreferencesUi.createCommunicationPreferences(
@@ -580,7 +580,7 @@ private fun PreferencesSection(
 
     RtPreferencesContainer(
         modifier = Modifier.padding(horizontal = size20dp, vertical = size32dp),
-        mdsPreferences = prefsUi,
+        prefsUi = prefsUi,
     )
 }
 
@@ -625,13 +625,8 @@ private fun Preview() {
             }
 
             SignUpScreenContent(
-                state = SignUpWithEmailScreenViewState(
-                    isPrefsWidgetTooltipVisible = isPrefsWidgetTooltipVisible,
-                ),
-                actions = SignUpWithEmailScreenFormActions(
-                    onFirstnameUpdate = {},
-                    onLastnameUpdate = {},
-                ),
+                state = SignUpWithEmailScreenViewState(),
+                actions = SignUpWithEmailScreenFormActions({ SignUpWithEmailScreenViewState() }, {}),
                 onCreateAccTap = {},
                 requiredFieldsSection = {
                     Text(
@@ -663,10 +658,7 @@ private fun PreviewNight() {
 
             SignUpScreenContent(
                 state = SignUpWithEmailScreenViewState(),
-                actions = SignUpWithEmailScreenFormActions(
-                    onFirstnameUpdate = {},
-                    onLastnameUpdate = {},
-                ),
+                actions = SignUpWithEmailScreenFormActions({ SignUpWithEmailScreenViewState() }, {}),
                 onCreateAccTap = {},
                 requiredFieldsSection = {
                     Text(
@@ -691,10 +683,7 @@ private fun PreviewIt() {
 
             SignUpScreenContent(
                 state = state,
-                actions = SignUpWithEmailScreenFormActions(
-                    onFirstnameUpdate = {},
-                    onLastnameUpdate = {},
-                ),
+                actions = SignUpWithEmailScreenFormActions({ SignUpWithEmailScreenViewState() }, {}),
                 onCreateAccTap = {},
                 requiredFieldsSection = {
                     Text(

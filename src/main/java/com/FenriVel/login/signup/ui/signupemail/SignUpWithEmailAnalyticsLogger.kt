@@ -11,7 +11,7 @@ internal class SignUpWithEmailAnalyticsLogger @Inject constructor(
     private val logger: AppLogger
 ) {
     internal fun onScreenOpened() =
-        logger.logEvent(AppLogger.LogEvent.Firebase.Screen("SignUpWithEmail"))
+        logger.logEvent(AppLogger.LogEvent.Screen("SignUpWithEmail"))
 
     internal fun logSaveAccount() =
         logger.logEvent(

@@ -64,11 +64,11 @@ internal class SignUpWithEmailScreen : AndroidScreen() {
         // imePadding keeps the form and its sign-up button above the on-screen keyboard.
         RtBottomSheetMaxHeightContainer(
             headerUi = createSignUpScreenHeaderUiData(
-                title = StringDescription.ResId(R.string.sign_up_with_email_screen_title),
-                onBackHeaderButtonClick = {
+                screenTitle = StringDescription.ResId(R.string.sign_up_with_email_screen_title),
+                onBackTap = {
                     navigator.pop()
                 },
-                onCloseHeaderButtonClick = {
+                onCloseTap = {
                     navigator.hide()
                 }
             ),
@@ -83,8 +83,8 @@ internal class SignUpWithEmailScreen : AndroidScreen() {
                 SignUpScreenContent(
                     state = state,
                     actions = actions,
-                    onSignUpButtonClick = model::createAccount,
-                    upperContent = {
+                    onCreateAccTap = model::createAccount,
+                    requiredFieldsSection = {
                         Text(
                             text = stringResource(id = R.string.sign_up_with_email_desc),
                             color = MaterialTheme.colors.onSurface,

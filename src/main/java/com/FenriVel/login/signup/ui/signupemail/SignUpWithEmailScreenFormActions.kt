@@ -69,7 +69,7 @@ internal class SignUpWithEmailScreenFormActions(
         if (customDob.text.length <= 8) {
             formUpdater(
                 formProvider().copy(
-                    dateOfBirth = customDob
+                    dobRaw = customDob
                 )
             )
         }

@@ -18,7 +18,7 @@ import com.FenriVel.login.signup.ui.common.SignUpScreenViewState
  * Name, birth date and phone checks come from defaultValidator.
  */
 @Immutable
-internal class SignUpWithEmailScreenFormValidator(
+class SignUpWithEmailScreenFormValidator(
     form: SignUpWithEmailScreenViewState,
     private val defaultValidator: DefaultSignUpScreenFormValidator = DefaultSignUpScreenFormValidator(
         form = form

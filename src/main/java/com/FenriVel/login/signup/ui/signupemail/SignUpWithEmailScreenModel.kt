@@ -40,12 +40,12 @@ internal class SignUpWithEmailScreenModel @Inject constructor(
             hasMultipleDriverTypesOn = featureFlagRepo.isEnabled(MultipleDriversTypesFeatureFlag)
         )
     )
-    private val state: StateFlow<SignUpWithEmailScreenViewState> = _state.asStateFlow()
+    internal val state: StateFlow<SignUpWithEmailScreenViewState> = _state.asStateFlow()
 
     /**
      * Actions read the current state on every call, and each write replaces the whole state.
      */
-    private val actions = SignUpWithEmailScreenFormActions(
+    internal val actions = SignUpWithEmailScreenFormActions(
         formProvider = { getState().value },
         formUpdater = ::updateState
     )

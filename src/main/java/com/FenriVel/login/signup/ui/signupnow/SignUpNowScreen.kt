@@ -62,7 +62,6 @@ class SignUpNowScreen : AndroidScreen(), HasAdvancedUiSettings {
       modifier = Modifier.semantics { testTagsAsResourceId = true },
     ) {
       ScreenContent(
-        modifier = this,
         onSignUpWithEmailTapped = viewModel::onSignUpWithEmailTapped,
         onSignUpWithAppleTapped = viewModel::onSignUpWithAppleTapped,
         onSignUpWithFacebookTapped = viewModel::onSignUpWithFacebookTapped,

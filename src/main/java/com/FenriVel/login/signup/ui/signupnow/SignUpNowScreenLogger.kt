@@ -5,7 +5,7 @@ import com.FenriVel.common.logger.api.AppLogger.LogEvent
 
 import javax.inject.Inject
 
-internal class SignUpNowScreenLogger @Inject constructor(
+class SignUpNowScreenLogger @Inject constructor(
     private val logger: AppLogger
 ) {
     /**
@@ -25,39 +25,39 @@ internal class SignUpNowScreenLogger @Inject constructor(
      */
     fun logSignInClicked() = logger.logEvent(
         LogEvent.Firebase(
-            caption = CAPTION_SIGN_IN,
-            screen = LogScreen,
+            captionName = CAPTION_SIGN_IN,
+            screenName = LogScreen,
             control = LogEvent.Firebase.Control.Button
         )
     )
 
     fun logSignUpWithEmailClicked() = logger.logEvent(
         LogEvent.Firebase(
-            caption = CAPTION_SIGN_UP_WITH_EMAIL,
-            screen = LogScreen,
+            captionName = CAPTION_SIGN_UP_WITH_EMAIL,
+            screenName = LogScreen,
             control = LogEvent.Firebase.Control.Button
         )
     )
 
     fun logSignUpWithAppleClicked() = logger.logEvent(
         LogEvent.Firebase(
-            caption = CAPTION_SIGN_UP_WITH_APPLE,
-            screen = LogScreen,
+            captionName = CAPTION_SIGN_UP_WITH_APPLE,
+            screenName = LogScreen,
             control = LogEvent.Firebase.Control.Button
         )
     )
 
     fun logSignUpWithFacebookClicked() = logger.logEvent(
         LogEvent.Firebase(
-            caption = CAPTION_SIGN_UP_WITH_FACEBOOK,
-            screen = LogScreen,
+            captionName = CAPTION_SIGN_UP_WITH_FACEBOOK,
+            screenName = LogScreen,
             control = LogEvent.Firebase.Control.Button
         )
     )
 
     @Suppress("SpellCheckingInspection", "unused")
     internal fun onScreenOpened() {
-        logger.logScreenView(LogScreen)
+        logger.logEvent(LogEvent.Screen(LogScreen))
     }
 }
 

@@ -72,21 +72,21 @@ class HowItWorksAuthScreen : AndroidVmRetainingScreen(), HasAdvancedUiSettings {
             headerUiData = header
         ) {
             HowItWorksContent(
-                canBeSwipedDown = true,
-                rewardsDebitCtaTitle = state.value.rewardsDebitCtaTitle ?: StringDescription.ResId(
+                isAuth = true,
+                rewardsDebitCtaText = state.value.rewardsDebitCtaTitle ?: StringDescription.ResId(
                     R.string.how_it_works_debit_get_started),
-                rewardsVipCtaTitle = state.value.rewardsVipCtaTitle ?: StringDescription.ResId(
+                rewardsVipCtaText = state.value.rewardsVipCtaTitle ?: StringDescription.ResId(
                     R.string.how_it_works_vip_get_started),
-                onVipCtaClicked = (model::onRewardsVipCtaTap).remembered(),
-                onDebitCtaClicked = (model::onRewardsDebitCtaTap).remembered(),
+                onRewardsVipCtaTap = (model::onRewardsVipCtaTap).remembered(),
+                onRewardsDebitCtaTap = (model::onRewardsDebitCtaTap).remembered(),
                 onRewardsVipExpanded = (model::onRewardsVipExpanded).remembered(),
                 onRewardsDebitExpanded = (model::onRewardsDebitExpanded).remembered(),
                 onTierBenefitsExpanded = (model::onTierBenefitsExpanded).remembered(),
-                onVipFaqTap = {
+                showVipFaq = {
                     model.onVipFaqTap()
                     navigator.show(RewardsFaqScreen())
                 }.remembered(),
-                onDebitFaqTap = {
+                showDebitFaq = {
                     model.onDebitFaqTap()
                     navigator.show(RewardsFaqScreen())
                 }.remembered()

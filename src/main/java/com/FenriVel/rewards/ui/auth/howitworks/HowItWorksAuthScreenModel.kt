@@ -63,13 +63,13 @@ class HowItWorksAuthScreenModel @Inject constructor(
     /**
      * A debit account gets the manage wording; any other account gets the get-started wording.
      */
-    private fun getRewardsDebitCtaTitle(account: Account) = if (account.isDebit()) {
+    private fun getRewardsDebitCtaTitle(account: Account) = if (account.isDebit) {
         StringDescription.ResId(R.string.how_it_works_manage_my_debit_card)
     } else {
         StringDescription.ResId(R.string.how_it_works_debit_get_started)
     }
 
-    private fun getRewardsVipCtaTitle(account: Account) = if (account.isVip()) {
+    private fun getRewardsVipCtaTitle(account: Account) = if (account.isVip) {
         StringDescription.ResId(R.string.how_it_works_manage_my_vip)
     } else {
         StringDescription.ResId(R.string.how_it_works_vip_get_started)
@@ -99,8 +99,8 @@ class HowItWorksAuthScreenModel @Inject constructor(
     internal fun onRewardsDebitCtaTap() {
         logger.logManageDebitClicked()
         router.toRewardsCardUpgradeWebPage(
-            redirectWebLink = getRewardsCardUpgradeRedirectWebLink(),
-            listener = { result ->
+            url = getRewardsCardUpgradeRedirectWebLink(),
+            onResult = { result ->
                 if (result is NavBooleanResult && result.value) {
                     // Only a true NavBooleanResult from the web page triggers a refresh; any other
                     // result, including false, leaves the state alone. The event is sent after
@@ -121,8 +121,8 @@ class HowItWorksAuthScreenModel @Inject constructor(
     internal fun onRewardsVipCtaTap() {
         logger.logManageVipClicked()
         router.toVipWebPage(
-            redirectWebLink = getFuelVipRedirectWebLink(),
-            listener = { result ->
+            url = getFuelVipRedirectWebLink(),
+            onResult = { result ->
                 if (result is NavBooleanResult && result.value) {
                     // Same rule as the debit flow: refresh only on a true NavBooleanResult, then
                     // notify the home screen once fetchData returns.

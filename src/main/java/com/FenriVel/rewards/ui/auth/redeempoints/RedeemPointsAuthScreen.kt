@@ -196,10 +196,10 @@ class RedeemPointsAuthScreen : AndroidVmRetainingScreen() {
 
                 // This is false for every Loading status, including Refresh.
                 RedeemRewardsContent(
-                    isSwipeableMoved = state.status !is RedeemPointsAuthScreenState.Status.Loading,
-                    redeemables = state.filteredRedeemables,
-                    searchManagement = state.searchManagement,
-                    onRedeemPointsHeaderMoreInfoIconClick = { },
+                    isRedeemNowAvailable = state.status !is RedeemPointsAuthScreenState.Status.Loading,
+                    ui = state.filteredRedeemables,
+                    searchManagementUi = state.searchManagement,
+                    onCardClick = { },
                     onRedeemClick = actions.onRedeemClick,
                     onFuelRewardLimitAction = actions.onFuelRewardLimitAction,
                     onCancelClick = actions.onCancelClick,

@@ -221,7 +221,7 @@ internal class RedeemPointsAuthScreenModel @Inject constructor(
                                     ),
                                     messageStyle = RtNotificationUi.MessageStyle.UnderImage,
                                     icon = RtIcon.CheckmarkRound,
-                                    action = localNotifications::dismiss,
+                                    action = localNotifications::remove,
                                 ),
                             )
                         }
@@ -325,7 +325,7 @@ internal class RedeemPointsAuthScreenModel @Inject constructor(
                                 message = StringDescription.ResId(R.string.redeem_confirmation_success_msg),
                                 messageStyle = RtNotificationUi.MessageStyle.UnderImage,
                                 icon = RtIcon.CheckmarkRound,
-                                action = localNotifications::dismiss,
+                                action = localNotifications::remove,
                             ),
                         )
                     }
@@ -450,7 +450,7 @@ internal class RedeemPointsAuthScreenModel @Inject constructor(
             current.copy(
                 searchManagement = current.searchManagement.copy(
                     viewSwitcherEnabled = viewSwitcherEnabled,
-                    viewOption = viewOption,
+                    selectedViewOption = viewOption,
                 )
             )
         }

@@ -16,7 +16,7 @@ internal suspend fun RedeemPointsAuthScreenModel.runOnRefresh(forceRefreshCache:
     ).map { it.invoke(scope) }
 
     fetchData(
-        dataStatus = RedeemPointsAuthScreenState.Status.Loading.Refresh,
-        deferred = deferredList,
+        loadingType = RedeemPointsAuthScreenState.Status.Loading.Refresh,
+        tasks = deferredList,
     )
 }

@@ -18,8 +18,8 @@ internal suspend fun RedeemPointsAuthScreenModel.runRetryErrors(scope: Coroutine
 
     // Keep the current loading kind if one is active, otherwise fall back to a general load
     fetchData(
-        dataStatus = state.value.status as? RedeemPointsAuthScreenState.Status.Loading
+        loadingType = state.value.status as? RedeemPointsAuthScreenState.Status.Loading
             ?: RedeemPointsAuthScreenState.Status.Loading.General,
-        deferred = deferredList
+        tasks = deferredList
     )
 }

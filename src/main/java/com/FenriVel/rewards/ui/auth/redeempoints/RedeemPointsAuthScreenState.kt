@@ -15,7 +15,7 @@ import com.FenriVel.rewards.ui.auth.redeempoints.model.RtRedeemablesUi
  * screen.
  */
 @Immutable
-data class RedeemPointsAuthScreenState(
+internal data class RedeemPointsAuthScreenState(
     val status: Status = Status.Idle,
     val rewardsWidget: RtRewardsWidgetUi = RtRewardsWidgetUi(),
     val expiration: RtPointsExpirationUi = RtPointsExpirationUi(),

@@ -102,7 +102,7 @@ internal fun EmptyStub(
 }
 
 @Composable
-fun RedeemRewardsContent(
+internal fun RedeemRewardsContent(
     isRedeemNowAvailable: Boolean,
     ui: RtRedeemablesUi,
     searchManagementUi: RtSearchManagementUi,
@@ -166,10 +166,10 @@ fun RedeemRewardsContent(
             // on show the no-favorites stub. Everything else shows the search-empty stub.
             if (ui.items.isNotEmpty()) {
                 RedeemablesListContent(
-                    viewMode = searchManagementUi.viewOption,
+                    selectedViewOption = searchManagementUi.viewOption,
                     isRedeemNowAvailable = isRedeemNowAvailable,
                     items = ui.items,
-                    onCardClick = onCardClick,
+                    onRedeemableCardClick = onCardClick,
                     onRedeemClick = onRedeemClick,
                     onCancelClick = onCancelClick,
                     onFuelRewardLimitAction = onFuelRewardLimitAction,
@@ -331,5 +331,5 @@ internal fun ViewModeOption(
 @Preview(backgroundColor = 4294303054L, showBackground = true, uiMode = 17)
 @Composable
 private fun ViewModeOptionPreview() = RtTheme {
-    ViewModeOption(ui = RtRedeemablesViewOptionUi.Vouchers, active = true, onOptionClick = {})
+    ViewModeOption(ui = RtRedeemablesViewOptionUi.LARGE, active = true, onOptionClick = {})
 }

@@ -10,8 +10,8 @@ import com.FenriVel.rewards.ui.auth.redeempoints.model.RtRedeemablesViewOptionUi
 @Composable
 fun RedeemRewardsViewModeOption() {
     ViewModeOption(
-        selectedViewOption = RtRedeemablesViewOptionUi.GRID,
-        isRedeemablesViewExpanded = true,
-        onViewOptionsClick = {}
+        ui = RtRedeemablesViewOptionUi.GRID,
+        active = true,
+        onOptionClick = {}
     )
 }

@@ -27,6 +27,7 @@ import com.FenriVel.designlanguage.element.shimmer.RtReloadableStatus
 import com.FenriVel.rewards.ui.R
 import com.FenriVel.rewards.ui.auth.redeempoints.model.RtRedeemablesViewOptionUi
 import kotlinx.collections.immutable.ImmutableList
+import kotlinx.collections.immutable.toImmutableList
 
 @Composable
 private fun GridContent(
@@ -240,3 +241,8 @@ fun RedeemablesListContent(
         }
     }
 }
+
+/** Groups the items by their points price, cheapest group first. */
+private fun sortedGroupByPoints(items: List<RtRedeemableUi>): ImmutableList<Pair<Int, ImmutableList<RtRedeemableUi>>> =
+    items.groupBy { it.pointsPrice }.toList().sortedBy { it.first }
+        .map { (points, group) -> points to group.toImmutableList() }.toImmutableList()

@@ -10,5 +10,5 @@ internal object RefreshErrorReducer : (RtReloadableStatus) -> Boolean {
     /**
      * Delegates to isError, so every status that is not an error yields false.
      */
-    override fun invoke(status: RtReloadableStatus) = status.isError
+    override fun invoke(status: RtReloadableStatus) = status.isError()
 }

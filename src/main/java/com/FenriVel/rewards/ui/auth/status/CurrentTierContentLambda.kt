@@ -18,7 +18,7 @@ import com.FenriVel.rewards.ui.auth.status.model.CurrentTierStatusUi
 /**
  * Current tier section: a title stamped with the current year above the tier widget.
  */
-private class CurrentTierContentLambda(private val ui: CurrentTierStatusUi) {
+internal class CurrentTierContentLambda(private val ui: CurrentTierStatusUi) {
     @Composable
     operator fun invoke() {
         Column(

@@ -19,7 +19,7 @@ import com.FenriVel.rewards.ui.auth.status.model.FutureTierStatusUi
 /**
  * Future tier section: a description line, then the tiers card when there is card data.
  */
-private class FutureTierContentLambda(private val ui: FutureTierStatusUi) {
+internal class FutureTierContentLambda(private val ui: FutureTierStatusUi) {
     @Composable
     operator fun invoke() {
         Column(

@@ -52,7 +52,7 @@ class StatusAuthScreen : AndroidVmRetainingScreen() {
     @Composable
     override fun Content() {
         val navigator = LocalBottomSheetNavigator.current
-        val screenModel = getScreenModelAlso<StatusAuthScreenModel> { }
+        val screenModel = getScreenModelAlso<StatusAuthScreenModel> { openScreen(it) }
 
         val state = screenModel.state.collectAsState()
         val actions = screenModel.actions
@@ -77,7 +77,7 @@ class StatusAuthScreen : AndroidVmRetainingScreen() {
             // Box. Without a scrollable child, a pull gesture never reaches the refresh state.
             StatusScreenContent(
                 state = uiState,
-                showFaq = { navigator.show(RewardsFaqScreen()) },
+                showFaq = StatusAuthScreenFaqAction(navigator, actions),
                 onTierBenefitsScrolled = actions.onTierBenefitsScrolled,
                 modifier = Modifier
                     .fillMaxSize()
@@ -161,7 +161,7 @@ class StatusAuthScreen : AndroidVmRetainingScreen() {
                 height = 140.dp
             )
         ) {
-            currentTierSlot(ui)
+            CurrentTierContentLambda(ui)()
         }
     }
 
@@ -191,7 +191,7 @@ class StatusAuthScreen : AndroidVmRetainingScreen() {
                     height = 330.dp
                 )
             ) {
-                futureTierSlot(ui)
+                FutureTierContentLambda(ui)()
             }
         }
     }
@@ -226,7 +226,7 @@ class StatusAuthScreen : AndroidVmRetainingScreen() {
                     padding = PaddingValues(horizontal = Dimens.size20dp)
                 )
             ) {
-                benefitsContentSlot(
+                TierBenefitsPager(
                     ui,
                     onTierBenefitsScrolled
                 )
@@ -270,10 +270,10 @@ class StatusAuthScreen : AndroidVmRetainingScreen() {
             onDismissRequest = state.onDismiss,
             properties = DialogProperties(usePlatformDefaultWidth = false),
         ) {
-            tierStatusDialogContent(
+            TierStatusDialogLambda(
                 modifier,
                 state
-            )
+            )()
         }
     }
 }

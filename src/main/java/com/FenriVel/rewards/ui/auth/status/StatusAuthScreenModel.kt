@@ -25,6 +25,7 @@ import kotlinx.coroutines.async
 import kotlinx.coroutines.awaitAll
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 
 class StatusAuthScreenModel @Inject constructor(
@@ -136,12 +137,12 @@ class StatusAuthScreenModel @Inject constructor(
             _state.updateState {
                 copy(
                     currentTierStatusUi = CurrentTierStatusUi.from(
-                        source = output.currentTierInfo,
-                        onYourInfoClicked = ::onCurrentTierInfoClicked
+                        currentTierInfo = output.currentTierInfo,
+                        onInfoClicked = ::onCurrentTierInfoClicked
                     ),
                     futureTierStatusUi = FutureTierStatusUi.from(
-                        source = output.futureTierInfo,
-                        expirationDate = output.currentTierInfo.expiration,
+                        futureTierInfo = output.futureTierInfo,
+                        currentTierExpiration = output.currentTierInfo.expiration,
                         onInfoClicked = ::onFutureTierInfoClicked
                     ),
                     tierBenefitsUi = TierBenefitsUi.from(output.benefits),
@@ -176,12 +177,12 @@ class StatusAuthScreenModel @Inject constructor(
             // The body is read from the state inside this update, so it matches the current tier
             // content shown when tapped.
             val info = StatusAuthScreenState.InfoDialogState(
-                headerText = StringDescription.ResId(R.string.tier_status_info_dialog_title),
+                title = StringDescription.ResId(R.string.tier_status_info_dialog_title),
                 body = currentTierStatusUi.widgetUi.yourInfoStatus,
-                image = RtSticker.Star,
-                onConfirm = {_state.updateState { copy(infoDialogState = null) }}
+                icon = RtSticker.Star,
+                onDismiss = {_state.updateState { copy(infoDialog = null) }}
             )
-            copy(infoDialogState = info)
+            copy(infoDialog = info)
         }
     }
 
@@ -189,15 +190,15 @@ class StatusAuthScreenModel @Inject constructor(
         logger.logOnTotalPointsInfoClicked()
         _state.updateState {
             val info = StatusAuthScreenState.InfoDialogState(
-                headerText = StringDescription.ResId(R.string.future_tier_status_info_dialog_title),
+                title = StringDescription.ResId(R.string.future_tier_status_info_dialog_title),
                 body = StringDescription.ResId(
                     R.string.future_tier_status_info_dialog_description,
                     state.value.currentTierStatusUi.formattedExpirationDate
                 ),
-                image = RtSticker.Gift,
-                onConfirm = { _state.updateState { copy(infoDialogState = null) } }
+                icon = RtSticker.Gift,
+                onDismiss = { _state.updateState { copy(infoDialog = null) } }
             )
-            copy(infoDialogState = info)
+            copy(infoDialog = info)
         }
     }
 
@@ -205,8 +206,10 @@ class StatusAuthScreenModel @Inject constructor(
      * Only this action forces a refresh. The other two only log.
      */
     internal val actions = StatusAuthScreenActions(
-        onFetchDataClicked = {onRefresh(StatusAuthScreenState.Status.Loading.Refresh)},
-        onFaqScreenClicked = {logger.logOnFaqClicked()},
-        onBenefitSectionClicked = logger::logScrollStatusBenefits
+        onRefresh = {onRefresh(StatusAuthScreenState.Status.Loading.Refresh)},
+        onFaqClicked = {logger.logOnFaqClicked()},
+        onTierBenefitsScrolled = logger::logScrollStatusBenefits
     )
 }
+
+private inline fun <T> MutableStateFlow<T>.updateState(block: T.() -> T) = update { it.block() }

@@ -27,7 +27,7 @@ import com.FenriVel.rewards.ui.auth.status.model.StatusAuthScreenState
  * Info dialog body built from InfoDialogState: a close button, an icon, an upper-cased title and
  * centred body text.
  */
-private class TierStatusDialogLambda(
+internal class TierStatusDialogLambda(
     private val modifier: Modifier,
     private val state: StatusAuthScreenState.InfoDialogState
 ) {

@@ -42,6 +42,8 @@ import com.FenriVel.designlanguage.element.container.RtExpandableContainer
 import com.FenriVel.designlanguage.rtColors
 import com.FenriVel.navigation.tabs.api.HasAdvancedUiSettings
 import com.FenriVel.rewards.ui.R
+import com.FenriVel.rewards.ui.common.faq.rewards.RewardsFaqScreenState
+import com.FenriVel.rewards.ui.common.faq.rewards.RtRewardsFaqUi
 import dev.jeziellago.compose.markdowntext.MarkdownText
 
 /**

@@ -3,7 +3,9 @@ package com.FenriVel.rewards.ui.common.faq
 import com.FenriVel.common.navigation.core.model.ScreenModel
 import com.FenriVel.common.navigation.core.model.coroutineScope
 import com.FenriVel.rewards.common.api.FaqRepository
-import com.FenriVel.rewards.ui.common.faq.RewardsFaqScreenState.Status
+import com.FenriVel.rewards.ui.common.faq.rewards.RewardsFaqScreenState
+import com.FenriVel.rewards.ui.common.faq.rewards.RewardsFaqScreenState.Status
+import com.FenriVel.rewards.ui.common.faq.rewards.RtRewardsFaqUi
 import javax.inject.Inject
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow
@@ -32,7 +34,7 @@ class RewardsFaqScreenModel @Inject constructor(
             faqRepository.getFaqItems(auth = auth)
                 .onSuccess {
                     _state.value = state.value.copy(
-                        faqItems = RtRewardsFaqUi.from(it),
+                        faqUi = RtRewardsFaqUi.from(it.faqItems),
                         status = Status.Idle
                     )
                 }

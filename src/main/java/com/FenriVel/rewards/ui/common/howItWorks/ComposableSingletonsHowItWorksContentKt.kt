@@ -26,7 +26,7 @@ import com.FenriVel.designlanguage.rtTypography
 import com.FenriVel.rewards.ui.R
 
 @Suppress("ktlint")
-internal object `ComposableSingletons$HowItWorksContentKt` {
+internal object ComposableSingletonsHowItWorksContentKt {
     /**
      * Each section is held in a val, so every caller and every recomposition gets the same lambda
      * instance. This block lists three steps in order: scan, earn, redeem.

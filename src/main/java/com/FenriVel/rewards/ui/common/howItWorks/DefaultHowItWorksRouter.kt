@@ -38,24 +38,20 @@ internal class DefaultHowItWorksRouter @Inject constructor(
                     navigator.pushFullScreenForResult(
                         ScreenRegistry.get(
                             CommonSharedScreens.Web.BottomSheet(
-                                objectId = navActions.url,
-                                owsTitle = context.getString(R.string.how_it_works_web_vip_header)!!,
-                                forceDarkStatusBarIcons = true,
-                                showToolbar = false,
+                                url = navActions.url,
+                                title = context.getString(R.string.how_it_works_web_vip_header)!!,
+                                isFullScreen = true,
                             ),
                         ),
                         navActions.onResult,
                     )
                 } else if (navActions is NavActions.ToRewardsCardUpgradeWebPage) {
-                    // Unlike the VIP page, this one also shows the OWS toolbar.
                     navigator.pushFullScreenForResult(
                         ScreenRegistry.get(
                             CommonSharedScreens.Web.BottomSheet(
-                                objectId = navActions.url,
-                                owsTitle = context.getString(R.string.how_it_works_web_debit_header)!!,
-                                showOWSToolbar = true,
-                                forceDarkStatusBarIcons = true,
-                                showToolbar = false,
+                                url = navActions.url,
+                                title = context.getString(R.string.how_it_works_web_debit_header)!!,
+                                isFullScreen = true,
                             ),
                         ),
                         navActions.onResult,

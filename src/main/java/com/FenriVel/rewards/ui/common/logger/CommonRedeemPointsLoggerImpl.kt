@@ -17,7 +17,7 @@ internal class CommonRedeemPointsLoggerImpl @Inject constructor(
                 "RedeemPointsTile",
                 control = AppLogger.LogEvent.Firebase.Control.Button,
                 screenName = screenName,
-                properties = mapOf(
+                params = mapOf(
                     "values" to name,
                     "type" to if (isAdd) "Add" else "Remove",
                 ),
@@ -32,8 +32,8 @@ internal class CommonRedeemPointsLoggerImpl @Inject constructor(
     override fun logRedeemPointsDone(screenName: String, id: Int) {
         logger.logEvent(
             AppLogger.LogEvent.Firebase(
-                event = "RedeemPointsDone",
-                properties = mapOf("id" to id.toString()),
+                eventName = "RedeemPointsDone",
+                params = mapOf("id" to id.toString()),
                 screenName = screenName,
             )
         )
@@ -46,10 +46,10 @@ internal class CommonRedeemPointsLoggerImpl @Inject constructor(
     override fun logRedeemPointsFailed(screenName: String, id: Int, statusCode: Int?) {
         logger.logEvent(
             AppLogger.LogEvent.Firebase(
-                event = "RedeemPointsFailed",
-                properties = mapOf(
+                eventName = "RedeemPointsFailed",
+                params = mapOf(
                     "id" to id.toString(),
-                    "values" to if (statusCode != 0) statusCode.toString() else null,
+                    "values" to if (statusCode != 0) statusCode.toString() else "",
                 ),
                 screenName = screenName,
             )
@@ -65,7 +65,7 @@ internal class CommonRedeemPointsLoggerImpl @Inject constructor(
                 "RedeemPoints",
                 control = AppLogger.LogEvent.Firebase.Control.Tile,
                 screenName = screenName,
-                properties = mapOf("id" to id.toString()),
+                params = mapOf("id" to id.toString()),
             )
         )
     }

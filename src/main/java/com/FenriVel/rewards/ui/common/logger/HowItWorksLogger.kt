@@ -7,7 +7,7 @@ import javax.inject.Inject
  * Every event from this class uses the source "RewardsHowItWorks". Renaming it in one place splits
  * the analytics from the others.
  */
-internal class HowItWorksLogger @Inject constructor(
+class HowItWorksLogger @Inject constructor(
     private val logger: AppLogger,
 ) {
     internal fun logManageDebitClicked() {
@@ -60,7 +60,7 @@ internal class HowItWorksLogger @Inject constructor(
                 "RewardsAndDebit",
                 control = AppLogger.LogEvent.Firebase.Control.DropdownClick,
                 screenName = "RewardsHowItWorks",
-                properties = mapOf("values" to if (expanded) "expand" else "collapse")
+                params = mapOf("values" to if (expanded) "expand" else "collapse")
             )
         )
     }
@@ -71,7 +71,7 @@ internal class HowItWorksLogger @Inject constructor(
                 "FenrivelRewardVIP",
                 control = AppLogger.LogEvent.Firebase.Control.DropdownClick,
                 screenName = "RewardsHowItWorks",
-                properties = mapOf("values" to if (expanded) "expand" else "collapse")
+                params = mapOf("values" to if (expanded) "expand" else "collapse")
             )
         )
     }
@@ -91,7 +91,7 @@ internal class HowItWorksLogger @Inject constructor(
                 "TierBenefits",
                 control = AppLogger.LogEvent.Firebase.Control.DropdownClick,
                 screenName = "RewardsHowItWorks",
-                properties = mapOf("values" to if (expanded) "expand" else "collapse")
+                params = mapOf("values" to if (expanded) "expand" else "collapse")
             )
         )
     }

@@ -18,21 +18,21 @@ class HowItWorksUnAuthScreen : AndroidScreen() {
         val model = getScreenModelAlso<HowItWorksUnAuthScreenModel> { it.onOpenScreen() }
         // The close button is hidden here, so its click handler is left empty.
         HowItWorksContent(
-            showCloseButton = false,
-            rewardsVipCtaText = StringDescription.ResId(R.string.how_it_works_debit_get_started),
-            rewardsDebitCtaText = StringDescription.ResId(R.string.how_it_works_vip_get_started),
-            rewardsVipCtaOnTap = remembered(model::onRewardsVipCtaTap),
-            rewardsDebitCtaOnTap = remembered(model::onRewardsDebitCtaTap),
-            rewardsVipOnExpandClick = remembered(model::onRewardsVipExpanded),
-            rewardsDebitOnExpandClick = remembered(model::onRewardsDebitExpanded),
-            onCloseButtonClick = {},
-            rewardsVipOnFAQClick = remembered {
+            isAuth = false,
+            rewardsVipCtaText = StringDescription.ResId(R.string.how_it_works_vip_get_started),
+            rewardsDebitCtaText = StringDescription.ResId(R.string.how_it_works_debit_get_started),
+            onRewardsVipCtaTap = remembered(model::onRewardsVipCtaTap),
+            onRewardsDebitCtaTap = remembered(model::onRewardsDebitCtaTap),
+            onRewardsVipExpanded = remembered(model::onRewardsVipExpanded),
+            onRewardsDebitExpanded = remembered(model::onRewardsDebitExpanded),
+            onTierBenefitsExpanded = {},
+            showVipFaq = remembered {
                 // Both FAQ taps open the same RewardsFaqScreen; only the model call tells VIP and
                 // debit apart, and it runs before the sheet is shown.
                 model.onVipFaqTap()
                 navigator.show(RewardsFaqScreen())
             },
-            rewardsDebitOnFAQClick = remembered {
+            showDebitFaq = remembered {
                 model.onDebitFaqTap()
                 navigator.show(RewardsFaqScreen())
             },

@@ -88,7 +88,7 @@ private fun RoutePlannerDetailsContent(
         horizontalAlignment = Alignment.Start
     ) {
         RoutePlannerDetailsPathList(
-            path = ui.routePath,
+            routePathList = ui.routePath,
             modifier = Modifier.padding(horizontal = Dimens.size16dp)
         )
     }

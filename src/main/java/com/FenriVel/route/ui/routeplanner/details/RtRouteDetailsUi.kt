@@ -55,11 +55,11 @@ data class RtRouteDetailsUi(
                     routes += storesOnPoint.map { storePreview ->
                         val brand = storePreview.brand
                         val storeUi = RtStoreUi.create(
-                            preview = storePreview,
-                            onTap = onStoreTap,
+                            entry = storePreview,
+                            onStoreTap = onStoreTap,
                             onOnlineOrderingTap = onOnlineOrderingTap,
-                            showStoreBrand = true,
-                            isSelected = false
+                            includeBuildingType = true,
+                            includeDistanceToOrigin = false
                         )
                         RoutePathItem.StoreOnWay(
                             brand = brand,

@@ -10,8 +10,8 @@ import com.FenriVel.route.ui.routeplanner.predictivesearch.RoutePlannerPredictiv
  */
 @Immutable
 data class RoutePlannerPredictiveSearchActions(
-    val onSearchInputChanged: (TextFieldValue) -> Unit,
-    val onSearchClearClicked: () -> Unit,
-    val onResultItemClicked: (item: SearchResult) -> Unit,
-    val onBackClicked: () -> Unit,
+    val onSearchInputChanged: (TextFieldValue) -> Unit = {},
+    val onSearchClearClicked: () -> Unit = {},
+    val onResultItemClicked: (item: SearchResult) -> Unit = {},
+    val onBackClicked: () -> Unit = {},
 )

@@ -48,9 +48,9 @@ class RoutePlannerPredictiveSearchScreenModel @Inject constructor(
 
     val actions = RoutePlannerPredictiveSearchActions(
         onSearchInputChanged = ::onSearchInputChanged,
-        onClearSearchInput = ::onClearSearchInput,
+        onSearchClearClicked = ::onClearSearchInput,
         onResultItemClicked = ::onResultItemClicked,
-        onClose = { router.back() }
+        onBackClicked = { router.back() }
     )
 
     /**
@@ -87,7 +87,7 @@ class RoutePlannerPredictiveSearchScreenModel @Inject constructor(
                 logger.logEvent(
                     AppLogger.LogEvent.Simple.E(
                         tag = "Places",
-                        message = "some exception happened:${ex.message}",
+                        msg = "some exception happened:${ex.message}",
                     )
                 )
                 // On failure the state is not touched, so the previous results stay visible.
@@ -171,7 +171,7 @@ class RoutePlannerPredictiveSearchScreenModel @Inject constructor(
 
         // The text is stored before any early exit below, so the field always shows what was
         // typed.
-        _state.value = _state.value.copy(textFieldValue = searchInput)
+        _state.value = _state.value.copy(searchInput = searchInput)
 
         if (searchInput.text.isEmpty()) {
             _state.value = _state.value.copy(

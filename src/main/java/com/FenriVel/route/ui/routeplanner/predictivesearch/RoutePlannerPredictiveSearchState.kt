@@ -4,11 +4,12 @@ import androidx.compose.runtime.Immutable
 import androidx.compose.ui.text.input.TextFieldValue
 
 import kotlinx.collections.immutable.ImmutableList
+import kotlinx.collections.immutable.persistentListOf
 
 @Immutable
 data class RoutePlannerPredictiveSearchState(
-    val searchInput: TextFieldValue,
-    val searchResults: ImmutableList<SearchResult>
+    val searchInput: TextFieldValue = TextFieldValue(),
+    val searchResults: ImmutableList<SearchResult> = persistentListOf()
 ) {
     /**
      * Marked immutable so Compose can skip recomposing children when an equal result is passed

@@ -25,7 +25,7 @@ internal suspend fun RoutePlannerScreenModel.applySavedRoute(
                         index = 0,
                         orderType = RtPointOrderType.Start,
                         input = RtRoutePlannerPoint.Input.Address(route.routeCalculationCriteria.origin.address),
-                        additionalAddress = route.routeCalculationCriteria.origin.address,
+                        address = route.routeCalculationCriteria.origin.address,
                     )
                 )
 
@@ -38,7 +38,7 @@ internal suspend fun RoutePlannerScreenModel.applySavedRoute(
                                 index = index,
                                 orderType = waypointOrderType,
                                 input = RtRoutePlannerPoint.Input.Address(intermediate.address),
-                                additionalAddress = intermediate.address,
+                                address = intermediate.address,
                             )
                         )
                         index++
@@ -55,7 +55,7 @@ internal suspend fun RoutePlannerScreenModel.applySavedRoute(
                         input = RtRoutePlannerPoint.Input.Address(
                             route.routeCalculationCriteria.destination.address
                         ),
-                        additionalAddress = route.routeCalculationCriteria.destination.address,
+                        address = route.routeCalculationCriteria.destination.address,
                     )
                 )
             }

@@ -3,7 +3,7 @@ package com.FenriVel.route.ui.routeplanner.routeplanner
 import com.FenriVel.common.permissions.RtPermission
 import com.FenriVel.common.permissions.WithPermission
 
-private class LocationGrantAction(
+internal class LocationGrantAction(
     private val actions: RoutePlannerScreenActions,
     private val permission: WithPermission
 ) : () -> Unit {

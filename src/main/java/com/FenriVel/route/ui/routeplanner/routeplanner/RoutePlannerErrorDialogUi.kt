@@ -6,15 +6,15 @@ import com.FenriVel.route.ui.R
 
 internal fun getRouteNotFoundErrorDialogUi(onOkClicked: () -> Unit): RtErrorDialogUi =
   RtErrorDialogUi(
-    description = StringDescription.ResId(R.string.route_planner_error_route_not_found),
-    onOkClicked = onOkClicked
+    body = StringDescription.ResId(R.string.route_planner_error_route_not_found),
+    onPrimaryClicked = onOkClicked
   )
 
 /**
- * Passes no description, so the dialog uses RtErrorDialogUi's default for it. Only the OK action
+ * Passes no body, so the dialog uses RtErrorDialogUi's default for it. Only the OK action
  * comes from the caller.
  */
 internal fun getSomethingWentWrongErrorDialogUi(onOkClicked: () -> Unit): RtErrorDialogUi =
   RtErrorDialogUi(
-    onOkClicked = onOkClicked
+    onPrimaryClicked = onOkClicked
   )

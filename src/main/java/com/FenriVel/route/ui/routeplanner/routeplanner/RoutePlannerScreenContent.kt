@@ -159,14 +159,14 @@ private fun GoogleMaps(
         // Emits the camera target each time isMoving turns false. Moving states are dropped by
         // mapNotNull. With the 200 ms debounce, a camera that stops and starts again within that
         // window forwards only its final target. This effect is keyed on storesMarkers, so it
-        // restarts and uses the newest onCameraPositionChanged callback.
+        // restarts and uses the newest onMapMoved callback with the visible bounds.
         snapshotFlow { mapCameraPositionState.isMoving }
             .mapNotNull { isMoving ->
                 if (isMoving) null else mapCameraPositionState.position.target
             }
             .debounce(CAMERA_MOVING_DEBOUNCE)
             .collectLatest { location ->
-                storesMarkers?.onCameraPositionChanged?.invoke(location)
+                mapCameraPositionState.projection?.visibleRegion?.latLngBounds?.let { storesMarkers?.onMapMoved?.invoke(it) }
             }
     }
 
@@ -241,7 +241,7 @@ private fun GoogleMaps(
             bottomPaddingPxOrigin
         ) {
             { map ->
-                zoomOnFrame?.event?.getNonConsumedContent()?.let { bounds ->
+                zoomOnFrame?.value?.getNonConsumedContent()?.let { bounds ->
                     map.setPadding(
                         horizontalPaddingPxOrigin,
                         topPaddingPxOrigin,
@@ -315,13 +315,13 @@ private fun ColumnScope.LocationScope(modifier: Modifier = Modifier, actions: Ro
     }else{
         RtPermissionContainer(
             permission = RtPermission.Location,
-            forceRequest = true
-        ) {
+            recomposeOnExternalChangeToPermission = true
+        ) { permission ->
             // The button stays visible only while location permission is not granted. It passes
-            // the container scope so the tap can request the permission.
-            if (status != RtPermission.Status.Granted) {
+            // the container's permission so the tap can request it.
+            if (permission.status != RtPermission.Status.Granted) {
                 LocationButton(
-                    action = { actions.onTurnOnLocationTap(this@RtPermissionContainer) },
+                    action = LocationGrantAction(actions, permission),
                     modifier = modifier
                 )
             }
@@ -342,12 +342,12 @@ private fun OptionsRow(filters: RtRoutePlannerFilterUi?, onFiltersClick: () -> U
         RtButtonBasedSelectorItem(
             item = RtSelectorUi.ItemUi(
                 null,
-                StringDescription.ResId(R.string.route_planner_filters) concat
+                concat(StringDescription.ResId(R.string.route_planner_filters),
                     StringDescription.Text(if (filters?.amenitiesFiltersApplied == true) {
                         " (${filters.numSelectedAmenities})"
                     }else {
                         ""
-                    }),
+                    })),
                 filters?.amenitiesFiltersApplied ?: false,
                 onSelect = { onFiltersClick() }
             ),
@@ -379,13 +379,13 @@ private fun RouteManagement(
         horizontalAlignment = Alignment.Start
     ) {
         RtRoutePlannerWidget(
-            listItems = pointsRoutePlanner,
-            onItemTap = actions?.onRoutePlannerPointTap ?: {},
-            onShowRoute = actions?.onShowRouteTap ?: {},
-            onExpandTap = actions?.onExpandRoutePlannerTap ?: {},
-            onStopsChanged = actions?.onPlannerPointsOrderChanged ?: {},
-            isEditing = !showingRouteMode,
-            isShowRouteEnabled = isShowRouteButtonEnabled,
+            points = pointsRoutePlanner,
+            onPointItemClick = actions?.onRoutePlannerPointTap ?: {},
+            onShowRouteClick = actions?.onShowRouteTap ?: {},
+            onExpandClick = actions?.onExpandRoutePlannerTap ?: {},
+            onOrderChanged = actions?.onPlannerPointsOrderChanged ?: {},
+            expanded = !showingRouteMode,
+            isShowRouteButtonEnabled = isShowRouteButtonEnabled,
             modifier = Modifier
                 .padding(top = Dimens.size16dp)
                 .padding(horizontal = Dimens.size18dp)
@@ -513,7 +513,7 @@ private fun RoutePathMarkers(pointMarkers: ImmutableMap<String, LatLng>) {
 
 @OptIn(ExperimentalComposeUiApi::class)
 @Composable
-fun RoutePlannerScreenContent(
+internal fun RoutePlannerScreenContent(
     markers: RtStoresMarkersUi?,
     initialLocation: RtInitialLocation?,
     zoomOnFrame: ImmutableConsumableEvent<LatLngBounds>?,

@@ -82,15 +82,15 @@ internal class RoutePlannerScreenModel @Inject constructor(
     private val locationRepo: LocationRepository,
     private val routePlannerRepo: RoutePlannerRepo,
     private val localAccount: LocalAccount,
-    private val logger: RoutePlannerLogger,
+    internal val logger: RoutePlannerLogger,
     private val featureFlagRepo: FeatureFlagRepo,
 ) : EventScreenModel() {
     /**
      * Built once so every waypoint and end point shares the same order-type instances, with icon
      * actions bound to this model.
      */
-    private val waypointOrderType: RtPointOrderType.Waypoint = RtPointOrderType.Waypoint(RtRoutePlannerPoint.EndIconType.Delete(::onDeleteClicked))
-    private val endOrderType: RtPointOrderType.End = RtPointOrderType.End(RtRoutePlannerPoint.EndIconType.Add(::onAddClicked))
+    internal val waypointOrderType: RtPointOrderType.Waypoint = RtPointOrderType.Waypoint(RtRoutePlannerPoint.EndIconType.Delete(::onDeleteClicked))
+    internal val endOrderType: RtPointOrderType.End = RtPointOrderType.End(RtRoutePlannerPoint.EndIconType.Add(::onAddClicked))
 
     private val actions: RoutePlannerScreenActions = RoutePlannerScreenActions(
         {
@@ -141,7 +141,7 @@ internal class RoutePlannerScreenModel @Inject constructor(
      * Starts with one empty start point and one end point. The filter label stays 0 until
      * `fetchMarkers` sets the amenity count. `showFavoriteRoutes` is evaluated only once here.
      */
-    private val _state = MutableStateFlow(
+    internal val _state = MutableStateFlow(
         RoutePlannerViewState(
             actions = actions,
             pointsPlannerRoute = persistentListOf(
@@ -275,7 +275,7 @@ internal class RoutePlannerScreenModel @Inject constructor(
                 }
         }
 
-    private suspend fun fetchStoresAndLocationData(): Result<Unit> =
+    internal suspend fun fetchStoresAndLocationData(): Result<Unit> =
         fetchData(
             loadingType = Status.Loading.StoresAndPins,
             arrayOf(
@@ -289,7 +289,7 @@ internal class RoutePlannerScreenModel @Inject constructor(
      * location result that is a failure leaves the state unchanged and still counts as success.
      * Only thrown errors fail this task.
      */
-    private fun fetchLocation() =
+    internal fun fetchLocation() =
         coroutineScope.async(start = CoroutineStart.LAZY) {
             try {
                 locationRepo.getLocation().getOrNull()?.also { locationRecord ->
@@ -544,7 +544,7 @@ internal class RoutePlannerScreenModel @Inject constructor(
         )
     }
 
-    private fun onShowRouteTap() {
+    internal fun onShowRouteTap() {
         coroutineScope.launch {
             showRoute()
         }
@@ -555,7 +555,7 @@ internal class RoutePlannerScreenModel @Inject constructor(
      * `IllegalArgumentException` ends in the generic error dialog. `getOrThrow` turns a failed
      * route calculation into this task's failure.
      */
-    private fun taskShowRoute() =
+    internal fun taskShowRoute() =
         coroutineScope.async(start = CoroutineStart.LAZY) {
             try {
                 if (!_state.value.pointsPlannerRoute.all { it.address != null }) {
@@ -620,7 +620,7 @@ internal class RoutePlannerScreenModel @Inject constructor(
     /**
      * Logs after the update, so analytics see the newly selected route.
      */
-    private fun onRoutePathClicked(index: Int) {
+    internal fun onRoutePathClicked(index: Int) {
         _state.update { oldState ->
             oldState.copy(
                 routePaths = oldState.routePaths?.copy(selectedRouteIndex = index),
@@ -663,7 +663,7 @@ internal class RoutePlannerScreenModel @Inject constructor(
      * then renumbers. For example, [Start 0, End 1] with add on End gives [Start 0, Waypoint 1,
      * End 2].
      */
-    private fun onAddClicked(clickedPoint: RtRoutePlannerPoint) {
+    internal fun onAddClicked(clickedPoint: RtRoutePlannerPoint) {
         _state.update{
             it.copy(
                 pointsPlannerRoute = it.pointsPlannerRoute.toMutableList().apply {
@@ -687,7 +687,7 @@ internal class RoutePlannerScreenModel @Inject constructor(
      * Removes by `pointMarker` rather than by index, then renumbers. Only waypoints carry the
      * delete icon, so start and end stay in place.
      */
-    private fun onDeleteClicked(clickedPoint: RtRoutePlannerPoint) {
+    internal fun onDeleteClicked(clickedPoint: RtRoutePlannerPoint) {
         _state.update {
             it.copy(
                 pointsPlannerRoute = it.pointsPlannerRoute
@@ -704,7 +704,7 @@ internal class RoutePlannerScreenModel @Inject constructor(
      * Saves the current points as a named route. A point without an address is saved with an empty
      * address.
      */
-    private fun onSaveRouteTap(name: String) {
+    internal fun onSaveRouteTap(name: String) {
         coroutineScope.launch {
             _state.update {
                 it.copy(
@@ -759,7 +759,7 @@ internal class RoutePlannerScreenModel @Inject constructor(
      * Unchecking removes the saved route. Checking only opens the save dialog, and the save itself
      * happens in `onSaveRouteTap`.
      */
-    private fun onFavoriteClick(isChecked: Boolean) {
+    internal fun onFavoriteClick(isChecked: Boolean) {
         if (isChecked.not()) {
             _state.update {
                 it.copy(
@@ -811,7 +811,7 @@ internal class RoutePlannerScreenModel @Inject constructor(
         }
     }
 
-    private fun onRoutePlannerPointTap(clickedPoint: RtRoutePlannerPoint) {
+    internal fun onRoutePlannerPointTap(clickedPoint: RtRoutePlannerPoint) {
         router.openPredictiveSearch(
             pointMarker = clickedPoint.pointMarker,
             address = (clickedPoint.input as? RtRoutePlannerPoint.Input.Address)?.text,
@@ -867,7 +867,7 @@ internal class RoutePlannerScreenModel @Inject constructor(
      * zooms to the stores only outside route mode. In route mode, the route is recomputed
      * afterwards so the stores along it match the new filters.
      */
-    private fun updateFilters() {
+    internal fun updateFilters() {
         coroutineScope.launch {
             _state.update { oldState ->
                 oldState.copy(

@@ -74,7 +74,7 @@ import kotlin.math.abs
 import kotlin.math.roundToInt
 
 @Composable
-fun RtRoutePlannerWidget(
+internal fun RtRoutePlannerWidget(
     points: ImmutableList<RtRoutePlannerPoint>,
     onPointItemClick: (RtRoutePlannerPoint) -> Unit,
     onShowRouteClick: () -> Unit,

@@ -56,7 +56,7 @@ private fun Preview() {
     RtTheme() {
         SaveRouteListItem(
             item = SavedRouteItemUi(
-                id = "1",
+                routeId = "1",
                 name = "Hull to Hamburg"
             ),
             onClick = {},
@@ -211,7 +211,7 @@ private fun PreviewNight() {
     RtTheme() {
         SaveRouteListItem(
             item = SavedRouteItemUi(
-                id = "1",
+                routeId = "1",
                 name = "Hull to Hamburg"
             ),
             onClick = {},

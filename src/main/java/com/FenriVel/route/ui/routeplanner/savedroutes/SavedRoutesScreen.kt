@@ -43,7 +43,7 @@ class SavedRoutesScreen : AndroidScreen() {
 
         val state by screenModel.state.collectAsState()
         val status = state.status
-        // Exhaustive over the status types. Idle, Done and PullToRefresh draw nothing here,
+        // Exhaustive over the status types. Idle, Done, PullToRefresh and General draw nothing here,
         // because pull-to-refresh feedback is drawn by the indicator in the private Content.
         when (status) {
             is SavedRoutesScreenState.Status.Error -> RtErrorDialog(dialogUi = status.dialogUi)
@@ -51,6 +51,9 @@ class SavedRoutesScreen : AndroidScreen() {
             }
 
             SavedRoutesScreenState.Status.Loading.PullToRefresh -> {
+            }
+
+            SavedRoutesScreenState.Status.Loading.General -> {
             }
 
             // Requested only while status is FullScreen, during the same composition.
@@ -123,7 +126,7 @@ class SavedRoutesScreen : AndroidScreen() {
                     SaveRouteDialog(
                         onSave = actions.onSaveRouteDialog,
                         onDismiss = actions.onCloseSaveRouteDialog,
-                        initialInput = dialogUi.name,
+                        editingRouteName = dialogUi.name,
                     )
                 }
 

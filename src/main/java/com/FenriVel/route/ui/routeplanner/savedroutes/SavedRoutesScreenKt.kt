@@ -71,10 +71,10 @@ internal fun SavedRoutesContent(
                 items = ui.savedRoutes,
             ) { index, item ->
                 SaveRouteListItem(
-                    savedRoute = item,
-                    onItemSelected = actions.onItemSelected,
-                    onDelete = actions.onDelete,
-                    onEdit = actions.onEdit,
+                    item = item,
+                    onClick = actions.onItemSelected,
+                    onDeleteClick = actions.onDelete,
+                    onEditClick = actions.onEdit,
                     modifier = Modifier.testTag("savedRoute:$index")
                 )
 

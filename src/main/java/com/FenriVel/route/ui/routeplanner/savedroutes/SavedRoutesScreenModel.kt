@@ -27,13 +27,13 @@ internal class SavedRoutesScreenModel @Inject constructor(
   internal val state: StateFlow<SavedRoutesScreenState> = _state.asStateFlow()
 
   internal val actions = SavedRoutesScreenActions(
-    onBackIconClicked = { router.close() },
+    onBackClick = { router.close() },
     onItemSelected = ::onItemSelected,
-    onEditClicked = ::onEditClicked,
-    onDeleteClicked = ::onDeleteClicked,
-    onSaveRoute = ::onSaveRoute,
-    onEditDialogDismissed = { _state.update { it.copy(showingEditRouteDialog = null) } },
-    onPullToRefresh = {
+    onEdit = ::onEditClicked,
+    onDelete = ::onDeleteClicked,
+    onSaveRouteDialog = ::onSaveRoute,
+    onCloseSaveRouteDialog = { _state.update { it.copy(showingEditRouteDialog = null) } },
+    onRefresh = {
       coroutineScope.launch {
         fetch(SavedRoutesScreenState.Status.Loading.PullToRefresh)
       }
@@ -56,7 +56,7 @@ internal class SavedRoutesScreenModel @Inject constructor(
         _state.update { state ->
           state.copy(
             status = SavedRoutesScreenState.Status.Idle,
-            content = RtSavedRoutesContentUi(
+            savedRoutesContentUi = RtSavedRoutesContentUi(
               savedRoutes = saveRoutes.map { savedRoute ->
                 SavedRouteItemUi(
                   routeId = savedRoute.id,

@@ -505,7 +505,7 @@ internal fun GiftCardsEmptyState(
     ) {
         // The description here is a fixed string, not a string resource, so it is not localized.
         ImageDescription(
-            image = RtImageAsset.Source.Vector(R.drawable.need_a_gift_card),
+            source = RtImageAsset.Source.Vector(R.drawable.need_a_gift_card),
             description = StringDescription.Text("Need a gift card")
         ).Render(
             modifier = Modifier.padding(top = Dimens.size32dp)

@@ -216,10 +216,10 @@ class GiftCardsAuthScreenModel @Inject constructor(
                     notification = RtNotificationUi(
                         id = id,
                         title = StringDescription.Text("Gift Card Deleted!"),
-                        description = StringDescription.Text("You’ve successfully deleted your gift card."),
-                        style = RtNotificationUi.MessageStyle.UnderImage,
-                        icon = RtIcon.CheckmarkRound,
-                        onClose = { localNotifications.remove(id) },
+                        message = StringDescription.Text("You’ve successfully deleted your gift card."),
+                        messageStyle = RtNotificationUi.MessageStyle.UnderImage,
+                        image = RtIcon.CheckmarkRound,
+                        onCloseClick = { localNotifications.remove(id) },
                     ),
                 )
             }.onFailure {

@@ -148,7 +148,7 @@ private fun CollapsableContent(
                         modifier = Modifier.padding(horizontal = 32.dp, vertical = 40.dp),
                         text = stringResource(id = R.string.scanpay_tab_loyalty_collapsable_details_no_points_description),
                         textStyle = MaterialTheme.typography.body1,
-                        contentColor = MaterialTheme.rtColors.rtDarkGray,
+                        contentColor = MaterialTheme.rtColors.darkGray,
                         textAlignment = TextAlign.Center,
                     )
                 }

@@ -109,22 +109,22 @@ class DefaultStoreDetailsAuthRouter @Inject constructor(
     }
 
     override fun toJoinVip(url: String) {
-        appLogger.w("WebViewScreen:StoreDetailsAuthRouter.toJoinVip")
+        appLogger.logEvent(AppLogger.LogEvent.Screen("WebViewScreen:StoreDetailsAuthRouter.toJoinVip"))
         navActions.value = NavActions.JoinVip(url).consumable()
     }
 
     override fun toFuelSavings(url: String) {
-        appLogger.w("WebViewScreen:StoreDetailsAuthRouter.toFuelSavings")
+        appLogger.logEvent(AppLogger.LogEvent.Screen("WebViewScreen:StoreDetailsAuthRouter.toFuelSavings"))
         navActions.value = NavActions.FuelSavings(url).consumable()
     }
 
     override fun toVipSavings(url: String) {
-        appLogger.w("WebViewScreen:StoreDetailsAuthRouter.toJoinVip")
+        appLogger.logEvent(AppLogger.LogEvent.Screen("WebViewScreen:StoreDetailsAuthRouter.toJoinVip"))
         navActions.value = NavActions.VipSavings(url).consumable()
     }
 
     override fun toOnlineOrder(url: String) {
-        appLogger.w("WebViewScreen:StoreDetailsAuthRouter.toOnlineOrder")
+        appLogger.logEvent(AppLogger.LogEvent.Screen("WebViewScreen:StoreDetailsAuthRouter.toOnlineOrder"))
         navActions.value = NavActions.OnlineOrder(url).consumable()
     }
 

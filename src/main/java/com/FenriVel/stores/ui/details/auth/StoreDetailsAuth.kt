@@ -23,7 +23,7 @@ class StoreDetailsAuth(
     override fun Content() {
         // The block runs in a LaunchedEffect keyed on the resolved screen model
         val model = getScreenModelAlso<StoreDetailsAuthScreenModel> {
-            onScreenOpened(storeArg)
+            it.onScreenOpened(storeArg)
         }
 
         val state by model.state.collectAsState()

@@ -92,7 +92,7 @@ class StoreDetailsAuthScreenModel @Inject constructor(
     private fun onTabSelected(tab: RtFuelTypeTabItemUi) {
         _state.update {
             it.copy(
-                fuels = it.fuels?.copy(tabItemUi = tab),
+                fuels = it.fuels?.copy(selectedTab = tab),
             )
         }
     }
@@ -102,16 +102,16 @@ class StoreDetailsAuthScreenModel @Inject constructor(
         val store = state.value.store ?: return
         // Any value other than Updating, Yes or No leaves the favourites status unchanged.
         when (status.getForStore(store.number)) {
-            Favourite.Updating -> setFavoritesStatus(_state, RtStoreDetailsFavoritesUi.Status.Updating)
+            Favourite.Updating -> _state.setFavoritesStatus(RtStoreDetailsFavoritesUi.Status.Updating)
 
             Favourite.Yes -> {
                 logger.logFavoriteChanged(store.number, true)
-                setFavoritesStatus(_state, RtStoreDetailsFavoritesUi.Status.Yes)
+                _state.setFavoritesStatus(RtStoreDetailsFavoritesUi.Status.Yes)
             }
 
             Favourite.No -> {
                 logger.logFavoriteChanged(store.number, false)
-                setFavoritesStatus(_state, RtStoreDetailsFavoritesUi.Status.No)
+                _state.setFavoritesStatus(RtStoreDetailsFavoritesUi.Status.No)
             }
 
             else -> {}
@@ -128,8 +128,8 @@ class StoreDetailsAuthScreenModel @Inject constructor(
                 _state.update { state ->
                     val favoritesUi = if (_state.value.isRaceWayStore) null else {
                         RtStoreDetailsFavoritesUi.from(
-                            isFavorite = data.stores.any { it.number == storeNumber },
-                            onClick = {
+                            isFavoriteStore = data.stores.any { it.number == storeNumber },
+                            onFavoriteTap = {
                                 coroutineScope.launch {
                                     // Read the state at click time, not the one captured when favorites loaded
                                     val store = this@StoreDetailsAuthScreenModel.state.value.store ?: return@launch
@@ -163,12 +163,12 @@ class StoreDetailsAuthScreenModel @Inject constructor(
                         marker = StoreMarkerClusterItem(arg = StoreArg.from(data.store)),
                         contacts = RtStoreDetailsContactsUi.from(
                             store = data.store,
-                            onPhoneNumberClicked = {
-                                logger.logPhoneCallClicked(storeNumber = data.store.number)
+                            onPhoneNumberTap = {
+                                logger.logPhoneCallClicked(storeId = data.store.number)
                                 router.toPhoneCall(data.store.phone)
                             },
-                            onDirectionsClicked = {
-                                logger.logStoreDirectionsClicked(storeNumber = data.store.number)
+                            onDirectionTap = {
+                                logger.logStoreDirectionsClicked(storeId = data.store.number)
                                 router.toDirection(
                                     latitude = data.store.latitude,
                                     longitude = data.store.longitude,
@@ -177,14 +177,14 @@ class StoreDetailsAuthScreenModel @Inject constructor(
                         ),
                         fuels = RtStoreDetailsFuelsUi.from(
                             onTabSelected = ::onTabSelected,
-                            onPriceDisclaimerClicked = router::toPriceDisclaimer,
-                            fuelsUis = data.autoFuels,
-                            fuelsUiTwos = data.professionalFuels,
+                            onPriceDisclaimerTap = router::toPriceDisclaimer,
+                            autoFuels = data.autoFuels,
+                            professionalFuels = data.professionalFuels,
                         ),
                         amenities = RtStoreDetailsAmenitiesUi.from(
                             amenities = data.amenities,
-                            onClick = {
-                                logger.logOrderOnlineClicked(storeNumber = data.store.number)
+                            onOnlineOrderingTap = {
+                                logger.logOrderOnlineClicked(storeId = data.store.number)
                                 if (data.store.availableAmenities.isNotEmpty() &&
                                     data.store.onlineOrderingUrl.isNotEmpty()
                                 ) {
@@ -211,11 +211,11 @@ class StoreDetailsAuthScreenModel @Inject constructor(
                         // VIP takes priority over the savings amount. Savings are rounded: 12.6
                         // shows as 13.
                         account != null && account.isVip -> RtSavingsInfoBannerUi.Vip(
-                            value = savings.totalSavings.roundToInt(),
-                            onClick = {
-                                logger.logBannerClicked(state.store?.number, isVip = true)
+                            savings = savings.totalSavings.roundToInt(),
+                            onBannerTap = {
+                                logger.logBannerClicked(state.store?.number, hasVip = true)
                                 router.toVipSavings(
-                                    link = getFuelVipRedirectWebLink.invoke(),
+                                    url = getFuelVipRedirectWebLink.invoke(),
                                 )
                             },
                         )
@@ -223,20 +223,20 @@ class StoreDetailsAuthScreenModel @Inject constructor(
                         // Any positive amount picks Discount, even one that rounds to zero: 0.4
                         // shows as 0. Zero or negative savings fall through to NonVip.
                         savings.totalSavings > 0 -> RtSavingsInfoBannerUi.Discount(
-                            value = savings.totalSavings.roundToInt(),
-                            onClick = {
-                                logger.logBannerClicked(state.store?.number, isVip = false, displayPrices = true)
+                            savings = savings.totalSavings.roundToInt(),
+                            onBannerTap = {
+                                logger.logBannerClicked(state.store?.number, hasVip = false, hasFuelSavings = true)
                                 router.toFuelSavings(
-                                    link = getFuelSavingsRedirectWebLink.invoke(),
+                                    url = getFuelSavingsRedirectWebLink.invoke(),
                                 )
                             },
                         )
 
                         else -> RtSavingsInfoBannerUi.NonVip(
-                            onClick = {
-                                logger.logBannerClicked(state.store?.number, isVip = false)
+                            onBannerTap = {
+                                logger.logBannerClicked(state.store?.number, hasVip = false)
                                 router.toJoinVip(
-                                    link = getFuelVipRedirectWebLink.invoke(),
+                                    url = getFuelVipRedirectWebLink.invoke(),
                                 )
                             },
                         )

@@ -13,6 +13,6 @@ fun MutableStateFlow<StoreDetailsAuthViewState>.setFavoritesStatus(
     status: RtStoreDetailsFavoritesUi.Status
 ) = update { state ->
     state.copy(
-        favorites = state.favorites?.copy(status = status)
+        favorites = state.favorites?.copy(favoriteStatus = status)
     )
 }

@@ -45,7 +45,7 @@ class CouponsGridFragment :
         // handled.
         UiUtilities.onResults(
             couponsGridViewModel.couponsListResponse,
-            getDefaultSubscriber(),
+            defaultSubscriber,
             ::onCouponsManufacturerLoaded,
             ::invalidateCouponsManufacturerListOnError
         )

@@ -9,7 +9,7 @@ import com.FenriVel.common.utils.compose.isValidEmail
 import com.FenriVel.designlanguage.element.RtTextFieldStatus
 
 @Immutable
-internal data class ExportTransactionDialogUi(
+data class ExportTransactionDialogUi(
     val emailInput: TextFieldValue,
     val onDismiss: () -> Unit,
     val onEmailInputChanged: (TextFieldValue) -> Unit,
@@ -26,7 +26,7 @@ internal data class ExportTransactionDialogUi(
         emailInput.text.isEmpty() -> null
         !emailValid -> RtTextFieldStatus.Error(
             StringDescription.ResId(
-                id = R.string.emailNoValidHint,
+                resId = R.string.emailNoValidHint,
             ),
         )
         else -> null

@@ -26,16 +26,16 @@ import com.FenriVel.login.signup.ui.common.createSignUpScreenHeaderUiData
 import com.FenriVel.utils.formatvalidation.PhoneVisualTransformation
 
 @Composable
-fun CompleteSignUpWithSocialContent(
+internal fun CompleteSignUpWithSocialContent(
     state: CompleteSignUpWithSocialViewState,
     actions: CompleteSignUpWithSocialFormActions,
     onCreateAccountClick: () -> Unit,
 ) {
     val bottomSheetNavController = LocalBottomSheetNavigator.current
     val screenHeaderUi = createSignUpScreenHeaderUiData(
-        title = StringDescription.ResId(R.string.sign_up_with_social_network_screen_title),
-        onBackClick = bottomSheetNavController::pop,
-        onClose = bottomSheetNavController::hide,
+        screenTitle = StringDescription.ResId(R.string.sign_up_with_social_network_screen_title),
+        onBackTap = bottomSheetNavController::pop,
+        onCloseTap = bottomSheetNavController::hide,
     )
     // imePadding keeps the form above the soft keyboard. testTagsAsResourceId exposes every
     // testTag below, such as "phoneEdit", as a resource id that UI Automator tests can find.
@@ -43,7 +43,7 @@ fun CompleteSignUpWithSocialContent(
         modifier = Modifier.imePadding().semantics { testTagsAsResourceId = true },
         headerUi = screenHeaderUi,
     ) {
-        SignUpScreenContent(state = state, actions = actions, onSignUpClicked = onCreateAccountClick) {
+        SignUpScreenContent(state = state, actions = actions, onCreateAccTap = onCreateAccountClick) {
             // PhoneVisualTransformation only changes what is displayed, so state.phone and
             // onPhoneUpdate receive the unformatted digits the user typed.
             RtTextField(
@@ -78,7 +78,7 @@ private fun Preview() {
     RtTheme {
         CompleteSignUpWithSocialContent(
             state = CompleteSignUpWithSocialViewState(),
-            actions = object : CompleteSignUpWithSocialFormActions { },
+            actions = CompleteSignUpWithSocialFormActions({ CompleteSignUpWithSocialViewState() }, {}),
             onCreateAccountClick = {},
         )
     }
@@ -99,7 +99,7 @@ private fun PreviewNight() {
     RtTheme {
         CompleteSignUpWithSocialContent(
             state = CompleteSignUpWithSocialViewState(),
-            actions = object : CompleteSignUpWithSocialFormActions { },
+            actions = CompleteSignUpWithSocialFormActions({ CompleteSignUpWithSocialViewState() }, {}),
             onCreateAccountClick = {},
         )
     }

@@ -39,15 +39,15 @@ internal class CompleteSignUpWithSocialFormActions(
     override fun onDateOfBirthUpdate(value: TextFieldValue) {
         val filtered = value.filterDigits()
         // Same rule as phone, with an 8-digit limit.
-        if (filtered.text.length <= 8) formUpdater(formProvider().copy(dateOfBirth = filtered))
+        if (filtered.text.length <= 8) formUpdater(formProvider().copy(dobRaw = filtered))
     }
 
     override fun onDriverTypeToggled(driverType: DriverType) =
         formUpdater(formProvider().copy(driverType = driverType))
 
-    override fun onSmsToggled(enabled: Boolean) = formUpdater(formProvider().copy(receiveOffersSMS = enabled))
+    override fun onSmsToggled(enabled: Boolean) = formUpdater(formProvider().copy(isSmsOn = enabled))
 
-    override fun onEmailToggled(enabled: Boolean) = formUpdater(formProvider().copy(receiveOffersEmail = enabled))
+    override fun onEmailToggled(enabled: Boolean) = formUpdater(formProvider().copy(isEmailOn = enabled))
 
-    override fun onPushToggled(enabled: Boolean) = formUpdater(formProvider().copy(receiveOffersPushNotif = enabled))
+    override fun onPushToggled(enabled: Boolean) = formUpdater(formProvider().copy(isPushOn = enabled))
 }

@@ -15,6 +15,6 @@ internal class CompleteSignUpWithSocialFormValidator(
      * Computed once at construction, so it reflects only the form passed in. Every other check is
      * delegated to defaultValidator.
      */
-    override val canCreateAccount: Boolean = isPhoneValid() && additionalFieldsValid
+    override val canCreateAccount: Boolean = isPhoneValid && additionalFieldsValid
 
 }

@@ -37,11 +37,11 @@ public class SignUpWithAppleScreen : AndroidScreen(), HasAdvancedUiSettings {
             appleAuthUrl = state.appleAuthUrl,
             shortCurrentUrl = state.shortCurrentUrl,
             appleRedirectUrl = state.appleRedirectUrl,
-            onCloseClick = bottomNavigator::pop,
-            onPageFinish = vm::onPageFinish,
-            onPageError = vm::onPageError,
+            onCloseTap = bottomNavigator::pop,
+            onWebPageFinish = vm::onPageFinish,
+            onWebPageError = vm::onPageError,
             onSuccessAuth = vm::onSuccessAuth,
-            content = {
+            overlayContent = {
                 when (val status = state.status) {
                     SignUpWithAppleScreenState.Status.Loading -> {
                         LocalLoadingController.current.FullScreenLoading(isLoading = true)

@@ -6,7 +6,7 @@ import javax.inject.Inject
 /**
  * Sends every Apple sign-up WebView event under the same TAG.
  */
-internal class SignUpWithAppleScreenLogger @Inject constructor(
+class SignUpWithAppleScreenLogger @Inject constructor(
     private val logger: AppLogger
 ) {
 

@@ -31,8 +31,8 @@ class CompleteSignUpWithAppleScreen(
         // Runs once per screen model, when it is first obtained
         val screenModel: CompleteSignUpWithAppleScreenModel =
             getScreenModelAlso {
-                onScreenOpened()
-                fetch(appleUser)
+                it.onScreenOpened()
+                it.fetch(appleUser)
             }
 
         val state by screenModel.state.collectAsState()
@@ -41,7 +41,7 @@ class CompleteSignUpWithAppleScreen(
         CompleteSignUpWithSocialContent(
             state = state,
             actions = screenModel.actions,
-            createAccount = (screenModel::createAccount).remembered(),
+            onCreateAccountClick = (screenModel::createAccount).remembered(),
         )
 
         // Read here because the SideEffect lambda is not composable and cannot read a

@@ -58,14 +58,14 @@ internal class CompleteSignUpWithAppleScreenModel @Inject constructor(
         CompleteSignUpWithSocialViewState(
             termsOfUseUrl = const.termsOfUseUrl,
             privacyPolicyUrl = const.privacyPolicyUrl,
-            isMultipleDriversTypesFeatureOn = featureFlagRepo.isEnabled(MultipleDriversTypesFeatureFlag),
+            hasMultipleDriverTypesOn = featureFlagRepo.isEnabled(MultipleDriversTypesFeatureFlag),
         ),
     )
     internal val state = _state.asStateFlow()
 
     internal val actions = CompleteSignUpWithSocialFormActions(
-        state = { state.value },
-        updateState = ::updateState,
+        formProvider = { state.value },
+        formUpdater = ::updateState,
     )
 
     override fun onDispose() {
@@ -83,7 +83,7 @@ internal class CompleteSignUpWithAppleScreenModel @Inject constructor(
     }
 
     internal fun onScreenOpened() {
-        logger.logScreenOpened(screen = "SignUpWithApple")
+        logger.logScreenOpened(screenName = "SignUpWithApple")
     }
 
     private fun onDismiss() {
@@ -98,7 +98,7 @@ internal class CompleteSignUpWithAppleScreenModel @Inject constructor(
         // Every later state update copies this snapshot, so form edits made while the request runs
         // are replaced.
         val currentState = state.value
-        logger.logCreateAccount(screen = "SignUpWithApple")
+        logger.logCreateAccount(screenName = "SignUpWithApple")
         // Credentials are stored before the request, whatever its outcome, with the email from the
         // Apple user (or empty) and an empty password.
         saveCredentials(currentState)
@@ -110,16 +110,16 @@ internal class CompleteSignUpWithAppleScreenModel @Inject constructor(
             val signUpResult = repo.signUpApple(
                 SignUpInfo(
                     email = user.email,
-                    first = currentState.firstname.text.trim(),
-                    last = currentState.lastname.text.trim(),
+                    firstName = currentState.firstname.text.trim(),
+                    lastName = currentState.lastname.text.trim(),
                     phone = currentState.phone.text.removeHyphens(),
-                    dateOfBirth = currentState.dateOfBirth,
+                    birthdate = currentState.dateOfBirth,
                     driverType = currentState.driverType,
-                    isEmailOn = currentState.isEmailOn,
-                    isSmsOn = currentState.isSmsOn,
-                    isPushOn = currentState.isPushOn,
-                    authCode = user.code,
-                    identityToken = user.token,
+                    isEnabledEmails = currentState.isEmailOn,
+                    isEnabledSms = currentState.isSmsOn,
+                    isEnabledPushNotifications = currentState.isPushOn,
+                    code = user.code,
+                    token = user.token,
                 ),
             )
             // Result.map rethrows anything thrown by its transform, so a failure while storing the
@@ -144,7 +144,7 @@ internal class CompleteSignUpWithAppleScreenModel @Inject constructor(
                         status = CompleteSignUpWithSocialViewState.Status.Error.CreatingAccount(
                             throwable,
                             throwable.getCreateAccountErrorDialogUi(
-                                onDismiss = ::onDismiss,
+                                onOk = ::onDismiss,
                             ),
                         ),
                     ),
@@ -169,7 +169,7 @@ internal class CompleteSignUpWithAppleScreenModel @Inject constructor(
                         status = CompleteSignUpWithSocialViewState.Status.Error.LoadingAccount(
                             throwable,
                             throwable.getCreateAccountErrorDialogUi(
-                                onDismiss = ::onDismiss,
+                                onOk = ::onDismiss,
                             ),
                         ),
                     ),

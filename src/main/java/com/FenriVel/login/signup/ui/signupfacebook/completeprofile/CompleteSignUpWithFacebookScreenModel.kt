@@ -47,7 +47,7 @@ class CompleteSignUpWithFacebookScreenModel @Inject constructor(
         CompleteSignUpWithSocialViewState(
             termsOfUseUrl = const.termsOfUseUrl,
             privacyPolicyUrl = const.privacyPolicyUrl,
-            isMultipleDriversTypesFeatureFlagEnabled = featureFlagRepo.isEnabled(MultipleDriversTypesFeatureFlag)
+            hasMultipleDriverTypesOn = featureFlagRepo.isEnabled(MultipleDriversTypesFeatureFlag)
         )
     )
     internal val state: StateFlow<CompleteSignUpWithSocialViewState> = _state.asStateFlow()
@@ -74,8 +74,8 @@ class CompleteSignUpWithFacebookScreenModel @Inject constructor(
                     updateState(
                         state.copy(
                             status = CompleteSignUpWithSocialViewState.Status.Error.LoadingAccount(
-                                throwable = throwable,
-                                errorDialogUi = RtErrorDialogUi(
+                                thr = throwable,
+                                dialogUi = RtErrorDialogUi(
                                     onDismissClicked = {
                                         _state.update { it.toIdle() }
                                         doPostAccountCreationActions()
@@ -97,10 +97,9 @@ class CompleteSignUpWithFacebookScreenModel @Inject constructor(
         updateState(
             newState = state.value.copy(
                 status = CompleteSignUpWithSocialViewState.Status.Error.CreatingAccount(
-                    throwable = throwable,
-                    errorDialogUi = getCreateAccountErrorDialogUi(
-                        throwable = throwable,
-                        onDismissClicked = {
+                    thr = throwable,
+                    dialogUi = throwable.getCreateAccountErrorDialogUi(
+                        onOk = {
                             _state.update { it.toIdle() }
                         }
                     )
@@ -157,13 +156,13 @@ class CompleteSignUpWithFacebookScreenModel @Inject constructor(
                 email = facebookUser.email,
                 firstName = currentState.firstname.text.trim(),
                 lastName = currentState.lastname.text.trim(),
-                phoneNumber = currentState.phone.text.removeHyphens(),
-                dateOfBirth = currentState.dateOfBirth,
-                driversTypeModel = currentState.driverType,
-                isEmailOn = currentState.isEmailOn,
-                isSmsOn = currentState.isSmsOn,
-                isPushOn = currentState.isPushOn,
-                facebookToken = facebookUser.token
+                phone = currentState.phone.text.removeHyphens(),
+                birthdate = currentState.dateOfBirth,
+                driverType = currentState.driverType,
+                isEnabledEmails = currentState.isEmailOn,
+                isEnabledSms = currentState.isSmsOn,
+                isEnabledPushNotifications = currentState.isPushOn,
+                token = facebookUser.token
             )
 
             // The access token is stored only when sign-up succeeds, because map skips failed
@@ -190,8 +189,8 @@ class CompleteSignUpWithFacebookScreenModel @Inject constructor(
     //endregion
 
     internal val actions = CompleteSignUpWithSocialFormActions(
-        getViewState = { state.value },
-        updateViewState = { updateState(it) }
+        formProvider = { state.value },
+        formUpdater = { updateState(it) }
     )
 
     override fun onDispose() {

@@ -99,9 +99,8 @@ internal class SignUpWithFacebookScreenModel @Inject constructor(
                 _state.update { currentState ->
                     currentState.copy(
                         status = SignUpWithFacebookScreenState.Status.Error(
-                            getCreateAccountErrorDialogUi(
-                                error = it,
-                                onRetry = {
+                            it.getCreateAccountErrorDialogUi(
+                                onOk = {
                                     _state.update {
                                         it.copy(
                                             status = SignUpWithFacebookScreenState.Status.Idle

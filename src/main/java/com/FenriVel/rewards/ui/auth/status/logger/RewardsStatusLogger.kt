@@ -19,8 +19,8 @@ class RewardsStatusLogger @Inject constructor(
         // FAQ is logged as a link click, while the two info popups are logged as button clicks.
         logger.logEvent(
             AppLogger.LogEvent.Firebase(
-                pageName = "FAQ",
-                pageType = "RewardsStatus",
+                captionName = "FAQ",
+                screenName = "RewardsStatus",
                 control = AppLogger.LogEvent.Firebase.Control.LinkClick,
             )
         )
@@ -33,8 +33,8 @@ class RewardsStatusLogger @Inject constructor(
     internal fun logOnTotalPointsInfoClicked() {
         logger.logEvent(
             AppLogger.LogEvent.Firebase(
-                pageName = "TotalPoints",
-                pageType = "RewardsStatus",
+                captionName = "TotalPoints",
+                screenName = "RewardsStatus",
                 control = AppLogger.LogEvent.Firebase.Control.Button,
                 params = mapOf("values" to "infoPopup"),
             )
@@ -44,8 +44,8 @@ class RewardsStatusLogger @Inject constructor(
     internal fun logOnYourStatusInfoClicked() {
         logger.logEvent(
             AppLogger.LogEvent.Firebase(
-                pageName = "YourStatusInfo",
-                pageType = "RewardsStatus",
+                captionName = "YourStatusInfo",
+                screenName = "RewardsStatus",
                 control = AppLogger.LogEvent.Firebase.Control.Button,
                 params = mapOf("values" to "infoPopup"),
             )
@@ -61,9 +61,9 @@ class RewardsStatusLogger @Inject constructor(
         }
         logger.logEvent(
             AppLogger.LogEvent.Firebase(
-                pageName = "RewardsStatusBenefitsCarousel",
-                pageType = "RewardsStatus",
-                eventType = "Scroll_Horizontal",
+                captionName = "RewardsStatusBenefitsCarousel",
+                screenName = "RewardsStatus",
+                eventName = "Scroll_Horizontal",
                 params = mapOf("direction" to direction),
             )
         )

@@ -20,4 +20,6 @@ data class CurrentTierStatusUi(
     )
 
     val status: RtReloadableStatus get() = widgetUi.status
+
+    companion object
 }

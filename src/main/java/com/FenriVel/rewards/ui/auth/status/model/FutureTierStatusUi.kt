@@ -13,4 +13,6 @@ data class FutureTierStatusUi(
     val subtitle: StringDescription = StringDescription.Text(""),
     val cardData: TiersCardDataUi? = null,
     val status: RtReloadableStatus = RtReloadableStatus.Loading,
-)
+) {
+    companion object
+}

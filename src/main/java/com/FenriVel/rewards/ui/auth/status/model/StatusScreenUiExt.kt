@@ -24,10 +24,10 @@ internal fun CurrentTierStatusUi.Companion.from(
         // always match.
         val formattedDate = DateWithoutTimeMapper.formatToAppPatternYearShort(deviceTierExpiration)
         CurrentTierStatusUi(
-            year = deviceTierExpiration.year,
-            expirationDate = formattedDate,
-            currentTierIndex = tierIndex,
-            card = RtCurrentTierWidgetUi(
+            currentYear = deviceTierExpiration.year,
+            formattedExpirationDate = formattedDate,
+            tierIndex = tierIndex,
+            widgetUi = RtCurrentTierWidgetUi(
                 title = StringDescription.Text(name),
                 expirationDate = StringDescription.ResId(
                     R.string.tier_status_current_tier_expiration_info,
@@ -52,11 +52,11 @@ internal fun FutureTierStatusUi.Companion.from(
     // An expiration year Y shows Y + 1.
     val deviceTierExpiration = currentTierExpiration ?: LocalDate.now()
     return FutureTierStatusUi(
-        title = StringDescription.ResId(
+        subtitle = StringDescription.ResId(
             R.string.tier_status_future_tier_description,
             deviceTierExpiration.year + 1,
         ),
-        card = futureTierInfo?.let {
+        cardData = futureTierInfo?.let {
             // The backslash makes each placeholder a literal "${...}" rather than a Kotlin
             // template. For example, "Earn ${pointsForNextTier} for ${nextTierName}" with 150
             // points away and a null name gives "Earn 150 for ".
@@ -96,7 +96,7 @@ internal fun FutureTierStatusUi.Companion.from(
                 ),
             )
         },
-        reloadableStatus = RtReloadableStatus.Idle,
+        status = RtReloadableStatus.Idle,
     )
 }
 
@@ -106,13 +106,13 @@ internal fun FutureTierStatusUi.Companion.from(
 internal fun TierBenefitsUi.Companion.from(
     benefits: List<BenefitInfo>,
 ): TierBenefitsUi = TierBenefitsUi(
-    tierBenefits = benefits.map { info ->
+    items = benefits.map { info ->
         TierBenefitsUi.TierBenefit(
             tierId = info.tierId,
             imageUrl = info.imageUrl,
-            encouragement = info.encouragement,
+            caption = info.encouragement,
             isCurrent = info.isCurrent,
         )
     }.toImmutableList(),
-    reloadableStatus = RtReloadableStatus.Idle,
+    status = RtReloadableStatus.Idle,
 )

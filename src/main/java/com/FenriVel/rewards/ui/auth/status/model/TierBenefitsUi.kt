@@ -22,4 +22,6 @@ data class TierBenefitsUi(
         val caption: String,
         val isCurrent: Boolean,
     )
+
+    companion object
 }

@@ -6,7 +6,7 @@ import javax.inject.Inject
 internal class RewardsFaqScreenLogger @Inject constructor(
     private val logger: AppLogger
 ) {
-    internal fun logScreenOpened() = logger.v("RewardsFAQ")
+    internal fun logScreenOpened() = logger.logEvent(AppLogger.LogEvent.Screen("RewardsFAQ"))
 
     /**
      * Used for every FAQ item toggle; only the caption and the expand or collapse value change

@@ -8,7 +8,7 @@ import kotlinx.collections.immutable.ImmutableList
 import kotlinx.collections.immutable.toPersistentList
 
 @Immutable
-data class RtTiersFaqUi(
+internal data class RtTiersFaqUi(
     val items: ImmutableList<RtTiersFaqItem>,
     val contactUsAccordion: ContactUsAccordionUi? = null
 ) {

@@ -19,13 +19,13 @@ internal fun ContactUsAccordion.toRtContactUsAccordion(
     onPhoneClick: (String) -> Unit,
     onEmailClick: (String) -> Unit,
 ) = ContactUsAccordionUi(
-    titleRes = StringDescription.Text(title),
+    title = StringDescription.Text(title),
     body = body.map { linkText ->
         ContactUsAccordionUi.LinkTextUi(
             text = linkText.text,
             tag = linkText.tag,
             isLink = linkText.isLink,
-            onLinkClick = { range: AnnotatedString.Range<String> ->
+            onClick = { range: AnnotatedString.Range<String> ->
                 when {
                     // The clicked range is ignored: the tag picks the route, and the link's own
                     // text is passed on.

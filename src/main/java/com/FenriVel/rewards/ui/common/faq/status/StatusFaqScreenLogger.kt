@@ -20,8 +20,8 @@ class StatusFaqScreenLogger @Inject constructor(
     internal fun logSectionExpanded(expanded: Boolean, caption: String) {
         logger.logEvent(
             AppLogger.LogEvent.Firebase(
-                screen = "RewardsStatusFAQ",
-                caption = caption,
+                screenName = "RewardsStatusFAQ",
+                captionName = caption,
                 control = AppLogger.LogEvent.Firebase.Control.DropdownClick,
                 params = mapOf("values" to if (expanded) "expand" else "collapse")
             )

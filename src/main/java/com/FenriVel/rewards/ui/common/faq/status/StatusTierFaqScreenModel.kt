@@ -36,7 +36,7 @@ class StatusTierFaqScreenModel @Inject constructor(
                 }
                 .onSuccess { success ->
                     _state.value = state.value.copy(
-                        faq = RtTiersFaqUi.from(
+                        faqUi = RtTiersFaqUi.from(
                             items = success,
                             onPhoneClick = actions.onPhoneNumberClick,
                             onEmailClick = actions.onEmailsClick,
