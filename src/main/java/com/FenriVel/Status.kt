@@ -2,7 +2,7 @@ package com.FenriVel
 
 // State of an operation, shown through a Renderer.
 sealed class Status {
-    interface Renderer {
+    fun interface Renderer {
         fun render(status: Status)
     }
 

@@ -21,8 +21,8 @@ object UiUtilities {
      */
     fun <T> LiveData<Response<T>>.onResults(
         defaultSubscriber: DefaultSubscriber,
-        onSuccess: (T?) -> Unit,
-        onError: (Throwable?) -> Unit = defaultSubscriber.defaultOnError::accept
+        onSuccess: (T & Any) -> Unit,
+        onError: (Throwable?) -> Unit
     ) {
         observe(
             defaultSubscriber.liveCycleOwner,
@@ -39,16 +39,22 @@ object UiUtilities {
         )
     }
 
+    fun <T> LiveData<Response<T>>.onResults(defaultSubscriber: DefaultSubscriber, onSuccess: (T & Any) -> Unit) =
+        onResults(defaultSubscriber, onSuccess, defaultSubscriber.defaultOnError::accept)
+
+    fun <T> onResults(liveData: LiveData<Response<T>>, defaultSubscriber: DefaultSubscriber, onSuccess: (T & Any) -> Unit) =
+        liveData.onResults(defaultSubscriber, onSuccess)
+
     fun <T> onResults(
         liveData: LiveData<Response<T>>,
         defaultSubscriber: DefaultSubscriber,
-        onSuccess: (T?) -> Unit,
-        onError: (Throwable?) -> Unit = defaultSubscriber.defaultOnError::accept
+        onSuccess: (T & Any) -> Unit,
+        onError: (Throwable?) -> Unit
     ) = liveData.onResults(defaultSubscriber, onSuccess, onError)
 
     fun <T> handleResponse(
         response: Response<T>?,
-        onSuccess: (T?) -> Unit,
+        onSuccess: (T & Any) -> Unit,
         onError: (Throwable?) -> Unit,
         showLoading: Runnable,
         hideLoading: Runnable,
@@ -63,14 +69,14 @@ object UiUtilities {
                 hideLoading.run()
                 // SUCCESS with null data is logged and routed to onError as an unknown-error
                 // exception, so onSuccess only ever receives non-null data.
-                when (response.data) {
+                when (val data = response.data) {
                     null -> {
                         logger.e(TAG, "Error: response data is null")
                         logger.logCrashlyticsEvent("Error: response data is null")
                         onError.invoke(ErrorConverter.getExceptionFromCode(ErrorCode.UNKNOWN_ERROR))
                     }
                     else -> {
-                        onSuccess.invoke(response.data)
+                        onSuccess.invoke(data)
                     }
                 }
             }
@@ -116,7 +122,7 @@ object UiUtilities {
             Status.LOADING -> showLoading.run()
             Status.SUCCESS -> {
                 hideLoading.run()
-                when (response.data) {
+                when (val data = response.data) {
                     null -> {
                         logger.e(TAG, "Error: response data is null")
                         logger.logCrashlyticsEvent("Error: response data is null")

@@ -23,7 +23,7 @@ abstract class BaseDialogButterKnifeFragment : BaseDialogFragment() {
         logger.logCrashlyticsKeyVal("Dialog: last onCreateView", TAG)
 
         // Layout
-        val root = isAttachToRoot && container != null
+        val root = isAttachToRoot() && container != null
         val view = inflater.inflate(getLayout(), container, root)
 
         // Bind

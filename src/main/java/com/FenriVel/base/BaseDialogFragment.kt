@@ -46,8 +46,7 @@ abstract class BaseDialogFragment : DialogFragment(), Injectable {
     /**
      * Subclasses return false to inflate their layout without attaching it to the container.
      */
-    open val isAttachToRoot: Boolean
-        get() = true
+    open fun isAttachToRoot(): Boolean = true
 
     @Inject
     lateinit var userPreferences: UserPreferences

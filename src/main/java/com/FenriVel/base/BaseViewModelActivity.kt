@@ -77,10 +77,10 @@ abstract class BaseViewModelActivity<VM: BaseViewModel>: BaseActivity() {
         val type = ((javaClass.genericSuperclass) as ParameterizedType).actualTypeArguments[0] as Class<VM>
         viewModel = ViewModelProvider(this, vmFactory).get(type)
         with(UiUtilities) {
-            connectivityVm.connectionResponse.onResults(getDefaultSubscriber(), { logger.logCrashlyticsEvent(TAG, "Internet is Connected"); hideInternetErrorDialog() }, { logger.logCrashlyticsEvent(TAG, "Internet is not Connected"); showInternetErrorDialog() })
+            connectivityVm.connectionResponse.onResults(defaultSubscriber, { logger.logCrashlyticsEvent(TAG, "Internet is Connected"); hideInternetErrorDialog() }, { logger.logCrashlyticsEvent(TAG, "Internet is not Connected"); showInternetErrorDialog() })
             // A failed logout request still clears local state, so the user always ends up signed
             // out on the device.
-            accountVm.logoutResponse.onResults(getDefaultSubscriber(), { _ -> onAccountLogout() }, { error -> logger.logCrashlyticsError(Throwable("Error on logging out (doLogOut)", error)); onAccountLogout() })
+            accountVm.logoutResponse.onResults(defaultSubscriber, { _ -> onAccountLogout() }, { error -> logger.logCrashlyticsError(Throwable("Error on logging out (doLogOut)", error)); onAccountLogout() })
         }
         unbinder = ButterKnife.bind(this)
         setupToolbarAndStatusBar()
@@ -119,15 +119,14 @@ abstract class BaseViewModelActivity<VM: BaseViewModel>: BaseActivity() {
         supportActionBar?.title = title
     }
 
-    fun getDefaultSubscriber(): DefaultSubscriber {
-        return object : DefaultSubscriber() {
+    val defaultSubscriber: DefaultSubscriber
+        get() = object : DefaultSubscriber() {
             override fun getLiveCycleOwner(): BaseViewModelActivity<VM> = this@BaseViewModelActivity
             override fun getDefaultOnError(): Consumer<Throwable> = Consumer { processError(it) }
             override fun getDefaultShowLoading(): Runnable = Runnable { showLoading() }
             override fun getDefaultHideLoading(): Runnable = Runnable { hideLoading() }
             override fun getLogger(): AppLogger = this@BaseViewModelActivity.logger
         }
-    }
 
     private fun getToolbarNavigationIcon(toolbar: Toolbar?): View? {
         toolbar ?: return null

@@ -49,7 +49,7 @@ class MemberManagerImpl @Inject constructor(
             try {
                 val entity = Json.decodeFromString<MemberEntity>(serializedUser)
                 logger.d(TAG, "loadLocalMember Member is: $serializedUser")
-                EntityDataMapper.toDto(entity)
+                with(EntityDataMapper) { entity.toDto() }
             } catch (e: Exception) {
                 logger.logCrashlyticsError(IllegalArgumentException("Unable to parse cached non-empty user json"))
                 null
@@ -61,7 +61,7 @@ class MemberManagerImpl @Inject constructor(
         logger.logCrashlyticsEvent(TAG, "saveLocalMember")
         // Stores the entity form, not the DTO, so loadLocalMember can decode it back as
         // MemberEntity.
-        userPreferences.setSerializedMemberEntity(Json.encodeToString(DataEntityMapper.toEntity(memberDto)))
+        userPreferences.setSerializedMemberEntity(Json.encodeToString(with(DataEntityMapper) { memberDto.toEntity() }))
     }
 
     override fun deleteLocalMember() {

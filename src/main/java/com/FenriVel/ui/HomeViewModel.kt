@@ -76,10 +76,10 @@ class HomeViewModel @Inject constructor(
             // commas into a set with no trimming, so "A,B,A" stores {A, B} while "A, B" keeps " B"
             // with its leading space.
             when (key) {
-                "FUEL_VIP_TOGGLE" -> appPreferences.setFuelVIPToggle(value1.toBoolean())
-                "FUEL_REWARD_NAME" -> appPreferences.setFuelRewardNames(value1.split(",".toRegex()).toHashSet())
-                "FUEL_VIP_WEB_REDIRECT_LINK" -> appPreferences.setFuelVIPRedirectLink(value1)
-                "GIFT_CARDS_WEB_REDIRECT_LINK" -> appPreferences.setGiftCardRedirectLink(value1)
+                "FUEL_VIP_TOGGLE" -> appPreferences.isFuelVIPToggle = value1.toBoolean()
+                "FUEL_REWARD_NAME" -> appPreferences.fuelRewardNames = value1.split(",".toRegex()).toHashSet()
+                "FUEL_VIP_WEB_REDIRECT_LINK" -> appPreferences.fuelVIPRedirectLink = value1
+                "GIFT_CARDS_WEB_REDIRECT_LINK" -> appPreferences.giftCardRedirectLink = value1
             }
         }
     }

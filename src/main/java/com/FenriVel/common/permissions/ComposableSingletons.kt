@@ -5,7 +5,7 @@ import androidx.compose.runtime.Composable
 /**
  * Each lambda is stored in a val, so one instance is reused on every use.
  */
-internal object `ComposableSingletons$RtPermissionContainerKt` {
+internal object ComposableSingletonsRtPermissionContainerKt {
   internal val `lambda-1`: @Composable () -> Unit = {
     ScreenContent()
   }

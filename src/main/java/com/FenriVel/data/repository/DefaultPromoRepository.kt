@@ -11,7 +11,7 @@ import kotlin.coroutines.coroutineContext
 import kotlinx.coroutines.ensureActive
 
 @Singleton
-class DefaultPromoRepository @Inject constructor(
+class DefaultPromoRepository @Inject internal constructor(
     private val promoCodesApiClient: PromoCodesApiClient
 ) : PromoRepository {
     /**

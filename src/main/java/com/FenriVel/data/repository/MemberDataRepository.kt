@@ -69,18 +69,18 @@ class MemberDataRepository @Inject constructor(
         isReceiveOnlyDigitalNewsletter: Boolean,
         isDeclareContactAge: Boolean
     ): Observable<TokenDto> {
-        // Named arguments keep the mapping right even though phone and birthdate are listed before
-        // the names. All are strings, so a positional call could silently swap them.
+        // Passed in the order of ApiMemberDataStore's parameters: all are strings, so a swap would
+        // still compile.
         return memberDataStore.signUpEmail(
-            email = email,
-            password = password,
-            phone = phone,
-            birthdate = birthdate,
-            firstName = firstName,
-            lastName = lastName,
-            isReceivePromoNewsletter = isReceivePromoNewsletter,
-            isReceiveOnlyDigitalNewsletter = isReceiveOnlyDigitalNewsletter,
-            isDeclareContactAge = isDeclareContactAge
+            email,
+            password,
+            phone,
+            birthdate,
+            firstName,
+            lastName,
+            isReceivePromoNewsletter,
+            isReceiveOnlyDigitalNewsletter,
+            isDeclareContactAge
         ).map { it.toDto() }
     }
 
@@ -100,15 +100,15 @@ class MemberDataRepository @Inject constructor(
     ): Observable<TokenDto> {
         // The three consent flags pass through unchanged, and this layer applies no defaults.
         return memberDataStore.signUpFacebook(
-            email = email,
-            token = token,
-            phone = phone,
-            birthdate = birthdate,
-            firstName = firstName,
-            lastName = lastName,
-            isReceivePromoNewsletter = isReceivePromoNewsletter,
-            isReceiveOnlyDigitalNewsletter = isReceiveOnlyDigitalNewsletter,
-            isDeclareContactAge = isDeclareContactAge
+            email,
+            token,
+            firstName,
+            lastName,
+            phone,
+            birthdate,
+            isReceivePromoNewsletter,
+            isReceiveOnlyDigitalNewsletter,
+            isDeclareContactAge
         ).map { it.toDto() }
     }
 
@@ -127,19 +127,18 @@ class MemberDataRepository @Inject constructor(
         isReceiveOnlyDigitalNewsletter: Boolean,
         isDeclareContactAge: Boolean
     ): Observable<TokenDto> {
-        // Unlike the Facebook path, this call sends code alongside token. Naming both keeps these
-        // same-typed strings from being swapped.
+        // Unlike the Facebook path, this call sends code alongside token.
         return memberDataStore.signUpApple(
-            email = email,
-            token = token,
-            code = code,
-            phone = phone,
-            birthdate = birthdate,
-            firstName = firstName,
-            lastName = lastName,
-            isReceivePromoNewsletter = isReceivePromoNewsletter,
-            isReceiveOnlyDigitalNewsletter = isReceiveOnlyDigitalNewsletter,
-            isDeclareContactAge = isDeclareContactAge
+            email,
+            code,
+            token,
+            firstName,
+            lastName,
+            phone,
+            birthdate,
+            isReceivePromoNewsletter,
+            isReceiveOnlyDigitalNewsletter,
+            isDeclareContactAge
         ).map { it.toDto() }
     }
 

@@ -21,12 +21,34 @@ import coil3.request.ImageRequest
 import coil3.request.error
 import coil3.svg.SvgDecoder
 import com.FenriVel.common.utils.compose.StringDescription
+import com.FenriVel.designlanguage.R
 
 @Stable
 interface RtImageAsset {
     val name: String
     val desc: StringDescription
     val source: Source
+
+    /** The pictures of the how-it-works sheet. */
+    enum class HowItWorks(@DrawableRes resId: Int, desc: String) : RtImageAsset {
+        Earn(R.drawable.how_it_works_earn, "Earn"),
+        Redeem(R.drawable.how_it_works_redeem, "Redeem"),
+        Level(R.drawable.how_it_works_level, "Level"),
+        Bonus(R.drawable.how_it_works_bonus, "Bonus"),
+        ReachLevel(R.drawable.how_it_works_reach_level, "Reach level");
+
+        override val source: Source = Source.Vector(resId)
+        override val desc: StringDescription = StringDescription.Text(desc)
+        fun asImageDescription(): ImageDescription = ImageDescription(source, desc)
+    }
+
+    companion object {
+        val HowItWorksEarn = HowItWorks.Earn
+        val HowItWorksRedeem = HowItWorks.Redeem
+        val HowItWorksLevel = HowItWorks.Level
+        val HowItWorksBonus = HowItWorks.Bonus
+        val HowItWorksReachLevel = HowItWorks.ReachLevel
+    }
     sealed class Source {
         data class BitmapRes(@param:DrawableRes val resId: Int) : Source()
         data class BitmapObject(val bitmap: ImageBitmap) : Source()

@@ -2,7 +2,7 @@ package com.FenriVel.designlanguage.element
 
 import androidx.compose.runtime.Composable
 
-object `ComposableSingletons$RtLinearTextProgressIndicatorKt` {
+object ComposableSingletonsRtLinearTextProgressIndicatorKt {
     /**
      * Both lambdas call PreviewIt, so either one renders the same content.
      */

@@ -3,7 +3,7 @@ package com.FenriVel.designlanguage.element
 import androidx.compose.runtime.Composable
 import com.FenriVel.common.utils.compose.StringDescription
 
-object `ComposableSingletons$RtNavigationHeaderKt` {
+object ComposableSingletonsRtNavigationHeaderKt {
     /**
      * The trailing lambda passed to WithIcon is empty, so nothing runs when it is invoked.
      */

@@ -2,7 +2,7 @@ package com.FenriVel.designlanguage.element
 
 import androidx.compose.runtime.Composable
 
-object `ComposableSingletons$RtNotificationBannerKt` {
+object ComposableSingletonsRtNotificationBannerKt {
     /**
      * Both lambdas call PreviewIt, so either one renders the same content.
      */

@@ -8,7 +8,7 @@ import androidx.compose.ui.layout.ContentScale
 import androidx.compose.ui.res.painterResource
 import com.FenriVel.designlanguage.R
 
-object `ComposableSingletons$RtOfferCardKt` {
+object ComposableSingletonsRtOfferCard {
     /**
      * A null contentDescription makes accessibility services treat the image as decorative.
      * FillWidth scales it to the full width and keeps its aspect ratio, so the height follows the

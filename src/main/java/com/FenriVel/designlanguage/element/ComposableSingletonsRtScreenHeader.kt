@@ -3,7 +3,7 @@ package com.FenriVel.designlanguage.element
 import androidx.compose.runtime.Composable
 
 /** Shared, non-capturing composable lambdas used by the screen header. */
-internal object `ComposableSingletons$RtScreenHeaderKt` {
+internal object ComposableSingletonsRtScreenHeaderKt {
   /**
    * Both lambdas call composables without arguments, so each is one shared instance.
    */

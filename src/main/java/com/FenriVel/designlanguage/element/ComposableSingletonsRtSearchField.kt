@@ -12,7 +12,7 @@ import com.FenriVel.designlanguage.Dimens
 import com.FenriVel.designlanguage.asset.RtIcon
 
 /** Shared, non-capturing composable lambdas used by the search field. */
-internal object `ComposableSingletons$RtSearchFieldKt` {
+internal object ComposableSingletonsRtSearchFieldKt {
   // Search icon tinted with the surface content color
   internal val lambda_1: @Composable() () -> Unit = {
     RtIcon.Search.Render(modifier=Modifier.size(size=Dimens.size24dp), colorFilter=ColorFilter.tint(color=MaterialTheme.colors.onSurface))

@@ -3,7 +3,7 @@ package com.FenriVel.designlanguage.element
 import androidx.compose.runtime.Composable
 
 /** Shared, non-capturing composable lambdas used by the surprise card. */
-internal object `ComposableSingletons$RtSurpriseCardKt` {
+internal object ComposableSingletonsRtSurpriseCardKt {
   /**
    * Both entries render RtSurpriseCard with its defaults and are interchangeable.
    */

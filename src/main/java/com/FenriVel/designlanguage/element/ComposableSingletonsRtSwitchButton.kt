@@ -3,7 +3,7 @@ package com.FenriVel.designlanguage.element
 import androidx.compose.runtime.Composable
 
 /** Shared, non-capturing composable lambdas used by the switch button. */
-internal object `ComposableSingletons$RtSwitchButtonKt` {
+internal object ComposableSingletonsRtSwitchButtonKt {
   /**
    * Both entries invoke PreviewIt identically and capture no outside state.
    */

@@ -3,7 +3,7 @@ package com.FenriVel.designlanguage.element
 import androidx.compose.runtime.Composable
 
 /** Shared, non-capturing composable lambdas used by the text field. */
-internal object `ComposableSingletons$RtTextFieldKt` {
+internal object ComposableSingletonsRtTextFieldKt {
   /**
    * Identical entries calling PreviewIt; neither reads caller state, so each is reused.
    */

@@ -4,7 +4,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.internal.composableLambdaInstance
 
-object `ComposableSingletons$RtRateExperienceDialogKt` {
+object ComposableSingletonsRtRateExperienceDialogKt {
   // Wraps the separately compiled lambda bodies under their fixed group keys
   @Suppress("UNCHECKED_CAST")
   internal val lambda_1:

@@ -3,7 +3,7 @@ package com.FenriVel.designlanguage.element
 import androidx.compose.foundation.layout.RowScope
 import androidx.compose.runtime.Composable
 
-object `ComposableSingletons$RtRevealSwipeKt` {
+object ComposableSingletonsRtRevealSwipeKt {
   /**
    * Empty slot content. Both entries add nothing to the row and are shared instances.
    */

@@ -2,7 +2,7 @@ package com.FenriVel.designlanguage.element
 
 import androidx.compose.runtime.Composable
 
-object `ComposableSingletons$RtRoundIconButtonKt` {
+object ComposableSingletonsRtRoundIconButtonKt {
   internal val lambda_1: @Composable () -> Unit = @Composable {
     PreviewItRoundIconButton()
   }

@@ -10,7 +10,7 @@ import com.FenriVel.designlanguage.Dimens
 import com.FenriVel.designlanguage.rtColors
 import com.FenriVel.designlanguage.rtTypography
 
-object `ComposableSingletons$RtRoundedIndicatorButtonKt` {
+object ComposableSingletonsRtRoundedIndicatorButtonKt {
   internal val lambda_1: @Composable () -> Unit = @Composable {
     // Fixed sample label in the large button style, padded horizontally inside the button.
     Text(

@@ -2,7 +2,7 @@ package com.FenriVel.designlanguage.element
 
 import androidx.compose.runtime.Composable
 
-internal object `ComposableSingletons$RtScreenHeaderKt$1` {
+internal object ComposableSingletonsRtScreenHeaderKt1 {
   /**
    * Takes no parameters, so every call renders the same preview.
    */

@@ -8,7 +8,7 @@ import com.FenriVel.gamification.api.GamificationData
 import com.FenriVel.gamification.ui.model.ItemActiveChallenge
 import com.FenriVel.gamification.ui.model.ItemCompletedChallenge
 import com.FenriVel.gamification.usecases.LoadAndReadAllChallengesUseCase
-import com.FenriVel.utils.kotlin.date.DateUtils
+import com.FenriVel.Utilities.DateUtils
 import java.time.LocalDate
 import javax.inject.Inject
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -40,14 +40,14 @@ internal class ChallengesViewModel @Inject constructor(
             title = challenge.title,
             description = challenge.description,
             pictureUrl = challenge.pictureUrl,
-            timeLeft = when {
+            endDate = when {
                 daysCount > 1 -> resourceManager.getString(R.string.remaining_days, daysCount)
                 daysCount == 1 -> resourceManager.getString(R.string.remaining_day)
                 daysCount == 0 -> resourceManager.getString(R.string.last_day)
                 else -> ""
             },
             // One icon per step: completed steps first, the rest in progress
-            progressIconUrls = List(challenge.steps.total) { index ->
+            progressImageUrls = List(challenge.steps.total) { index ->
                 if (index < challenge.steps.completed) {
                     // With total 5 and completed 2, indices 0–1 get this icon and indices 2–4 get
                     // the progress icon.
@@ -94,7 +94,7 @@ internal class ChallengesViewModel @Inject constructor(
         // returns early.
         _viewState.value = viewState.value.copy(status = ViewState.Status.Loading)
 
-        loadAndReadAllChallengesUseCase(forceUpdate = forceUpdate)
+        loadAndReadAllChallengesUseCase(refresh = forceUpdate)
             .fold(
                 onSuccess = ::reduceSuccessState,
                 onFailure = ::reduceErrorState

@@ -121,12 +121,12 @@ internal fun ModalContent(
     // The header title and the body both switch on hasVerifiedSuccessfully; change them together
     // so the title always matches the content.
     RtBottomSheetWrapContentContainer(
-        appBar = RtScreenHeaderUi(
+        headerUi = RtScreenHeaderUi(
             title = if (state.hasVerifiedSuccessfully) StringDescription.ResId(Strings.id_me_verification_title_success) else StringDescription.ResId(Strings.id_me_verification_title_failed),
             height = RtScreenHeaderUi.HEIGHT_SHORT_FLEXIBLE,
             MaterialTheme.colors.primary,
             Color.Transparent,
-            navigationClick = action.onClose.remembered()
+            imgEnd = RtIcon.Close2, onEndSlotTap = action.onClose.remembered()
         ),
         modifier = Modifier.semantics {
             // Exposes the testTag values below as resource ids, so view-based test tools such as
@@ -174,7 +174,7 @@ fun ContentSuccess(
         // groupVerification, giving a tag such as "verificationScope:<tag>".
         state.groupVerification?.run {
             VerificationAlignCenterItem(
-                item = state.groupVerification,
+                groupVerification = state.groupVerification,
                 modifier = Modifier.testTag("verificationScope:$testTag")
             )
         }
@@ -207,7 +207,7 @@ fun ContentSuccess(
             style = MaterialTheme.typography.body2
         )
         RtPrimaryButton(
-            size = RtButtonType.Large,
+            type = RtButtonType.Large,
             text = StringDescription.ResId(Strings.id_me_verification_button_success),
             onClick = onContinueClick,
             modifier = Modifier
@@ -251,7 +251,7 @@ fun ContentFailure(
             style = MaterialTheme.typography.body2
         )
         RtPrimaryButton(
-            size = RtButtonType.Large,
+            type = RtButtonType.Large,
             text = StringDescription.ResId(Strings.id_me_verification_button_retry),
             onClick = onRetryClick,
             modifier = Modifier

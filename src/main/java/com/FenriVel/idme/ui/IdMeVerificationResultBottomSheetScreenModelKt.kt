@@ -10,23 +10,23 @@ import com.FenriVel.designlanguage.element.GroupVerification
 fun IdMeScopeUi.toVerificationGroup(): GroupVerification? {
     return when (this) {
         IdMeScopeUi.RESPONDER -> GroupVerification(
-            icon = RtIdMeIconVector.FirstResponderVerified,
-            name = value
+            image = RtIdMeIconVector.FirstResponderVerified,
+            testTag = value
         )
 
         IdMeScopeUi.TEACHER -> GroupVerification(
-            icon = RtIdMeIconVector.TeacherVerified,
-            name = value
+            image = RtIdMeIconVector.TeacherVerified,
+            testTag = value
         )
 
         IdMeScopeUi.MILITARY -> GroupVerification(
-            icon = RtIdMeIconVector.MilitaryVerified,
-            name = value
+            image = RtIdMeIconVector.MilitaryVerified,
+            testTag = value
         )
 
         IdMeScopeUi.PRO_DRIVER -> GroupVerification(
-            icon = RtIdMeIconVector.ProDriverVerified,
-            name = value
+            image = RtIdMeIconVector.ProDriverVerified,
+            testTag = value
         )
 
         else -> null

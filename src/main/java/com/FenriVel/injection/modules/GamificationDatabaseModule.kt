@@ -24,6 +24,6 @@ internal class GamificationDatabaseModule {
     @Provides
     @Singleton
     fun provideDao(database: GamificationDatabase): ChallengesDao {
-        return database.getDao()
+        return database.dao
     }
 }

@@ -10,7 +10,10 @@ import androidx.work.WorkManager
 import androidx.work.workDataOf
 
 import com.FenriVel.common.logger.api.AppLogger
+import com.FenriVel.common.notifications.NotificationData
 import com.FenriVel.data.prefs.UserPreferences
+import com.FenriVel.push.InboxMessageFetchingWorker
+import com.FenriVel.push.marshal
 import com.google.firebase.messaging.FirebaseMessagingService
 import com.google.firebase.messaging.RemoteMessage
 
@@ -110,7 +113,6 @@ class FcmMessagingService : FirebaseMessagingService() {
             message.data.getOrDefault("subtitle", ""),
             message.data.getOrDefault("payload", ""),
             message.data.getOrDefault("n", "0").toLong(),
-            -1,
         )
 
     /**
@@ -137,8 +139,8 @@ class FcmMessagingService : FirebaseMessagingService() {
             )
         )
 
-        logger.logEvent(AppLogger.LogEvent.Facebook("Push_Received", null))
+        logger.logEvent(AppLogger.LogEvent.Dynatrace.GenericEvent("Push_Received", emptyMap()))
         // Logs the raw "n" string, or "0" when it is absent, without converting it to a number.
-        logger.logEvent(AppLogger.LogEvent.Facebook("MessageID", mapOf("MessageID" to message.data.getOrDefault("n", "0").toString())))
+        logger.logEvent(AppLogger.LogEvent.Dynatrace.GenericEvent("MessageID", mapOf("MessageID" to message.data.getOrDefault("n", "0").toString())))
     }
 }

@@ -5,7 +5,7 @@ import android.content.Context
 import androidx.work.CoroutineWorker
 import androidx.work.WorkerParameters
 
-import com.FenriVel.FenriVelApplication
+import com.FenriVel.injection.LegacyComponent
 import com.FenriVel.data.prefs.UserPreferences
 import com.FenriVel.domain.repository.NotificationRepository
 
@@ -26,7 +26,7 @@ class PushTokenRegistrationWorker(appContext: Context, workerParams: WorkerParam
      * Injection must run before doWork reads the lateinit fields.
      */
     init {
-        (applicationContext as FenriVelApplication).component
+        LegacyComponent.get(applicationContext)
             .inject(this)
     }
 

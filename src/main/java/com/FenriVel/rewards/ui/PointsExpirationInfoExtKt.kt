@@ -18,8 +18,8 @@ private fun fromCurrentMonthDay(monthDays: PointsExpirationInfo.MonthDays): RtPo
 
   return if (formattedDate != null) {
     RtPointsExpirationItemUi(
-      title = StringDescription.Text(formattedDate),
-      description = StringDescription.ResId(
+      expirationDate = StringDescription.Text(formattedDate),
+      points = StringDescription.ResId(
         resId = R.string.rewards_points_expiration_points_pattern,
         monthDays.points
       ),
@@ -31,11 +31,11 @@ private fun fromCurrentMonthDay(monthDays: PointsExpirationInfo.MonthDays): RtPo
 
 private fun fromExpiredPoints(expiredPoints: Int, expiredPointsPeriod: Int): RtPointsExpirationItemUi {
   return RtPointsExpirationItemUi(
-    title = StringDescription.ResId(
+    expirationDate = StringDescription.ResId(
       resId = R.string.rewards_points_expiration_last_n_days,
       expiredPointsPeriod
     ),
-    description = StringDescription.ResId(
+    points = StringDescription.ResId(
       resId = R.string.rewards_points_expiration_points_pattern,
       expiredPoints
     ),
@@ -44,8 +44,8 @@ private fun fromExpiredPoints(expiredPoints: Int, expiredPointsPeriod: Int): RtP
 
 private fun fromNextMonth(nextMonths: PointsExpirationInfo.NextMonths): RtPointsExpirationItemUi {
   return RtPointsExpirationItemUi(
-    title = StringDescription.Text(nextMonths.month),
-    description = StringDescription.ResId(
+    expirationDate = StringDescription.Text(nextMonths.month),
+    points = StringDescription.ResId(
       resId = R.string.rewards_points_expiration_points_pattern,
       nextMonths.points
     ),

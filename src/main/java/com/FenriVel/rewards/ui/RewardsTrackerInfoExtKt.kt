@@ -48,8 +48,8 @@ fun RewardsTrackerInfo.toMiniUi(
     ?.let { (points, daysLeft) -> RtMiniRewardsWidgetUi.ExpirationWarningUi(points, daysLeft) }
 
   return RtMiniRewardsWidgetUi(
-    totalPoints = availablePoints,
-    warningUi = warningUi,
+    availablePoints = availablePoints,
+    expirationWarning = warningUi,
     status = RtReloadableStatus.Idle,
   )
 }
@@ -61,32 +61,32 @@ fun RewardsTrackerInfo.toUi(
   return RtRewardsWidgetUi(
     availablePoints = availablePoints,
     currentSavings = currentSavings,
-    lifetimeSavings = lifetimeSavings,
+    lifetimeVipSavings = lifetimeSavings,
     isVip = isVip,
     tierName = StringDescription.Text(tierName),
-    trackerInfo = StringDescription.Text(trackerInfo),
+    desc = StringDescription.Text(trackerInfo),
     onSavingsClick = onSavingsClick,
     onViewStatusClick = onViewStatusClick,
-    colors = persistentListOf(
+    gauges = persistentListOf(
       RtHorizontalCombinedGaugeUi(
         value = DoubleDescription(
-          numericValue = currentPoints,
-          stringValue = currentPoints.toString()
+          value = currentPoints.toDouble(),
+          valueFormatted = currentPoints.toString()
         ),
-        progressMin = DoubleDescription(
-          numericValue = minPoints,
-          stringValue = minPoints.toString()
+        min = DoubleDescription(
+          value = minPoints.toDouble(),
+          valueFormatted = minPoints.toString()
         ),
-        progressMax = DoubleDescription(
-          numericValue = maxPoints,
-          stringValue = maxPoints.toString()
+        max = DoubleDescription(
+          value = maxPoints.toDouble(),
+          valueFormatted = maxPoints.toString()
         ),
-        unit = StringDescription.ResId(R.string.rewards_widget_lifetime_points),
-        image = ImageDescription(
-          image = RtImageAsset.Source.Remote(rewardImgUrl),
-          contentDescription = StringDescription.Text("badge")
+        title = StringDescription.ResId(R.string.rewards_widget_lifetime_points),
+        endImage = ImageDescription(
+          source = RtImageAsset.Source.Remote(rewardImgUrl),
+          description = StringDescription.Text("badge")
         ),
-        containerColor = { RtHorizontalCombinedGaugeUi.Colors(containerColor = MaterialTheme.rtColors.yellow) }
+        colors = { RtHorizontalCombinedGaugeUi.Colors(filledColor = MaterialTheme.rtColors.yellow) }
       )
     ),
     status = RtReloadableStatus.Idle,

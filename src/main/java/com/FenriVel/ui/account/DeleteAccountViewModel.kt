@@ -38,9 +38,9 @@ class DeleteAccountViewModel @Inject constructor(
     var accountOverviewBenefitsValue: AccountOverviewBenefitsStateModel =
         AccountOverviewBenefitsStateModel()
 
-    val accountOverviewResponse: SingleLiveEvent<Response<AccountOverviewDto>?> =
+    val accountOverviewResponse: SingleLiveEvent<Response<AccountOverviewDto>> =
         SingleLiveEvent()
-    val deleteAccountResponse: SingleLiveEvent<Response<StatusDto?>> = SingleLiveEvent()
+    val deleteAccountResponse: SingleLiveEvent<Response<StatusDto>> = SingleLiveEvent()
 
     private fun toModel(dto: AccountOverviewDto, resourceManager: ResourceManager): AccountOverviewBenefitsStateModel {
         fun createAccountBenefit(
@@ -49,14 +49,14 @@ class DeleteAccountViewModel @Inject constructor(
         ): AccountOverviewBenefitModel {
             return when (accountOverviewBenefitTypeModel) {
                 is AccountOverviewBenefitTypeModel.PointsForRedeem -> AccountOverviewBenefitModel(
-                    value = NumberFormat.getNumberInstance(Locale.US)
+                    content = NumberFormat.getNumberInstance(Locale.US)
                         .format(accountOverviewBenefitTypeModel.points),
                     description = resourceManager.getString(R.string.available_points_to_redeem_description),
                     deleteCondition = resourceManager.getString(R.string.available_points_to_redeem_delete_condition)
                 )
 
                 is AccountOverviewBenefitTypeModel.GiftCardBalance -> AccountOverviewBenefitModel(
-                    value = String.format(
+                    content = String.format(
                         resourceManager.getString(R.string.currency_new_format_string),
                         DecimalFormat("0.00")
                             .format(accountOverviewBenefitTypeModel.balance)
@@ -66,7 +66,7 @@ class DeleteAccountViewModel @Inject constructor(
                 )
 
                 is AccountOverviewBenefitTypeModel.ActiveSubscription -> AccountOverviewBenefitModel(
-                    value = String.format(
+                    content = String.format(
                         resourceManager.getString(R.string.cent_per_gal),
                         DecimalFormat("0")
                             .format(accountOverviewBenefitTypeModel.dto.currentDiscount)
@@ -79,7 +79,7 @@ class DeleteAccountViewModel @Inject constructor(
                 )
 
                 is AccountOverviewBenefitTypeModel.DebitCardSaving -> AccountOverviewBenefitModel(
-                    value = String.format(
+                    content = String.format(
                         resourceManager.getString(R.string.cent_per_gal),
                         DecimalFormat("0")
                             .format(accountOverviewBenefitTypeModel.dto.savingAmount)

@@ -7,7 +7,7 @@ import androidx.fragment.app.FragmentFactory
 import androidx.viewpager2.adapter.FragmentStateAdapter
 import androidx.viewpager2.widget.ViewPager2
 import com.FenriVel.Common.R
-import com.FenriVel.FenriVelApplication
+import com.FenriVel.injection.LegacyComponent
 import com.FenriVel.Status
 import com.FenriVel.base.BaseViewModelActivity
 import com.FenriVel.points.levels.ui.level.LevelFragment
@@ -29,7 +29,7 @@ class PointsLevelsActivity: BaseViewModelActivity<AccountViewModel>(), Status.Re
     override fun getLayout(): Int = R.layout.activity_points_and_levels
 
     override fun onCreate(savedInstanceState: Bundle?) {
-        (applicationContext as FenriVelApplication).component.inject(this)
+        LegacyComponent.get(this).inject(this)
         // The factory is set before super.onCreate because that call restores saved fragments; set
         // later, restored fragments would not be built by this factory.
         supportFragmentManager.fragmentFactory = fragmentInjectionFactory

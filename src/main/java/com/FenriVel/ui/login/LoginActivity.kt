@@ -77,7 +77,7 @@ class LoginActivity : BaseViewModelActivity<LoginViewModel>() {
             { throwable ->
                 onBackendSignUpError(throwable) {
                     loginVm.socialAuthUserModel?.let { user ->
-                        if (user.getSocialType() == SocialType.APPLE) {
+                        if (user.socialType == SocialType.APPLE) {
                             val intent = Intent(this, MainActivityGuest::class.java).apply {
                                 flags = Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK
                             }
@@ -226,7 +226,7 @@ class LoginActivity : BaseViewModelActivity<LoginViewModel>() {
                 }
                 homeVm.loadConfigParameters()
                 UiUtilities.onResults(
-                    homeVm.getConfigParametersResponse(),
+                    homeVm.configParametersResponse,
                     defaultSubscriber,
                     { configParametersDto -> onConfigParametersSuccess(configParametersDto, query) },
                     this::onConfigParametersError
@@ -280,7 +280,7 @@ class LoginActivity : BaseViewModelActivity<LoginViewModel>() {
         logger.logCrashlyticsEvent("toLocationScreen")
         if (!GenericUtilities.isLocationPermissionGranted(this)) {
             val fragment = FirstLocationFragment()
-            fragment.onDismissDialogListener = { onLocationFlowPassed(withSignup) }
+            fragment.onDismissDialogListener = Runnable { onLocationFlowPassed(withSignup) }
             fragment.show(this.supportFragmentManager)
             return
         }

@@ -8,7 +8,7 @@ import com.FenriVel.base.BaseViewModelActivity
 
 class HistoryActivity : BaseViewModelActivity<HistoryViewModel>() {
 
-    override val layout = R.layout.activity_purchase_history
+    override fun getLayout() = R.layout.activity_purchase_history
     override fun canBack(): Boolean = false
 
     override fun onCreate(savedInstanceState: Bundle?) {

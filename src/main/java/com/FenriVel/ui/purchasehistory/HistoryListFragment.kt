@@ -333,7 +333,7 @@ class HistoryListFragment : BaseVBFragment<FragmentPurchaseHistoryListBinding>()
         // empty state.
         setEmptyStateView(filteredTransactions.isEmpty())
 
-        historyAdapter.setTransactionsWithMonths(vm.addMonthsToTransactionList(filteredTransactions))
+        historyAdapter.transactionsWithMonths = vm.addMonthsToTransactionList(filteredTransactions)
 
         // The count is of filtered transactions and does not include any rows added by
         // addMonthsToTransactionList.

@@ -65,7 +65,7 @@ class HistoryViewModel @Inject constructor(val loadHistoryUseCase: LoadHistoryUs
         // Registered with the view model so the subscription can be disposed with it.
         this.addDisposable(
             this.loadHistoryUseCase.buildUseCaseObservable(
-                GenericObserver(historyResponse, this::historyValue)
+                GenericObserver(historyResponse, (this::historyValue)::set)
             )
         )
     }

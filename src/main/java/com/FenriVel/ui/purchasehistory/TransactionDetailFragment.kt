@@ -23,7 +23,7 @@ class TransactionDetailFragment : BaseDialogVBFragment<FragmentTransactionDetail
         val accessToken = userPreferences.accessToken
         // When any input is null, the token is missing or the purchase has no fuel, nothing here
         // runs, so the card keeps the hidden state set by invalidateViews.
-        if (localTransaction != null && res != null && accessToken != null && localTransaction.isPurchaseTypeFuel()) {
+        if (localTransaction != null && res != null && accessToken != null && localTransaction.isPurchaseTypeFuel) {
             if (!userPreferences.isFuelVIPActiveSubscription
                 && appPreferences.isFuelVIPToggle
                 && res.programs.isNotEmpty()
@@ -167,7 +167,7 @@ class TransactionDetailFragment : BaseDialogVBFragment<FragmentTransactionDetail
 
         // Neither gallons branch shows both purchase rows, so a mixed inside and fuel purchase
         // gets both rows and the divider here.
-        if (localTransaction.isPurchaseTypeInside() && localTransaction.isPurchaseTypeFuel()) {
+        if (localTransaction.isPurchaseTypeInside && localTransaction.isPurchaseTypeFuel) {
             binding.fuelPurchaseTitle.visibility = View.VISIBLE
             binding.fuelPurchaseAmount.visibility = View.VISIBLE
             binding.insidePurchaseTitle.visibility = View.VISIBLE
@@ -249,8 +249,8 @@ class TransactionDetailFragment : BaseDialogVBFragment<FragmentTransactionDetail
         }
     }
 
-    override val isAttachToRoot: Boolean
-        get() = false
+    override fun isAttachToRoot(): Boolean
+        = false
 
     override fun getLayout(): Int {
         return R.layout.fragment_transaction_detail

@@ -104,11 +104,11 @@ class AddEditRewardCardDialogFragment : BaseDialogVBFragment<DialogFragmentAddEd
             groupConfirmEmail.visibility = View.GONE
 
             cardNumberWatcher = FormTextWatcher(
-                validator = FormTextValidatorUtils::isRewardsCardNumberValid,
-                formatter = FormTextFormatterUtils::formatCardNumber,
-                display = addCardPhysicalCardField,
-                displayLayout = addCardPhysicalCardLayout,
-                textChanged = { cardNumber ->
+                textValidator = FormTextValidatorUtils::isRewardsCardNumberValid,
+                textFormatter = FormTextFormatterUtils::formatRewardsCard,
+                textEt = addCardPhysicalCardField,
+                errorLt = addCardPhysicalCardLayout,
+                onFormattedTextChanged = { cardNumber ->
                     invalidateAddEditCardButton()
                     ViewUtils.visibleWhen(
                         binding.editCardClearCardNumber,
@@ -219,23 +219,23 @@ class AddEditRewardCardDialogFragment : BaseDialogVBFragment<DialogFragmentAddEd
             }
 
             validEmailWatcher = FormTextWatcher(
-                validator = FormTextValidatorUtils::isEmailValid,
-                formatter = null,
-                display = addCardConfirmEmailField,
-                displayLayout = addCardConfirmEmailLayout,
-                displayHelperDefault = getString(R.string.physical_card_email_helper),
-                displayHelperError = getString(R.string.physical_card_email_helper),
-                infoChanged = ::invalidateSubmitEmailButton
+                textValidator = FormTextValidatorUtils::isEmailValid,
+                textFormatter = null,
+                textEt = addCardConfirmEmailField,
+                errorLt = addCardConfirmEmailLayout,
+                hintTextValid = getString(R.string.physical_card_email_helper),
+                hintTextError = getString(R.string.physical_card_email_helper),
+                buttonValidator = ::invalidateSubmitEmailButton
             )
 
             // This replaces the watcher from the add screen with the physical-card validator and
             // formatter. invalidateSubmitEmailButton reads both watchers.
             cardNumberWatcher = FormTextWatcher(
-                validator = FormTextValidatorUtils::isPhysicalRewardsCardNumberValid,
-                formatter = FormTextFormatterUtils::formatPhysicalCardNumber,
-                display = addCardPhysicalCardField,
-                displayLayout = addCardPhysicalCardLayout,
-                textChanged = { cardNumber ->
+                textValidator = FormTextValidatorUtils::isRewardsCardNumberValid,
+                textFormatter = FormTextFormatterUtils::formatRewardsCard,
+                textEt = addCardPhysicalCardField,
+                errorLt = addCardPhysicalCardLayout,
+                onFormattedTextChanged = { cardNumber ->
                     invalidateSubmitEmailButton()
                     ViewUtils.visibleWhen(
                         binding.editCardClearCardNumber,
@@ -368,14 +368,13 @@ class AddEditRewardCardDialogFragment : BaseDialogVBFragment<DialogFragmentAddEd
             // Unlinking happens only after the user accepts in the confirmation dialog. The
             // response is handled in subscribeToDataAndEvents, which shows the removed screen.
             RewardsCardErrorDialogFragment(
-                hasTwoButtons = true,
-                title = getString(R.string.remove_card_number),
-                description = getString(R.string.remove_card_number_desc),
-                acceptText = getString(R.string.remove_rewards_card),
-                onClick = {
+                true,
+                getString(R.string.remove_card_number),
+                getString(R.string.remove_card_number_desc),
+                getString(R.string.remove_rewards_card),
+            ) {
                     rewardDebitCardVm.unlinkRewardsCard()
-                }
-            ).show(parentFragmentManager)
+            }.show(parentFragmentManager)
         }
     }
 
@@ -441,11 +440,11 @@ class AddEditRewardCardDialogFragment : BaseDialogVBFragment<DialogFragmentAddEd
         // Single-button popup with an empty title and accept text. It is shown on the child
         // fragment manager, so it belongs to this dialog.
         RewardsCardErrorDialogFragment(
-            hasTwoButtons = false,
-            title = "",
-            description = message,
-            acceptText = "",
-            onClick = null
+            false,
+            "",
+            message,
+            "",
+            null
         ).show(childFragmentManager)
     }
 

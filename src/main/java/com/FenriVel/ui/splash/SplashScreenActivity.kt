@@ -126,8 +126,8 @@ class SplashScreenActivity : BaseViewModelActivity<HomeViewModel>() {
 
     override fun canBack(): Boolean = false
 
-    override val isTransparent: Boolean
-        get() = false
+    override fun isTransparent(): Boolean
+        = false
 
     override fun onResume() {
         super.onResume()

@@ -70,7 +70,7 @@ class AppTourHomeAdapter(
         tvTitle.text = context.getString(item.title)
         tvDescription.text = context.getString(item.description)
 
-        val pageState: PageState = PageState.createState(appTourItem = item)
+        val pageState: PageState = PageState.createState(item = item)
 
         // Every view is set explicitly to VISIBLE or GONE because a recycled holder still has the
         // visibility from its previous page.

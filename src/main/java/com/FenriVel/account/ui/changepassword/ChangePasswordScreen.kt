@@ -114,20 +114,20 @@ internal fun ColumnScope.ScreenContent(
     // Offers the account email to autofill as a hidden EMAIL field, so a saved password can be
     // paired with a username even though this screen shows none.
     RtInvisibleAutofillSupport(
-        currentValue = state.email,
+        supportValue = state.email,
         autofillTypes = persistentListOf(RtAutofillType.EMAIL),
     )
 
     RtPasswordInputField(
-        onTextChanged = actions::onCurrentPasswordChanged,
-        textFieldContent = state.currentPassword,
-        placeholder = StringDescription.ResId(R.string.change_password_screen_current_password_hint),
-        isPasswordVisible = state.showCurrentPassword,
+        onInputChanged = actions::onCurrentPasswordChanged,
+        inputtedText = state.currentPassword,
+        hint = StringDescription.ResId(R.string.change_password_screen_current_password_hint),
+        showPassword = state.showCurrentPassword,
         modifier = Modifier
             .padding(top = Dimens.size24dp, bottom = Dimens.size12dp)
             .testTag("currentPasswordInput"),
-        onShowPasswordClick = actions::onCurrentPasswordShowPasswordClicked,
-        fieldStatus = state.validator.currentPwdFieldStatus,
+        onShowPasswordClicked = actions::onCurrentPasswordShowPasswordClicked,
+        status = state.validator.currentPwdFieldStatus,
         autofillTypes = persistentListOf(RtAutofillType.PASSWORD),
         enabled = state.isInputEnabled,
     )
@@ -135,26 +135,26 @@ internal fun ColumnScope.ScreenContent(
     // Focus changes go to actions.onFocusChangePasswordField. NEW_PASSWORD autofill marks this as
     // the value to save, unlike the PASSWORD hint on the current field.
     RtPasswordInputField(
-        onTextChanged = actions::onNewPasswordChanged,
-        textFieldContent = state.newPassword,
-        placeholder = StringDescription.ResId(R.string.change_password_screen_new_password_hint),
-        isPasswordVisible = state.showNewPassword,
+        onInputChanged = actions::onNewPasswordChanged,
+        inputtedText = state.newPassword,
+        hint = StringDescription.ResId(R.string.change_password_screen_new_password_hint),
+        showPassword = state.showNewPassword,
         modifier = Modifier
             .padding(bottom = Dimens.size12dp)
             .onFocusChanged { actions.onFocusChangePasswordField(it.isFocused) }
             .testTag("newPasswordInput"),
-        onShowPasswordClick = actions::onNewPasswordShowPasswordClicked,
-        fieldStatus = state.validator.newPwdFieldStatus,
+        onShowPasswordClicked = actions::onNewPasswordShowPasswordClicked,
+        status = state.validator.newPwdFieldStatus,
         bottomContent = {
             if (state.validator.shouldShowNewPwdHints) {
                 // Shown only while shouldShowNewPwdHints is true. Each rule's state comes straight
                 // from the validator.
                 PasswordValidationRules(
                     modifier = Modifier.padding(horizontal = Dimens.size12dp),
-                    hasSpecialChar = state.validator.isNewPwdHasSpecialChar,
-                    hasProperLength = state.validator.isNewPwdHasProperLength,
-                    hasLetter = state.validator.isNewPwdHasLetter,
-                    hasNumber = state.validator.isNewPwdHasNumber,
+                    isNewPwdHasSpecialChar = state.validator.isNewPwdHasSpecialChar,
+                    isNewPwdHasProperLength = state.validator.isNewPwdHasProperLength,
+                    isNewPwdHasLetter = state.validator.isNewPwdHasLetter,
+                    isNewPwdHasNumber = state.validator.isNewPwdHasNumber,
                 )
             }
         },
@@ -163,15 +163,15 @@ internal fun ColumnScope.ScreenContent(
     )
 
     RtPasswordInputField(
-        onTextChanged = actions::onConfirmPasswordChanged,
-        textFieldContent = state.confirmationOfNewPassword,
-        placeholder = StringDescription.ResId(R.string.change_password_screen_confirm_password_hint),
-        isPasswordVisible = state.showConfirmationOfNewPassword,
+        onInputChanged = actions::onConfirmPasswordChanged,
+        inputtedText = state.confirmationOfNewPassword,
+        hint = StringDescription.ResId(R.string.change_password_screen_confirm_password_hint),
+        showPassword = state.showConfirmationOfNewPassword,
         modifier = Modifier
             .padding(bottom = Dimens.size12dp)
             .testTag("confirmPasswordInput"),
-        onShowPasswordClick = actions::onConfirmPasswordShowPasswordClicked,
-        fieldStatus = state.validator.confirmNewPwdFieldStatus,
+        onShowPasswordClicked = actions::onConfirmPasswordShowPasswordClicked,
+        status = state.validator.confirmNewPwdFieldStatus,
         enabled = state.isInputEnabled,
     )
 
@@ -188,7 +188,7 @@ internal fun ColumnScope.ScreenContent(
             .testTag("changePasswordButton"),
         type = RtButtonType.Large,
         text = StringDescription.ResId(R.string.change_password_screen_action_button),
-        isEnabled = state.validator.actionButtonEnabled,
+        enabled = state.validator.actionButtonEnabled,
         onClick = onChangePasswordTap,
     )
 }
@@ -203,8 +203,7 @@ internal fun createHeaderUiData(onChangePasswordTap: () -> Unit): RtScreenHeader
         title = StringDescription.ResId(R.string.change_password_screen_title),
         height = RtScreenHeaderUi.HEIGHT_SHORT,
         backgroundColor = MaterialTheme.colors.primary,
-        endBackground = Color.Transparent,
-        icon = RtIcon.Close2,
-        onBackClick = onChangePasswordTap
+        imgEnd = RtIcon.Close2,
+        onEndSlotTap = onChangePasswordTap
     )
 }

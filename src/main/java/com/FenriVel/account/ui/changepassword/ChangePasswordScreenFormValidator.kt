@@ -49,7 +49,7 @@ class ChangePasswordScreenFormValidator(
                 RtTextFieldStatus.Okay
             } else {
                 RtTextFieldStatus.Error(
-                    localizedError = StringDescription.ResId(R.string.change_password_screen_confirm_password_match_error)
+                    message = StringDescription.ResId(R.string.change_password_screen_confirm_password_match_error)
                 )
             }
         else -> null

@@ -91,9 +91,9 @@ class ChangePasswordScreenModel @Inject constructor(
                             id = "ChangePasswordSuccessful",
                             title = StringDescription.ResId(R.string.change_password_screen_successful_notification_title),
                             message = StringDescription.ResId(R.string.change_password_screen_successful_notification_body),
-                            style = RtNotificationUi.MessageStyle.UnderImage,
-                            icon = RtIcon.CheckmarkRound,
-                            onRemove = localNotifications::remove,
+                            messageStyle = RtNotificationUi.MessageStyle.UnderImage,
+                            image = RtIcon.CheckmarkRound,
+                            onCloseClick = localNotifications::remove,
                         ),
                     )
                 }

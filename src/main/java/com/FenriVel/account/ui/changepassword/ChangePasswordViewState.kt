@@ -59,8 +59,8 @@ data class ChangePasswordViewState(
                             else -> code.stringResId()
                         } ?: R.string.change_password_invalid_current
                     ),
-                    buttonLeftClicked = onDismiss,
-                    buttonRightClicked = onDismiss,
+                    onDismissClicked = onDismiss,
+                    onPrimaryClicked = onDismiss,
                 )
         }
     }

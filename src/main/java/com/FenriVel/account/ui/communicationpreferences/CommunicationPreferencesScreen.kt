@@ -115,9 +115,8 @@ class CommunicationPreferencesScreen : AndroidScreen() {
         title = StringDescription.ResId(R.string.communication_preferences_title),
         height = RtScreenHeaderUi.HEIGHT_SHORT_FLEXIBLE,
         backgroundColor = MaterialTheme.colors.background,
-        contentColor = Color.Transparent,
-        icon = RtIcon.Close2,
-        onBackClick = onClose,
+        imgEnd = RtIcon.Close2,
+        onEndSlotTap = onClose,
     )
 
     @Composable
@@ -171,7 +170,7 @@ class CommunicationPreferencesScreen : AndroidScreen() {
         RtReloadableShimmer(
             modifier = Modifier.fillMaxWidth(),
             status = state.reloadableStatus,
-            config = RtLoadingConfig(nonDimensionalHeightDp = 196.dp)
+            config = RtLoadingConfig(height = 196.dp)
         ) {
             Column(
                 verticalArrangement = Arrangement.Top,
@@ -238,10 +237,10 @@ class CommunicationPreferencesScreen : AndroidScreen() {
                 modifier = Modifier.testTag("checkbox"),
                 enabled = enabled,
                 checked = checked,
-                onCheckedChange = onChecked,
+                onChecked = onChecked,
                 colors = RtCheckboxDefaults.colors(
-                    tickColor = MaterialTheme.colors.onBackground,
-                    tickBackgroundColor = MaterialTheme.colors.background
+                    checkedColor = MaterialTheme.colors.onBackground,
+                    uncheckedColor = MaterialTheme.colors.background
                 )
             )
         }

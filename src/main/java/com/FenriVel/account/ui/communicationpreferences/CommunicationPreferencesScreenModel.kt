@@ -121,10 +121,10 @@ class CommunicationPreferencesScreenModel @Inject constructor(
                         val previousSettings = it.initialSettings
 
                         val ui = RtErrorDialogUi(
-                            onDismissRequest = {
+                            onDismissClicked = {
                                 _state.update { state -> state.copy(status = Status.Idle) }
                             },
-                        )
+                        ).let { d -> d.copy(onPrimaryClicked = d.onDismissClicked) }
 
                         it.copyWithSettings(
                             settings = previousSettings,

@@ -98,10 +98,10 @@ internal fun Content(
 		},
 		topBar = {
 			RtScreenHeader(
-				uiState = RtScreenHeaderUi(
+				ui = RtScreenHeaderUi(
 					title = StringDescription.ResId(R.string.interests_screen_header),
-					leadingIcon = RtIcon.Back,
-					onLeadingIconClick = actions.onBackClick
+					imgStart = RtIcon.Back,
+					onStartSlotTap = actions.onBackClick
 				)
 			)
 		}
@@ -138,7 +138,7 @@ internal fun Content(
 			// Each placeholder slot matches one row: 60dp height plus 12dp top padding, so 72dp.
 			// With 5 interests that is 360dp, and with the default 8 slots it is 576dp.
 			RtReloadableShimmer(
-				model = state.reloadableStatus,
+				status = state.reloadableStatus,
 				modifier = Modifier
 					.padding(
 						top = Dimens.size16dp,
@@ -261,9 +261,9 @@ private fun InterestItem(
 			.height(Dimens.size60dp)
 			.withShadow(
 				alpha = .04f,
-				shadow = Dimens.size4dp,
-				offset = Dimens.size1dp,
-				cornerRadius = MaterialTheme.shapes.medium,
+				blurRadius = Dimens.size4dp,
+				offsetY = Dimens.size1dp,
+				shape = MaterialTheme.shapes.medium,
 			)
 			.clip(MaterialTheme.shapes.medium)
 			.background(MaterialTheme.colors.surface)
@@ -351,7 +351,7 @@ private fun RowScope.SelectableContent(
 	// interest together with the new checked value.
 	RtCheckboxButton(
 		checked = interest.selected,
-		onCheckedChange = remember(interest, onInterestToggle) {
+		onChecked = remember(interest, onInterestToggle) {
 			{
 				onInterestToggle(interest, it)
 			}

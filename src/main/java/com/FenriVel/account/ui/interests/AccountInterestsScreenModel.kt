@@ -118,8 +118,8 @@ class AccountInterestsScreenModel @Inject constructor(
                             status = AccountInterestsScreenState.Status.Error.DataFetching(
                                 thr = Exception(error),
                                 dialogUi = RtErrorDialogUi.getRetryDialogUi(
-                                    retry = { onAvVerificationResult(navResult) },
-                                    onCancel = {
+                                    onRetry = { onAvVerificationResult(navResult) },
+                                    onDismiss = {
                                         _state.update { it.copy(status = AccountInterestsScreenState.Status.Idle) }
                                     }
                                 ),
@@ -149,10 +149,10 @@ class AccountInterestsScreenModel @Inject constructor(
                         status = AccountInterestsScreenState.Status.Error.DataSubmission(
                             thr = it,
                             dialogUi = RtErrorDialogUi(
-                                onCancel = {
+                                onDismissClicked = {
                                     _state.update { it.copy(status = AccountInterestsScreenState.Status.Idle) }
                                 }
-                            )
+                            ).let { d -> d.copy(onPrimaryClicked = d.onDismissClicked) }
                         )
                     )
                 }
@@ -187,8 +187,8 @@ class AccountInterestsScreenModel @Inject constructor(
                             status = AccountInterestsScreenState.Status.Error.DataFetching(
                                 thr = error,
                                 dialogUi = RtErrorDialogUi.getRetryDialogUi(
-                                    retry = ::reloadAccount,
-                                    onCancel = {
+                                    onRetry = ::reloadAccount,
+                                    onDismiss = {
                                         consumeSettings(localAccount.latestValue)
                                     }
                                 )

@@ -39,10 +39,11 @@ class AccountPersonalScreen : AndroidScreen() {
         // Dismissal is handed to the screen model's actions. The dialog shows for as long as the
         // status stays Error.
         RtErrorDialog(
-          errorDialog =
+          dialogUi =
             RtErrorDialogUi(
-              message = status.message,
-              onDismissClick = screenModel.actions::onErrorDialogDismissClicked,
+              body = status.message,
+              onDismissClicked = screenModel.actions::onErrorDialogDismissClicked,
+              onPrimaryClicked = screenModel.actions::onErrorDialogDismissClicked,
             )
         )
       }

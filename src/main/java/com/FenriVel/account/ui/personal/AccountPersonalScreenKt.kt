@@ -90,8 +90,8 @@ internal fun Content(
             RtScreenHeader(
                 RtScreenHeaderUi(
                     title = ResId(R.string.personal_screen_header),
-                    onBackClick = actions.onBackClick,
-                    backIcon = RtIcon.Back,
+                    onStartSlotTap = actions.onBackClick,
+                    imgStart = RtIcon.Back,
                 )
             )
         },
@@ -124,7 +124,7 @@ internal fun Content(
                 // complete for points for first & last name
                 if (state.completeForPointsForFirstLastNameVisible) {
                     RtCompleteForPointsSection(
-                        description = ResId(R.string.personal_screen_complete_for_10_points),
+                        text = ResId(R.string.personal_screen_complete_for_10_points),
                         modifier = Modifier.testTag("completeFor10Points"),
                     )
                 }
@@ -149,7 +149,7 @@ internal fun Content(
                 // complete for points for driver type
                 if (state.completeForPointsForDriverTypeVisible) {
                     RtCompleteForPointsSection(
-                        description = ResId(R.string.personal_screen_complete_for_10_points),
+                        text = ResId(R.string.personal_screen_complete_for_10_points),
                         modifier = Modifier.testTag("completeFor25PointsForDriverType")
                     )
                 }
@@ -345,7 +345,7 @@ private fun ColumnScope.BirthdaySection(
     // follows it.
     if (state.completeForPointsForBirthdayVisible) {
         RtCompleteForPointsSection(
-            description = ResId(R.string.personal_screen_complete_for_10_points),
+            text = ResId(R.string.personal_screen_complete_for_10_points),
             modifier = Modifier.testTag("completeFor25PointsForBirthday"),
         )
     }
@@ -371,41 +371,41 @@ private fun DriverTypeSelector(
             persistentListOf(
                 RtSelectorUi.CategoryUi(
                     header = RtSelectorUi.CategoryUi.Header(
-                        sticker = RtSticker.FuelNozzleRedYes,
+                        icon = RtSticker.FuelNozzleRedYes,
                         title = ResId(R.string.personal_screen_driver_type_category_personal),
-                        trailingIcon = RtIcon.Info,
-                        onTrailingClick = {
+                        endIcon = RtIcon.Info,
+                        onEndIconTapped = {
                             isPersonalDriverInfoPopupShown = true
                         }
                     ),
                     items = persistentListOf(
                         RtSelectorUi.ItemUi(
                             title = ResId(R.string.personal_screen_driver_type_auto),
-                            isChecked = state.isAutoType(),
-                            onClick = actions::onAutoTypeToggled
+                            isSelected = state.isAutoType(),
+                            onClicked = actions::onAutoTypeToggled
                         ),
                         RtSelectorUi.ItemUi(
                             title = ResId(R.string.personal_screen_driver_type_ev),
-                            isChecked = state.isEvType(),
-                            onClick = actions::onEvTypeToggled
+                            isSelected = state.isEvType(),
+                            onClicked = actions::onEvTypeToggled
                         )
                     )
                 ),
                 RtSelectorUi.CategoryUi(
                     header = RtSelectorUi.CategoryUi.Header(
-                        sticker = RtSticker.FuelNozzleGreenYes,
+                        icon = RtSticker.FuelNozzleGreenYes,
                         title = ResId(R.string.personal_screen_driver_type_category_professional)
                     ),
                     items = persistentListOf(
                         RtSelectorUi.ItemUi(
                             title = ResId(R.string.personal_screen_driver_type_box),
-                            isChecked = state.isBoxType(),
-                            onClick = actions::onBoxTypeToggled
+                            isSelected = state.isBoxType(),
+                            onClicked = actions::onBoxTypeToggled
                         ),
                         RtSelectorUi.ItemUi(
                             title = ResId(R.string.personal_screen_driver_type_semi),
-                            isChecked = state.isSemiType(),
-                            onClick = actions::onSemiTypeToggled
+                            isSelected = state.isSemiType(),
+                            onClicked = actions::onSemiTypeToggled
                         )
                     )
                 )
@@ -418,18 +418,18 @@ private fun DriverTypeSelector(
                     items = persistentListOf(
                         RtSelectorUi.ItemUi(
                             title = ResId(R.string.personal_screen_driver_type_auto),
-                            isChecked = state.isAutoType(),
-                            onClick = actions::onAutoTypeToggled
+                            isSelected = state.isAutoType(),
+                            onClicked = actions::onAutoTypeToggled
                         ),
                         RtSelectorUi.ItemUi(
                             title = ResId(R.string.personal_screen_driver_type_ev),
-                            isChecked = state.isEvType(),
-                            onClick = actions::onEvTypeToggled
+                            isSelected = state.isEvType(),
+                            onClicked = actions::onEvTypeToggled
                         ),
                         RtSelectorUi.ItemUi(
                             title = ResId(R.string.personal_screen_driver_type_legacy_professional),
-                            isChecked = state.isSemiType(),
-                            onClick = actions::onSemiTypeToggled
+                            isSelected = state.isSemiType(),
+                            onClicked = actions::onSemiTypeToggled
                         )
                     )
                 )
@@ -438,17 +438,16 @@ private fun DriverTypeSelector(
 
         RtSelectorUi(
             title = ResId(R.string.personal_screen_driver_type),
-            description = ResId(R.string.personal_screen_driver_type_description),
+            desc = ResId(R.string.personal_screen_driver_type_description),
             categories = categories,
         )
     }
     RtButtonBasedSelector(
-        ui = selectorUi,
+        selectorUi = selectorUi,
         modifier = modifier,
-        labelPadding = PaddingValues(top = Dimens.size12dp),
-        labelHeight = Dimens.size36dp,
+        textLabelsContentPaddingValues = PaddingValues(top = Dimens.size12dp),
         titleStyle = MaterialTheme.typography.h3,
-        descriptionStyle = MaterialTheme.typography.body2,
+        descStyle = MaterialTheme.typography.body2,
     )
     // The dialog stays composed while the flag is true. Its dismiss callback is the only place
     // that clears the flag.
@@ -469,8 +468,8 @@ private fun ColumnScope.ButtonsSection(
             .fillMaxWidth()
             .padding(top = Dimens.size40dp)
             .testTag("doneButton"),
-        rtButtonType = RtButtonType.Large,
-        label = ResId(R.string.personal_screen_done),
+        type = RtButtonType.Large,
+        text = ResId(R.string.personal_screen_done),
         enabled = state.validator.isDoneButtonEnabled,
         onClick = actions.onDoneClicked,
     )

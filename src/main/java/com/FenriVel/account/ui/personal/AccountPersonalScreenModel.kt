@@ -99,8 +99,8 @@ internal class AccountPersonalScreenModel @Inject constructor(
                         it.copy(
                             idMeUi = it.idMeUi?.copy(
                                 status = RtReloadableStatus.Error(
-                                    error = error,
-                                    onTryAgainClicked = { fetchIdMe() }
+                                    thr = error,
+                                    retry = { fetchIdMe() }
                                 )
                             )
                         )

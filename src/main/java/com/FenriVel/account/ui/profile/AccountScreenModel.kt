@@ -239,8 +239,8 @@ class AccountScreenModel @Inject constructor(
                     state.copy(
                         headerInfoUi = HeaderInfoUi(
                             status = RtReloadableStatus.Error(
-                                error = error,
-                                onRetryAction = {
+                                thr = error,
+                                retry = {
                                     this@AccountScreenModel.coroutineScope.launch {
                                         // Retry launches in the model's scope and passes that
                                         // coroutine as the scope for the new async. Its result is
@@ -287,8 +287,8 @@ class AccountScreenModel @Inject constructor(
                     state.copy(
                         rewardsTrackerWidgetUi = RtRewardsWidgetUi(
                             status = RtReloadableStatus.Error(
-                                error = error,
-                                onRetryAction = {
+                                thr = error,
+                                retry = {
                                     this@AccountScreenModel.coroutineScope.launch {
                                         // Same retry pattern as the header. isForce is left at its
                                         // default of false.
@@ -363,16 +363,16 @@ class AccountScreenModel @Inject constructor(
 
             val notificationUi = RtNotificationUi(
                 title = StringDescription.ResId(R.string.account_screen_earnings_notification_title),
-                body = StringDescription.Text(smartTile.caption),
-                visual = if (smartTile.appImageUrl.isNotEmpty()) {
+                message = StringDescription.Text(smartTile.caption),
+                image = if (smartTile.appImageUrl.isNotEmpty()) {
                     ImageDescription(
                         source = RtImageAsset.Source.Remote(smartTile.appImageUrl),
-                        name = StringDescription.Text(smartTile.caption),
+                        description = StringDescription.Text(smartTile.caption),
                     )
                 } else {
                     RtLogo.RoundedRect
                 },
-                button = { handleClickOnSmartTile(smartTile) },
+                onClick = { handleClickOnSmartTile(smartTile) },
             )
 
             _state.update { state ->
@@ -387,8 +387,8 @@ class AccountScreenModel @Inject constructor(
             _state.update { state ->
                 state.copy(
                     rewardsTrackerNotificationStatus = RtReloadableStatus.Error(
-                        error = error,
-                        onRetryAction = {
+                        thr = error,
+                        retry = {
                             this@AccountScreenModel.coroutineScope.launch {
                                 // Retry reloads only the smart tile, in the model's scope; the
                                 // screen-wide status is not recomputed.
@@ -493,7 +493,7 @@ class AccountScreenModel @Inject constructor(
                         state.copy(
                             status = AccountScreenState.Status.Error(
                                 error = error,
-                                dialogUi = RtErrorDialogUi(onRetryClick = { signOut() }),
+                                dialogUi = RtErrorDialogUi(onPrimaryClicked = { signOut() }),
                             ),
                         )
                     }

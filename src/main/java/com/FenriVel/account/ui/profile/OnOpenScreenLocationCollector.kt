@@ -10,7 +10,7 @@ internal class OnOpenScreenLocationCollector(
      */
     override suspend fun emit(value: Unit) {
         with(model) {
-            appPreferences.setLocationPermissionGranted(true)
+            appPreferences.isLocationPermissionGranted = true
             logger.logLocationPermissionGranted()
         }
     }

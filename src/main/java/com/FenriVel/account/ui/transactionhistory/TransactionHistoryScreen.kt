@@ -124,8 +124,8 @@ private fun Content(
 			RtScreenHeader(
 				RtScreenHeaderUi(
 					title = StringDescription.ResId(R.string.transaction_history_screen_header),
-					leftIcon = RtIcon.Back,
-					onBackArrowClick = actions.onBackClick,
+					imgStart = RtIcon.Back,
+					onStartSlotTap = actions.onBackClick,
 				),
 			)
 		},
@@ -236,8 +236,8 @@ fun TabContent(
 	val listState = rememberLazyListState()
 	RtDatePickerRow(
 		dateFilterItemUi = state.dateFilterItemUi,
-		onFilterStartDateSelected = actions.onFilterStartDateSelected,
-		onFilterEndDateSelected = actions.onFilterEndDateSelected,
+		onSelectDateFrom = actions.onFilterStartDateSelected,
+		onSelectDateTo = actions.onFilterEndDateSelected,
 		onClearDateFilter = actions.onClearDateFilter,
 	)
 
@@ -305,9 +305,9 @@ fun ColumnScope.TabsComponent(
 
 	RtTabRow(
 		modifier = Modifier.testTag("transactionHistoryTabs"),
-		selectedIndex = screenState.selectedTab.ordinal,
+		tabIndex = screenState.selectedTab.ordinal,
 		items = tabItems,
-		onItemSelected = { index: Int ->
+		onTabClick = { index: Int ->
 			actions.onTabSelected(
 				TransactionHistoryScreenState.TransactionHistoryTab.entries[index]
 			)

@@ -78,12 +78,12 @@ class ClaimMissingReceiptScreen(
                 .semantics { testTagsAsResourceId = true },
             topBar = {
                 RtScreenHeader(
-                    uiModel = RtScreenHeaderUi(
+                    ui = RtScreenHeaderUi(
                         title = StringDescription.ResId(
                             R.string.claim_receipt_screen_title
                         ),
-                        icon = RtIcon.Back,
-                        onIconClick = actions.onBackClick
+                        imgStart = RtIcon.Back,
+                        onStartSlotTap = actions.onBackClick
                     )
                 )
             },
@@ -129,15 +129,15 @@ internal fun ContentClaimMissingReceipt(
             // match the tag against the text shown.
             val hint = stringResource(R.string.claim_missing_receipt_screen_hint_purchase_date)
             RtDateSelector(
-                textTitle = hint,
-                onDateSelected = { year, month, day -> actions.onDateSelected(year, month, day) },
+                hint = hint,
+                inputUpdate = { year, month, day -> actions.onDateSelected(year, month, day) },
                 modifier = Modifier
                     .padding(top = Dimens.size16dp),
-                tag = "purchaseDateSelectorWithHint:$hint:WithDate:${state.claimMissingReceiptFormData.purchaseDateInput.text}",
-                textColor = MaterialTheme.colors.onSurface,
-                date = state.claimMissingReceiptFormData.purchaseDateInput,
-                selectedDate = state.claimMissingReceiptFormData.purchaseDate,
-                selectedYearMonth = state.claimMissingReceiptFormData.maxDate,
+                boxTestTag = "purchaseDateSelectorWithHint:$hint:WithDate:${state.claimMissingReceiptFormData.purchaseDateInput.text}",
+                inputTextColor = MaterialTheme.colors.onSurface,
+                inputTextField = state.claimMissingReceiptFormData.purchaseDateInput,
+                date = state.claimMissingReceiptFormData.purchaseDate,
+                maxDate = state.claimMissingReceiptFormData.maxDate,
                 minDate = state.claimMissingReceiptFormData.minDate,
                 status = state.validator.purchaseDateStatus,
             )
@@ -147,8 +147,8 @@ internal fun ContentClaimMissingReceipt(
                     hint = StringDescription.ResId(R.string.claim_missing_receipt_screen_hint_store_number),
                 ),
                 // The store is picked on press, typed text is ignored
-                valueProvider = { },
-                textFieldValue = state.claimMissingReceiptFormData.storeInputValue,
+                onValueChange = { },
+                value = state.claimMissingReceiptFormData.storeInputValue,
                 modifier = Modifier
                     .padding(top = Dimens.size18dp)
                     .testTag("storeNumberInput"),
@@ -176,8 +176,8 @@ internal fun ContentClaimMissingReceipt(
                 type = RtTextFieldType.Regular(
                     hint = StringDescription.ResId(R.string.claim_missing_receipt_screen_hint_receipt_total),
                 ),
-                valueProvider = actions::onReceiptTotalInput,
-                textFieldValue = state.claimMissingReceiptFormData.receiptTotal,
+                onValueChange = actions::onReceiptTotalInput,
+                value = state.claimMissingReceiptFormData.receiptTotal,
                 visualTransformation = CurrencyVisualTransformation(),
                 keyboardOptions = KeyboardOptions(keyboardType = KeyboardType.Number),
                 status = state.validator.totalReceiptStatus,
@@ -199,7 +199,7 @@ internal fun ContentClaimMissingReceipt(
                     bottom = Dimens.size10dp,
                 )
                 .testTag("submitProofOfPurchaseButton"),
-            isEnabled = state.validator.canProceed,
+            enabled = state.validator.canProceed,
         )
     }
 }

@@ -18,7 +18,7 @@ data class ReceiptTypeUi(
         imageDescription
             ?: ImageDescription(
                 source = RtImageAsset.Source.Remote(type.sampleImageUrl),
-                contentDescription = StringDescription.Text(type.pointsOfSale.desc)
+                description = StringDescription.Text(type.pointsOfSale.desc)
             )
     }
 }

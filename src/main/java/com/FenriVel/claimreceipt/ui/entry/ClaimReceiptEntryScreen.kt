@@ -76,10 +76,10 @@ class ClaimReceiptEntryScreen :
                         },
                     topBar = {
                         RtScreenHeader(
-                            screenHeaderUi = RtScreenHeaderUi(
+                            ui = RtScreenHeaderUi(
                                 title = StringDescription.ResId(R.string.claim_receipt_screen_title),
-                                icon = RtIcon.Back,
-                                onBackClick = actions.onBackClick.remembered()
+                                imgStart = RtIcon.Back,
+                                onStartSlotTap = actions.onBackClick.remembered()
                             )
                         )
                     },
@@ -151,7 +151,7 @@ internal fun ScreenContent(state: VS, actions: Actions, modifier: Modifier = Mod
       RtReloadableShimmer(
         status = state.status,
         modifier = Modifier.fillMaxWidth(),
-        config = RtLoadingConfig(dimensionMin = Dimens.size300dp)
+        config = RtLoadingConfig(height = Dimens.size300dp)
       ) {
         // When canProceed is false, the limit message replaces the proof-of-purchase text inside
         // the same shimmer.

@@ -129,17 +129,17 @@ private fun ColumnScope.SearchSection(
         // Decimal sets only the keyboard shown. Typed or pasted text is not restricted, so
         // searchInput may hold any characters.
         RtSearchField(
-            hint = StringDescription.ResId(R.string.claim_receipt_predictive_search_store_hint),
-            keyword = state.searchInput,
+            hintText = StringDescription.ResId(R.string.claim_receipt_predictive_search_store_hint),
+            searchInput = state.searchInput,
             modifier =
             Modifier
                 .padding(start = Dimens.size18dp)
                 .focusRequester(requester)
                 .testTag("predictiveSearchField"),
             textStyle = MaterialTheme.typography.body2,
-            hintColor = MaterialTheme.rtColors.regularGray,
-            onValueChange = actions.onSearchInputChanged,
-            onClear = actions.onSearchClearClicked,
+            hintTextColor = MaterialTheme.rtColors.regularGray,
+            onInputChanged = actions.onSearchInputChanged,
+            onClearClicked = actions.onSearchClearClicked,
             keyboardOptions = remember { KeyboardOptions(keyboardType = KeyboardType.Decimal) }
         )
 

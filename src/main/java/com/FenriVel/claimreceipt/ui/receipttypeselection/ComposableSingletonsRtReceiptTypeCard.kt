@@ -37,8 +37,8 @@ internal object ComposableSingletonsRtReceiptTypeCard {
             val receiptTypeUi = ReceiptTypeUi(
                 type = receiptType,
                 imageDescription = ImageDescription(
-                    image = RtImageAsset.Source.BitmapRes(R.drawable.gift_card_placeholder),
-                    contentDescription = StringDescription.Text("Radiant")
+                    source = RtImageAsset.Source.BitmapRes(R.drawable.gift_card_placeholder),
+                    description = StringDescription.Text("Radiant")
                 )
             )
 

@@ -92,17 +92,17 @@ class ReceiptTypeSelectionScreen(
                 RtScreenHeader(
                     ui = RtScreenHeaderUi(
                         title = StringDescription.ResId(R.string.claim_receipt_screen_title),
-                        onBackPress = actions.onBack.remembered(),
-                        backButtonIcon = RtIcon.Back,
+                        onStartSlotTap = actions.onBack.remembered(),
+                        imgStart = RtIcon.Back,
                     ),
                 )
             },
             content = { innerPadding ->
                 RtReloadableShimmer(
-                    state = state.reloadableShimmerStatus,
+                    status = state.reloadableShimmerStatus,
                     modifier = Modifier.padding(16.dp).fillMaxWidth(),
                     config = RtLoadingConfig(
-                        infoCardAnimationHeight = 125.dp,
+                        height = 125.dp,
                     ),
                 ) {
                     // The scaffold's inner padding applies to the loaded content only; the shimmer

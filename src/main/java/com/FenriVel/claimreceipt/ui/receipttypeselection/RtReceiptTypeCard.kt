@@ -56,8 +56,8 @@ fun RtReceiptTypeCard(receiptTypeUi: ReceiptTypeUi, modifier: Modifier = Modifie
             .withShadow(
                 color = MaterialTheme.rtColors.outlineShadow,
                 alpha = 0.03f,
-                dp = Dimens.size6dp,
-                offset = Dimens.size4dp,
+                blurRadius = Dimens.size6dp,
+                offsetY = Dimens.size4dp,
                 shape = RectangleShape,
             )
             .clickable(onClick = onClick),
@@ -118,8 +118,8 @@ fun RtReceiptTypeImageCard(receiptTypeUi: ReceiptTypeUi, modifier: Modifier = Mo
         modifier = modifier.withShadow(
             color = MaterialTheme.rtColors.outlineShadow,
             alpha = 0.03f,
-            dp = Dimens.size6dp,
-            offset = Dimens.size4dp,
+            blurRadius = Dimens.size6dp,
+            offsetY = Dimens.size4dp,
             shape = RectangleShape,
         ),
         shape = tornPaperShape(

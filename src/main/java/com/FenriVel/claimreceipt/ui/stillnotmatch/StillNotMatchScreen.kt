@@ -78,8 +78,8 @@ class StillNotMatchScreen(
                 RtScreenHeader(
                     RtScreenHeaderUi(
                         title = StringDescription.ResId(R.string.claim_receipt_screen_title),
-                        leftIcon = RtIcon.Back,
-                        onLeftIconClick = vm.router::onBack,
+                        imgStart = RtIcon.Back,
+                        onStartSlotTap = vm.router::onBack,
                     )
                 )
             },
@@ -136,11 +136,9 @@ private fun ChatWithUsFooter(
             color = MaterialTheme.rtColors.regularGray,
             style = MaterialTheme.rtTypography.rtBody3
         )
-        // isLoading is fixed to false, so this button never shows a loading state on this screen.
         RtChatWithUsButton(
             onClick = onChat,
             modifier = androidx.compose.ui.Modifier.padding(top = 16.dp, bottom = 4.dp),
-            isLoading = false,
         )
     }
 }

@@ -96,8 +96,8 @@ class ClaimMissingReceiptSubmitScreen(
                 RtScreenHeader(
                     RtScreenHeaderUi(
                         title = StringDescription.ResId(R.string.claim_receipt_screen_title),
-                        icon = if (state.claimingFinished) null else RtIcon.Back,
-                        onBackClick = actions.onBackClick,
+                        imgStart = if (state.claimingFinished) null else RtIcon.Back,
+                        onStartSlotTap = actions.onBackClick,
                     ),
                 )
             },
@@ -119,7 +119,7 @@ class ClaimMissingReceiptSubmitScreen(
                         RtErrorDialog(
                             RtErrorDialogUi(
                                 body = status.body,
-                                retry = status.retry,
+                                onPrimaryClicked = status.retry,
                             ),
                         )
                     }
@@ -174,12 +174,12 @@ internal fun ContentClaimMissingReceipt(
         // field has been focused.
         RtPrimaryButton(
             type = RtButtonType.Large,
-            description = StringDescription.ResId(R.string.claim_receipt_submit),
+            text = StringDescription.ResId(R.string.claim_receipt_submit),
             onClick = actions.onSubmit.remembered(),
             modifier = Modifier
                 .fillMaxWidth()
                 .testTag("submitButton"),
-            isEnabled = state.validator.canSubmit,
+            enabled = state.validator.canSubmit,
         )
     }
 }
@@ -344,7 +344,7 @@ internal fun DoneState(modifier: Modifier = Modifier, onDoneClick: () -> Unit) {
         }
         RtPrimaryButton(
             type = RtButtonType.Large,
-            description = StringDescription.ResId(R.string.claim_receipt_done),
+            text = StringDescription.ResId(R.string.claim_receipt_done),
             onClick = onDoneClick,
             modifier = Modifier
                 .fillMaxWidth()

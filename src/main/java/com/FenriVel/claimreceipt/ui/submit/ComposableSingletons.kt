@@ -6,7 +6,7 @@ import androidx.compose.runtime.Composable
  * Kept in objects so each composable lambda is created once and shared.
  */
 object ComposableSingletons {
-    object ClaimMissingReceiptSubmitScreenKt {
+    object ClaimMissingReceiptSubmitScreenLambdas {
         internal val lambda_1: @Composable (() -> Unit) = @Composable {
             ContentClaimMissingReceipt(previewState, previewActions)
         }

@@ -60,4 +60,4 @@ internal fun getActivity(): Activity? = LocalContext.current.let {
 }
 
 internal val activity: Activity?
-    @Composable get() = getActivity()
+    @Composable @JvmName("getActivityOrNull") get() = getActivity()

@@ -16,23 +16,23 @@ import org.jetbrains.annotations.Nullable;
 /**
  * Holds one shared instance of each preview lambda, so every composition reuses the same objects.
  */
-public final class ComposableSingletons$BottomSheetWebViewScreenKt {
+final class ComposableSingletonsBottomSheetWebViewScreenKt {
     @NotNull
-    public static final ComposableSingletons$BottomSheetWebViewScreenKt INSTANCE = new ComposableSingletons$BottomSheetWebViewScreenKt();
+    public static final ComposableSingletonsBottomSheetWebViewScreenKt INSTANCE = new ComposableSingletonsBottomSheetWebViewScreenKt();
     /**
      * The key -87380078 must match the one passed to traceEventStart in the lambda body. false
      * marks the lambda untracked, since its body captures no state.
      */
     @NotNull
     public static Function2<Composer, Integer, Unit> lambda_1 = (Function2<Composer, Integer, Unit>) (Function2) ComposableLambdaKt.composableLambdaInstance(-87380078,
-            false, ComposableSingletons$BottomSheetWebViewScreenKt$1.INSTANCE);
+            false, ComposableSingletonsBottomSheetWebViewScreenKt$1.INSTANCE);
     /**
      * Second registered preview. Its body also calls PreviewIt, so both previews show the same
      * content.
      */
     @NotNull
     public static Function2<Composer, Integer, Unit> lambda_2 = (Function2<Composer, Integer, Unit>) (Function2) ComposableLambdaKt.composableLambdaInstance(1251539776,
-            false, ComposableSingletons$BottomSheetWebViewScreenKt$2.INSTANCE);
+            false, ComposableSingletonsBottomSheetWebViewScreenKt$2.INSTANCE);
 
     @NotNull
     public final Function2<Composer, Integer, Unit> getLambda_1$webview_ui_release() {
@@ -46,8 +46,8 @@ public final class ComposableSingletons$BottomSheetWebViewScreenKt {
 }
 
 // Preview content showing the bottom sheet web view screen.
-final class ComposableSingletons$BottomSheetWebViewScreenKt$1 extends Lambda implements Function2 {
-    public static final ComposableSingletons$BottomSheetWebViewScreenKt$1 INSTANCE = new ComposableSingletons$BottomSheetWebViewScreenKt$1();
+final class ComposableSingletonsBottomSheetWebViewScreenKt$1 extends Lambda implements Function2 {
+    public static final ComposableSingletonsBottomSheetWebViewScreenKt$1 INSTANCE = new ComposableSingletonsBottomSheetWebViewScreenKt$1();
 
     /**
      * Generic entry point. changed must be a Number or the cast throws.
@@ -80,7 +80,7 @@ final class ComposableSingletons$BottomSheetWebViewScreenKt$1 extends Lambda imp
         }
     }
 
-    public ComposableSingletons$BottomSheetWebViewScreenKt$1() {
+    public ComposableSingletonsBottomSheetWebViewScreenKt$1() {
         // Arity 2: the composer and the change flags.
         super(2);
     }
@@ -89,8 +89,8 @@ final class ComposableSingletons$BottomSheetWebViewScreenKt$1 extends Lambda imp
 /**
  * Second preview body, with its own key, drawing the same bottom sheet screen as the first.
  */
-final class ComposableSingletons$BottomSheetWebViewScreenKt$2 extends Lambda implements Function2 {
-    public static final ComposableSingletons$BottomSheetWebViewScreenKt$2 INSTANCE = new ComposableSingletons$BottomSheetWebViewScreenKt$2();
+final class ComposableSingletonsBottomSheetWebViewScreenKt$2 extends Lambda implements Function2 {
+    public static final ComposableSingletonsBottomSheetWebViewScreenKt$2 INSTANCE = new ComposableSingletonsBottomSheetWebViewScreenKt$2();
 
     @Override
     public Object invoke(Object composer, Object changed) {
@@ -115,7 +115,7 @@ final class ComposableSingletons$BottomSheetWebViewScreenKt$2 extends Lambda imp
         }
     }
 
-    public ComposableSingletons$BottomSheetWebViewScreenKt$2() {
+    public ComposableSingletonsBottomSheetWebViewScreenKt$2() {
         super(2);
     }
 }

@@ -16,23 +16,23 @@ import org.jetbrains.annotations.Nullable;
 /**
  * Holds one shared instance of each preview lambda, so every composition reuses the same objects.
  */
-public final class ComposableSingletons$FullScreenBottomSheetWebViewScreenKt {
+final class ComposableSingletonsFullScreenBottomSheetWebViewScreenKt {
     @NotNull
-    public static final ComposableSingletons$FullScreenBottomSheetWebViewScreenKt INSTANCE = new ComposableSingletons$FullScreenBottomSheetWebViewScreenKt();
+    public static final ComposableSingletonsFullScreenBottomSheetWebViewScreenKt INSTANCE = new ComposableSingletonsFullScreenBottomSheetWebViewScreenKt();
     /**
      * The key 692176823 must match the one passed to traceEventStart in the lambda body. false
      * marks the lambda untracked, since its body captures no state.
      */
     @NotNull
     public static Function2<Composer, Integer, Unit> lambda_1 = (Function2<Composer, Integer, Unit>) (Function2) ComposableLambdaKt.composableLambdaInstance(692176823,
-            false, ComposableSingletons$FullScreenBottomSheetWebViewScreenKt$1.INSTANCE);
+            false, ComposableSingletonsFullScreenBottomSheetWebViewScreenKt$1.INSTANCE);
     /**
      * Second registered preview, keyed -1017130523 to match its traceEventStart. Its body also
      * calls PreviewIt, so both show the same content.
      */
     @NotNull
     public static Function2<Composer, Integer, Unit> lambda_2 = (Function2<Composer, Integer, Unit>) (Function2) ComposableLambdaKt.composableLambdaInstance(-1017130523,
-            false, ComposableSingletons$FullScreenBottomSheetWebViewScreenKt$2.INSTANCE);
+            false, ComposableSingletonsFullScreenBottomSheetWebViewScreenKt$2.INSTANCE);
 
     @NotNull
     public final Function2<Composer, Integer, Unit> getLambda_1$webview_ui_release() {
@@ -46,8 +46,8 @@ public final class ComposableSingletons$FullScreenBottomSheetWebViewScreenKt {
 }
 
 // Preview content showing the full screen bottom sheet web view screen.
-final class ComposableSingletons$FullScreenBottomSheetWebViewScreenKt$1 extends Lambda implements Function2 {
-    public static final ComposableSingletons$FullScreenBottomSheetWebViewScreenKt$1 INSTANCE = new ComposableSingletons$FullScreenBottomSheetWebViewScreenKt$1();
+final class ComposableSingletonsFullScreenBottomSheetWebViewScreenKt$1 extends Lambda implements Function2 {
+    public static final ComposableSingletonsFullScreenBottomSheetWebViewScreenKt$1 INSTANCE = new ComposableSingletonsFullScreenBottomSheetWebViewScreenKt$1();
 
     /**
      * Generic entry point. changed must be a Number or the cast throws.
@@ -80,7 +80,7 @@ final class ComposableSingletons$FullScreenBottomSheetWebViewScreenKt$1 extends 
         }
     }
 
-    public ComposableSingletons$FullScreenBottomSheetWebViewScreenKt$1() {
+    public ComposableSingletonsFullScreenBottomSheetWebViewScreenKt$1() {
         // Arity 2: the composer and the change flags.
         super(2);
     }
@@ -89,8 +89,8 @@ final class ComposableSingletons$FullScreenBottomSheetWebViewScreenKt$1 extends 
 /**
  * Second preview body, drawing the same full screen bottom sheet as the first.
  */
-final class ComposableSingletons$FullScreenBottomSheetWebViewScreenKt$2 extends Lambda implements Function2 {
-    public static final ComposableSingletons$FullScreenBottomSheetWebViewScreenKt$2 INSTANCE = new ComposableSingletons$FullScreenBottomSheetWebViewScreenKt$2();
+final class ComposableSingletonsFullScreenBottomSheetWebViewScreenKt$2 extends Lambda implements Function2 {
+    public static final ComposableSingletonsFullScreenBottomSheetWebViewScreenKt$2 INSTANCE = new ComposableSingletonsFullScreenBottomSheetWebViewScreenKt$2();
 
     @Override
     public Object invoke(Object composer, Object changed) {
@@ -115,7 +115,7 @@ final class ComposableSingletons$FullScreenBottomSheetWebViewScreenKt$2 extends 
         }
     }
 
-    public ComposableSingletons$FullScreenBottomSheetWebViewScreenKt$2() {
+    public ComposableSingletonsFullScreenBottomSheetWebViewScreenKt$2() {
         super(2);
     }
 }

@@ -16,23 +16,23 @@ import org.jetbrains.annotations.Nullable;
 /**
  * Holds one shared instance of each preview lambda, reused across compositions.
  */
-public final class ComposableSingletons$WebViewScreenKt {
+final class ComposableSingletonsWebViewScreenKt {
     @NotNull
-    public static final ComposableSingletons$WebViewScreenKt INSTANCE = new ComposableSingletons$WebViewScreenKt();
+    public static final ComposableSingletonsWebViewScreenKt INSTANCE = new ComposableSingletonsWebViewScreenKt();
     /**
      * The key 1148922406 must match the one passed to traceEventStart in the lambda body. false
      * marks it untracked, since the body captures no state.
      */
     @NotNull
     public static Function2<Composer, Integer, Unit> lambda_1 = (Function2<Composer, Integer, Unit>) (Function2) ComposableLambdaKt.composableLambdaInstance(1148922406,
-            false, ComposableSingletons$WebViewScreenKt$1.INSTANCE);
+            false, ComposableSingletonsWebViewScreenKt$1.INSTANCE);
     /**
      * Second registered preview, keyed 1256677176 to match its traceEventStart. It calls the same
      * PreviewIt as the first.
      */
     @NotNull
     public static Function2<Composer, Integer, Unit> lambda_2 = (Function2<Composer, Integer, Unit>) (Function2) ComposableLambdaKt.composableLambdaInstance(1256677176,
-            false, ComposableSingletons$WebViewScreenKt$2.INSTANCE);
+            false, ComposableSingletonsWebViewScreenKt$2.INSTANCE);
 
     @NotNull
     public final Function2<Composer, Integer, Unit> getLambda_1$webview_ui_release() {
@@ -46,8 +46,8 @@ public final class ComposableSingletons$WebViewScreenKt {
 }
 
 // Preview content showing the web view screen.
-final class ComposableSingletons$WebViewScreenKt$1 extends Lambda implements Function2 {
-    public static final ComposableSingletons$WebViewScreenKt$1 INSTANCE = new ComposableSingletons$WebViewScreenKt$1();
+final class ComposableSingletonsWebViewScreenKt$1 extends Lambda implements Function2 {
+    public static final ComposableSingletonsWebViewScreenKt$1 INSTANCE = new ComposableSingletonsWebViewScreenKt$1();
 
     /**
      * Generic entry point. changed must be a Number or the cast throws.
@@ -79,7 +79,7 @@ final class ComposableSingletons$WebViewScreenKt$1 extends Lambda implements Fun
         }
     }
 
-    public ComposableSingletons$WebViewScreenKt$1() {
+    public ComposableSingletonsWebViewScreenKt$1() {
         super(2);
     }
 }
@@ -87,8 +87,8 @@ final class ComposableSingletons$WebViewScreenKt$1 extends Lambda implements Fun
 /**
  * Second preview body, drawing the same web view screen as the first.
  */
-final class ComposableSingletons$WebViewScreenKt$2 extends Lambda implements Function2 {
-    public static final ComposableSingletons$WebViewScreenKt$2 INSTANCE = new ComposableSingletons$WebViewScreenKt$2();
+final class ComposableSingletonsWebViewScreenKt$2 extends Lambda implements Function2 {
+    public static final ComposableSingletonsWebViewScreenKt$2 INSTANCE = new ComposableSingletonsWebViewScreenKt$2();
 
     @Override
     public Object invoke(Object composer, Object changed) {
@@ -113,7 +113,7 @@ final class ComposableSingletons$WebViewScreenKt$2 extends Lambda implements Fun
         }
     }
 
-    public ComposableSingletons$WebViewScreenKt$2() {
+    public ComposableSingletonsWebViewScreenKt$2() {
         super(2);
     }
 }

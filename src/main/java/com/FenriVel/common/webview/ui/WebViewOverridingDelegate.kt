@@ -18,7 +18,7 @@ import com.FenriVel.navigation.api.NavStringWithParamResult
 
 import javax.inject.Inject
 
-class WebViewOverridingDelegate @Inject constructor(
+class WebViewOverridingDelegate @Inject internal constructor(
     private val logger: AppLogger,
     private val isFinishedGiftCardUrl: IsFinishedGiftCardUrlUseCase,
     private val isFinishedFuelVipPayment: IsFinishedFuelVipPaymentUseCase,

@@ -125,7 +125,7 @@ private fun CarouselItem(
             contentAlignment = Alignment.Center
         ) {
             ImageDescription(
-                resource = RtImageAsset.Source.Remote(item.category.imageUrl),
+                source = RtImageAsset.Source.Remote(item.category.imageUrl),
                 description = StringDescription.Text(item.category.name)
             ).Render(modifier = Modifier.size(Dimens.size64dp).clip(CircleShape))
         }

@@ -32,8 +32,8 @@ internal fun EmptyStateSection(modifier: Modifier = Modifier) {
     // corners.
     Card(
         modifier = modifier.withShadow(
-            outlineColor = MaterialTheme.rtColors.outlineShadow,
-            color = .08f,
+            color = MaterialTheme.rtColors.outlineShadow,
+            alpha = .08f,
             blurRadius = 14.dp,
             offsetY = 4.dp,
             shape = MaterialTheme.shapes.medium,
@@ -51,7 +51,7 @@ internal fun EmptyStateSection(modifier: Modifier = Modifier) {
             // The banner sits 46dp below the card's top edge: 14dp column padding plus 32dp top
             // padding.
             ImageDescription(
-                source = RtImageAsset.Source.Vector(resourceId = R.drawable.banner),
+                source = RtImageAsset.Source.Vector(resId = R.drawable.banner),
                 description = StringDescription.Text("Check back for more offers"),
             ).Render(
                 modifier = Modifier

@@ -54,11 +54,11 @@ class CouponDetailsScreen(private val coupon: CouponUi) : AndroidScreen(), Parce
     @Stable
     private fun createHeaderUiData(onBack: () -> Unit) = RtScreenHeaderUi(
         title = StringDescription.Text(""),
-        verticalPadding = RtScreenHeaderUi.HEIGHT_SHORT_FLEXIBLE,
-        contentColor = MaterialTheme.colors.onSurface,
+        height = RtScreenHeaderUi.HEIGHT_SHORT_FLEXIBLE,
+        foregroundColor = MaterialTheme.colors.onSurface,
         backgroundColor = Color.Transparent,
-        leadingIcon = RtIcon.Close2,
-        onLeadingIconClick = onBack,
+        imgStart = RtIcon.Close2,
+        onStartSlotTap = onBack,
     )
 
     @Composable
@@ -86,7 +86,7 @@ class CouponDetailsScreen(private val coupon: CouponUi) : AndroidScreen(), Parce
                     // can find them.
                     testTagsAsResourceId = true
                 },
-            contentComposable = { ScreenContent(state) },
+            content = { ScreenContent(state) },
             headerUiData = headerUi,
         )
     }
@@ -110,14 +110,14 @@ class CouponDetailsScreen(private val coupon: CouponUi) : AndroidScreen(), Parce
             // image is distinct.
             RtImageCard(
                 image = ImageDescription(
-                    data = RtImageAsset.Source.Remote(state.coupon.imageUrl),
+                    source = RtImageAsset.Source.Remote(state.coupon.imageUrl),
                     description = StringDescription.Text(state.coupon.description)
                 ),
                 modifier = Modifier
                     .fillMaxWidth()
                     .aspectRatio(2.077f)
                     .testTag("couponImageForCoupon:" + state.coupon.couponId),
-                scale = ContentScale.Crop,
+                contentScale = ContentScale.Crop,
             )
             Row(
                 modifier = Modifier

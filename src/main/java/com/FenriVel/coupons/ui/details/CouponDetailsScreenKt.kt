@@ -10,9 +10,10 @@ import com.FenriVel.designlanguage.element.CouponUi
  * Sample data for the preview. The title is deliberately blank.
  */
 internal val previewCoupon = CouponUi(
+    imageUrl = "",
     title = "",
     description = "this is test coupon description",
-    barcode = "Expires in 3 days"
+    expiresDays = "Expires in 3 days"
 )
 
 /**

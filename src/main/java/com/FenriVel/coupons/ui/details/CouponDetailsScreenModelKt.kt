@@ -7,6 +7,7 @@ import com.FenriVel.designlanguage.element.CouponUi
  * coupon.
  */
 internal val emptyCoupon = CouponUi(
+    imageUrl = "",
     title = "",
     description = ""
 )

@@ -58,8 +58,8 @@ class CouponsInStoreOffersScreen : AndroidVmRetainingScreen() {
     if (state.errorDialogShown) {
       RtErrorDialog(
         RtErrorDialogUi(
-          message = StringDescription.ResId(R.string.error_generic_message),
-          onDismiss = remembered(vm::onErrorDialogDismiss),
+          body = StringDescription.ResId(R.string.error_generic_message),
+          onDismissClicked = remembered(vm::onErrorDialogDismiss),
         ),
       )
     }
@@ -96,7 +96,7 @@ class CouponsInStoreOffersScreen : AndroidVmRetainingScreen() {
                 .fillMaxWidth()
                 .aspectRatio(IN_STORE_OFFERS_ASPECT_RATIO)
                 .testTag("couponCard:$index"),
-              remembered { vm.onInStoreOfferItemClick(offer) },
+              { vm.onInStoreOfferItemClick(offer) }.remembered(),
             )
           }
         }

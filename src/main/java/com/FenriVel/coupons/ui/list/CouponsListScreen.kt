@@ -72,8 +72,8 @@ internal class CouponsListScreen(
         RtReloadableShimmer(
             status = state.value.status,
             config = RtLoadingConfig(
-                shimmerHeight = Dimens.size180dp,
-                shimmerPadding = PaddingValues(horizontal = Dimens.size20dp, vertical = Dimens.size32dp),
+                height = Dimens.size180dp,
+                contentPadding = PaddingValues(horizontal = Dimens.size20dp, vertical = Dimens.size32dp),
             ),
         ) {
             when {
@@ -110,7 +110,7 @@ internal class CouponsListScreen(
                                     .padding(bottom = Dimens.size24dp)
                                     .fillMaxWidth()
                                     .testTag("couponCard:${couponUi.couponId}"),
-                                onItemClick = {
+                                onClick = {
                                     keyboardController?.hide()
                                     focusManager.clearFocus(true)
                                     screenModel.onCouponClicked(couponUi)

@@ -82,8 +82,8 @@ class CouponsListScreenModel @Inject constructor(
                                 coupon.description,
                                 coupon.name,
                                 couponId = coupon.couponId,
-                                expiresText = getCouponExpiresTextUseCase(coupon),
-                                isRtElement = true
+                                expiresDays = getCouponExpiresTextUseCase(coupon),
+                                shouldShowExpiresDay = true
                             )
                         }.toImmutableList(),
                         status = RtReloadableStatus.Idle
@@ -92,7 +92,7 @@ class CouponsListScreenModel @Inject constructor(
             }.onFailure { throwable ->
                 _state.update {
                     // The retry action reruns the whole fetch, including the Loading step.
-                    it.copy(status = RtReloadableStatus.Error(throwable = throwable) {
+                    it.copy(status = RtReloadableStatus.Error(thr = throwable) {
                         fetchCoupons()
                     })
                 }

@@ -87,8 +87,8 @@ class CouponsMainScreen(
                 RtReloadableShimmer(
                     status = state.status,
                     config = RtLoadingConfig(
-                        bodyHeight = 100.dp,
-                        paddings = PaddingValues(
+                        height = 100.dp,
+                        contentPadding = PaddingValues(
                             start = Dimens.size14dp,
                             top = Dimens.size30dp,
                             end = Dimens.size14dp
@@ -123,16 +123,15 @@ class CouponsMainScreen(
                                 }
                             }
                             RtSearchField(
-                                hint = StringDescription.ResId(R.string.coupons_search_hint),
-                                text = state.searchText,
+                                hintText = StringDescription.ResId(R.string.coupons_search_hint),
+                                searchInput = state.searchText,
                                 modifier = Modifier
                                     .padding(horizontal = 20.dp)
                                     .fillMaxWidth()
                                     .disableClicks()
                                     .testTag("searchField"),
-                                searchIconTint = MaterialTheme.rtColors.mediumGrayAndLightGray,
-                                onTextChange = actions.onSearchTextChange,
-                                onCancelSearch = onCancelSearch.remembered(),
+                                onInputChanged = actions.onSearchTextChange,
+                                onClearClicked = onCancelSearch.remembered(),
                                 keyboardActions = keyboardActions
                             )
                         }

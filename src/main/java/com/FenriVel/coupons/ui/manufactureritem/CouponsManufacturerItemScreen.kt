@@ -93,14 +93,14 @@ public class CouponsManufacturerItemScreen(
                         .withShadow(
                             color = MaterialTheme.rtColors.outlineShadow,
                             alpha = 0.08f,
-                            blur = 4.dp,
+                            blurRadius = 4.dp,
                             offsetY = 4.dp,
                             shape = MaterialTheme.shapes.medium
                         )
                         .testTag("couponImage"),
                     image = ImageDescription(
-                        image = RtImageAsset.Source.Remote(coupon.imageUrl),
-                        contentDescription = StringDescription.Text("")
+                        source = RtImageAsset.Source.Remote(coupon.imageUrl),
+                        description = StringDescription.Text("")
                     ),
                     contentScale = ContentScale.Fit,
                     backgroundColor = Color.White
@@ -134,9 +134,9 @@ public class CouponsManufacturerItemScreen(
                         .fillMaxWidth()
                         .padding(top = Dimens.size12dp)
                         .testTag(coupon.caption),
-                    size = RtButtonType.Large,
+                    type = RtButtonType.Large,
                     text = StringDescription.Text(coupon.caption),
-                    click = actions.onCaptionClick
+                    onClick = actions.onCaptionClick
                 )
             }
         }
@@ -158,10 +158,10 @@ private fun createHeaderUiData(
     RtScreenHeaderUi(
         title = StringDescription.Text(text),
         height = RtScreenHeaderUi.HEIGHT_SHORT,
-        labelColor = MaterialTheme.colors.onBackground,
+        foregroundColor = MaterialTheme.colors.onBackground,
         backgroundColor = Color.Transparent,
-        leftIcon = RtIcon.Back,
-        rightIcon = RtIcon.Close2,
-        onBackClick = onBackClick,
-        onCloseClick = onCloseClick,
+        imgStart = RtIcon.Back,
+        imgEnd = RtIcon.Close2,
+        onStartSlotTap = onBackClick,
+        onEndSlotTap = onCloseClick,
     )

@@ -99,9 +99,9 @@ class CouponsManufacturersScreen(private val input: Input) : AndroidScreen(), Pa
                     // The index gives each card a distinct test tag.
                     state.coupons.forEachIndexed { index, couponUi ->
                         RtImageCard(
-                            imageDescription = ImageDescription(
+                            image = ImageDescription(
                                 source = RtImageAsset.Source.Remote(couponUi.imageUrl),
-                                contentDescription = StringDescription.Text("")
+                                description = StringDescription.Text("")
                             ),
                             modifier = Modifier
                                 .size(cardWidth)
@@ -110,7 +110,6 @@ class CouponsManufacturersScreen(private val input: Input) : AndroidScreen(), Pa
                                     color = MaterialTheme.rtColors.outlineShadow,
                                     alpha = 0.08f,
                                     blurRadius = 4.dp,
-                                    cornerRadius = 4.dp,
                                     shape = MaterialTheme.shapes.medium
                                 ).testTag("couponCard:$index"),
                             onClick = {
@@ -121,7 +120,7 @@ class CouponsManufacturersScreen(private val input: Input) : AndroidScreen(), Pa
                                 )
                             }.remembered(),
                             contentScale = ContentScale.Fit,
-                            backGround = Color.White
+                            backgroundColor = Color.White
                         )
                     }
 

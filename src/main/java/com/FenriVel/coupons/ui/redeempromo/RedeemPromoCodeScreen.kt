@@ -142,7 +142,7 @@ internal fun ScreenContent(
     RtTextField(
         onValueChange = actions::onCodeInputChanged,
         value = state.codeInput,
-        fieldType = RtTextFieldType.Regular(desc = StringDescription.ResId(R.string.coupons_redeem_promo_code_input_hint)),
+        type = RtTextFieldType.Regular(hint = StringDescription.ResId(R.string.coupons_redeem_promo_code_input_hint)),
         status = state.validator.promoCodeInputStatus,
         enabled = state.inputEnabled,
         modifier = promoCodeInputModifier,
@@ -175,8 +175,7 @@ internal fun createHeaderUiData(
 ) = RtScreenHeaderUi(
     title = StringDescription.ResId(R.string.coupons_redeem_promo_code_screen_title),
     height = RtScreenHeaderUi.HEIGHT_SHORT,
-    background = MaterialTheme.colors.background,
-    iconTint = Color.Transparent,
-    icon = RtIcon.Close2,
-    onIconClicked = onRedeemButtonClicked,
+    backgroundColor = MaterialTheme.colors.background,
+    imgEnd = RtIcon.Close2,
+    onEndSlotTap = onRedeemButtonClicked,
 )

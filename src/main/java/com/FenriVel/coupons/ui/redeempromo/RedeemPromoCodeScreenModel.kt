@@ -81,7 +81,7 @@ internal class RedeemPromoCodeScreenModel @Inject constructor(
                             ),
                             messageStyle = UnderImage,
                             image = CheckmarkRound,
-                            onEndOfLife = localNotifications::remove,
+                            onCloseClick = localNotifications::remove,
                         ),
                     )
                 }

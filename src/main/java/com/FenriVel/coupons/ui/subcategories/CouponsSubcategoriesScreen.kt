@@ -183,8 +183,8 @@ class CouponsSubcategoriesScreen(
             status = state.status,
             config =
                 RtLoadingConfig(
-                    skeletonsCount = Dimens.size110dp,
-                    skeletonItemPaddings = PaddingValues(
+                    height = Dimens.size110dp,
+                    contentPadding = PaddingValues(
                         Dimens.size16dp,
                         Dimens.size36dp,
                     ),

@@ -49,12 +49,12 @@ class CouponsSubcategoriesScreenModel @Inject constructor(
                             CouponsSubcategoriesScreenState.SubcategoryUi(
                                 name = StringDescription.Text(subcategory.name),
                                 image = ImageDescription(
-                                    image = RtImageAsset.Source.Remote(
-                                        uri = subcategory.imageUrl,
-                                        placeholderRes = couponsSubcategoryPicsWithName
+                                    source = RtImageAsset.Source.Remote(
+                                        url = subcategory.imageUrl,
+                                        resIdOnError = couponsSubcategoryPicsWithName
                                             .getOrElse(key = subcategory.name) { R.drawable.cigarette },
                                     ),
-                                    contentDescription = StringDescription.Text(subcategory.name),
+                                    description = StringDescription.Text(subcategory.name),
                                 ),
                                 urlPath = subcategory.detailsId,
                             )
@@ -68,7 +68,7 @@ class CouponsSubcategoriesScreenModel @Inject constructor(
                     // again, and the Error status lets it through the guard.
                     it.copy(
                         status = RtReloadableStatus.Error(
-                            error = error,
+                            thr = error,
                             retry = { fetchSubcategories() },
                         ),
                     )

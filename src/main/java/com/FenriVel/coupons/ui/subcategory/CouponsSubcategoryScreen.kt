@@ -53,8 +53,8 @@ internal fun TabsComponent(
     // The row reports clicks by position, so tabUis must keep the order of tabs; selectedTab.index
     // must be a position in that same list.
     RtTabRow(
-        selectedTabIndex = selectedTab.index.toInt(),
-        tabs = tabUis,
+        tabIndex = selectedTab.index.toInt(),
+        items = tabUis,
         onTabClick = { tabClickedIndex: Int ->
             val tab = tabs[tabClickedIndex]
             onTabClicked(tab)
@@ -71,10 +71,10 @@ internal fun createHeaderUiData(
     return RtScreenHeaderUi(
         title = StringDescription.Text(text),
         height = RtScreenHeaderUi.HEIGHT_SHORT,
-        textColor = MaterialTheme.colors.onPrimary,
-        containerColor = Color.Transparent,
-        trailingIcon = RtIcon.Close2,
-        onBackClick = onCloseTap
+        foregroundColor = MaterialTheme.colors.onPrimary,
+        backgroundColor = Color.Transparent,
+        imgEnd = RtIcon.Close2,
+        onEndSlotTap = onCloseTap
     )
 }
 

@@ -4,7 +4,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.internal.composableLambdaInstance
 
 // Shared, non-tracked composable lambda instances that render the dialog preview.
-object `ComposableSingletons$PersonalTypeInfoDialogKt` {
+object ComposableSingletonsPersonalTypeInfoDialogKt {
     /**
      * Nothing is captured, so tracking is off; the cast exposes the instance as a plain composable
      * function.

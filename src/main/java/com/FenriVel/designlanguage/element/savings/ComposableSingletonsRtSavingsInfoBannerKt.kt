@@ -7,7 +7,7 @@ import androidx.compose.runtime.Composable
  *
  * Both lambdas render the `PreviewIt` composable.
  */
-object `ComposableSingletons$RtSavingsInfoBannerKt` {
+object ComposableSingletonsRtSavingsInfoBannerKt {
   /**
    * A lambda function that renders the `PreviewIt` composable.
    */

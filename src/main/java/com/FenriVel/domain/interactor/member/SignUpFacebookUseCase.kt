@@ -35,20 +35,19 @@ class SignUpFacebookUseCase @Inject constructor(
 
     fun createObservable(input: Input): Observable<TokenDto> {
         /**
-         * Arguments are passed by name because six are Strings. A reordered repository signature
-         * then cannot silently swap them. The observable is returned as is, with no thread
+         * Arguments follow MemberDataRepository's parameter order. The observable is returned as is, with no thread
          * executor applied here.
          */
         return memberRepository.signUpFacebook(
-            email = input.email,
-            accessToken = input.accessToken,
-            firstName = input.firstName,
-            lastName = input.lastName,
-            phone = input.phone,
-            birthdate = input.birthdate,
-            isEnabledEmails = input.isEnabledEmails,
-            isEnabledSms = input.isEnabledSms,
-            isEnabledPushNotifications = input.isEnabledPushNotifications
+            input.email,
+            input.accessToken,
+            input.firstName,
+            input.lastName,
+            input.phone,
+            input.birthdate,
+            input.isEnabledEmails,
+            input.isEnabledSms,
+            input.isEnabledPushNotifications
         )
     }
 }

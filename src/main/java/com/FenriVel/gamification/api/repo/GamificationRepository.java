@@ -9,23 +9,19 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 
 import org.jetbrains.annotations.NotNull;
-import org.jetbrains.annotations.Nullable;
 
 /**
  * Each method suspends and completes with a Kotlin Result, so callers must check it for failure
  * rather than assume a value.
  */
 public interface GamificationRepository {
-    @Nullable
     Object loadChallenges(
             boolean forceRefresh,
             @NotNull Continuation<? super Result<GamificationData>> $completion);
 
-    @Nullable
     Object getReadChallengesIds(
             @NotNull Continuation<? super Result<? extends List<Long>>> $completion);
 
-    @Nullable
     Object addReadChallengesIds(
             @NotNull List<Long> challengeIds,
             @NotNull Continuation<? super Result<Unit>> $completion);

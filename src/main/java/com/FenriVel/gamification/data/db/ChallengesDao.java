@@ -11,7 +11,6 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 
 import org.jetbrains.annotations.NotNull;
-import org.jetbrains.annotations.Nullable;
 
 @Dao
 public interface ChallengesDao {
@@ -19,7 +18,6 @@ public interface ChallengesDao {
     /**
      * Only rows stored under the given user id come back; an unknown user gets an empty list.
      */
-    @Nullable
     @Query("SELECT * FROM challenges_ids WHERE user_id=:userId")
     Object getReadChallengesIds(@NotNull String userId,
             @NotNull Continuation<? super List<ChallengeIdEntity>> $completion);
@@ -27,7 +25,6 @@ public interface ChallengesDao {
     /**
      * REPLACE makes re-adding an id the user already has overwrite the row instead of failing.
      */
-    @Nullable
     @Insert(onConflict = OnConflictStrategy.REPLACE)
     Object addReadChallengesIds(@NotNull List<ChallengeIdEntity> challenges,
             @NotNull Continuation<? super Unit> $completion);

@@ -3,7 +3,6 @@ package com.FenriVel.gamification.data.rest;
 import kotlin.coroutines.Continuation;
 
 import org.jetbrains.annotations.NotNull;
-import org.jetbrains.annotations.Nullable;
 
 import retrofit2.Response;
 import retrofit2.http.GET;
@@ -15,7 +14,6 @@ public interface GamificationApiClient {
      * throwing them.
      */
     @GET("/loyalty/gamification/members/v1/challenges")
-    @Nullable
     Object loadChallenges(@NotNull Continuation<? super Response<ChallengesResponse>> continuation);
 
 }

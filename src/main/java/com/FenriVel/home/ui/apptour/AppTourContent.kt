@@ -56,6 +56,7 @@ import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.text.style.TextDecoration
 import androidx.compose.ui.tooling.preview.Preview
 import androidx.compose.ui.unit.dp
+import androidx.compose.ui.unit.times
 import androidx.compose.ui.window.Dialog
 import androidx.compose.ui.window.DialogProperties
 import androidx.compose.ui.window.DialogWindowProvider
@@ -89,7 +90,7 @@ fun AppTourContent(
     val context = LocalContext.current
     // Writes the shared top-level paddings before the child blocks read it in this same
     // composition. It is remembered without keys, so it is chosen once per entry into composition.
-    paddings = remember { if (context.isSmallScreen) Paddings.Small else Paddings.Default }
+    paddings = remember { if (context.isSmallScreen()) Paddings.Small else Paddings.Default }
 
     Dialog(
         onDismissRequest = onDismiss,
@@ -369,8 +370,8 @@ private fun BoxWithConstraintsScope.RewardsCardBlock(
     )
 
     RtRewardsCardWidget(
-        cardNumber = "12345678901234567890",
-        barCodeValue = "XXXXXXX",
+        userId = "12345678901234567890",
+        barcodeString = "XXXXXXX",
         modifier = Modifier.align(Alignment.TopCenter)
             .fillMaxWidth()
             .padding(
@@ -416,7 +417,7 @@ private fun BoxWithConstraintsScope.PointsTrackerBlock(
 }
 
 @Composable
-private fun TourCard(
+internal fun TourCard(
     page: Int,
     modifier: Modifier = Modifier,
 ) {
@@ -531,15 +532,15 @@ private const val PAGE_COUNT = 4
 private const val ANIMATION_OBJECT_SPAWN_RATE = 4
 
 private val tiersCardDataUi = TiersCardDataUi(
-    title = StringDescription.Text("You’re **470** points away from reaching **Tier 3 status** through 2026"),
-    onClick = {},
+    nextTierEncouragement = StringDescription.Text("You’re **470** points away from reaching **Tier 3 status** through 2026"),
+    onInfoClicked = {},
     speedometerDataUi = TiersCardDataUi.SpeedometerDataUi(
-        speedometerTiersNamesUi = persistentListOf(
+        tierLabels = persistentListOf(
             "Tier 1", "Tier 2", "Tier 3", "Tier 4", "Tier 5"
         ),
-        barsThreshold = persistentListOf(100, 900, 1000, 1100, 1200),
-        currentPoints = 230,
-        currentTierSpeedometerProgressPoints = 230,
+        tierMaxValues = persistentListOf(100, 900, 1000, 1100, 1200),
+        totalPoints = 230,
+        speedometerArrowValue = 230,
     )
 )
 

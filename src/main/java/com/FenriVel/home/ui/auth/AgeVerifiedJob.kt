@@ -16,7 +16,7 @@ import kotlinx.coroutines.flow.update
  * Updates the account-dependent state and the tiles after an age verification.
  *
  */
-private class AgeVerifiedJob(
+internal class AgeVerifiedJob(
     private val requestAccountUpdate: Boolean,
     private val model: HomeAuthModel,
 ) {
@@ -43,7 +43,7 @@ private class AgeVerifiedJob(
                 // A failed remote load gives null, which is handled like an unverified account
                 // below.
                 true -> accountRepo.loadAccount(Account.Field.Verifications, Account.Field.Personal).getOrNull()
-                else -> localAccount.getLatestValue()
+                else -> localAccount.latestValue
             }
             val updatedState = _state.value.run {
                 // Set true only when the account has personal data with the EV driver type; a null
@@ -57,7 +57,7 @@ private class AgeVerifiedJob(
             // Handle a missing or unverified account
             if (account == null || account.isAgeVerified.not()) {
                 // Uses the cached account for the log, since the loaded one may be null.
-                val acct = localAccount.getLatestValue()
+                val acct = localAccount.latestValue
                 val msg = "Age is verified, but ping failed. ${acct?.userId}"
                 val ex = Exception(msg)
                 logger.logEvent(

@@ -77,7 +77,7 @@ internal class DefaultHomeAuthRouter @Inject constructor(
             val url: String,
             val title: String,
             val clearCookiesBeforeFlow: Boolean,
-            val onResult: (NavResult) -> Unit = {}
+            val onResult: (NavResult?) -> Unit = {}
         ) : NavActions()
         data object SavingsWeb : NavActions()
         data object StoresRoot : NavActions()
@@ -93,7 +93,7 @@ internal class DefaultHomeAuthRouter @Inject constructor(
             val hasVerifiedSuccessfully: Boolean,
             val idMeScope: String = "",
             val targetScreen: String = "",
-            val onResult: (NavResult) -> Unit = {}
+            val onResult: (NavResult?) -> Unit = {}
         ) : NavActions()
 
     }
@@ -184,7 +184,7 @@ internal class DefaultHomeAuthRouter @Inject constructor(
                                 CommonSharedScreens.Web.Screen(
                                     url = actions.url,
                                     title = actions.title,
-                                    clearCookiesBeforeFlow = actions.clearCookiesBeforeFlow
+                                    isIdMeFlow = actions.clearCookiesBeforeFlow
                                 )
                             ),
                             actions.onResult
@@ -311,7 +311,7 @@ internal class DefaultHomeAuthRouter @Inject constructor(
         url: String,
         title: String,
         clearCookiesBeforeFlow: Boolean,
-        onResult: (NavResult) -> Unit
+        onResult: (NavResult?) -> Unit
     ) {
         // Logged when the request is made, so the message is recorded even if the action is never
         // collected.
@@ -381,7 +381,7 @@ internal class DefaultHomeAuthRouter @Inject constructor(
         hasVerifiedSuccessfully: Boolean,
         idMeScope: String,
         targetScreen: String,
-        onResult: (NavResult) -> Unit,
+        onResult: (NavResult?) -> Unit,
     ) {
         navActions.value = NavActions.IdMeVerificationResultView(
             hasVerifiedSuccessfully = hasVerifiedSuccessfully,

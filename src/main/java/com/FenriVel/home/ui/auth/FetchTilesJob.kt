@@ -11,7 +11,7 @@ import kotlinx.coroutines.flow.update
  * Fetches the tiles and reflects loading, success and failure in the state.
  *
  */
-private class FetchTilesJob(
+internal class FetchTilesJob(
     private val showLoading: Boolean,
     private val model: HomeAuthModel,
     private val forceRefresh: Boolean,

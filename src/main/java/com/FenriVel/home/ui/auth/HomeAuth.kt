@@ -105,9 +105,9 @@ class HomeAuth : AndroidScreen() {
         if (state.showRateUs) {
             RtRateExperienceDialog(
                 modifier = Modifier.padding(20.dp),
-                dismissDialog = actions.onRateUsDismiss,
+                onDismiss = actions.onRateUsDismiss,
                 onAgree = actions.onRateUsAgree,
-                feedback = actions.onRateUsRefuse
+                onDecline = actions.onRateUsRefuse
             )
         }
     }
@@ -167,7 +167,7 @@ class HomeAuth : AndroidScreen() {
         val actions = screenModel.actions
         val headerStyle = getHeaderStyle()
 
-        val scrollState = rememberMemCachedScrollState(key = "home_auth")
+        val scrollState = rememberMemCachedScrollState(cacheKey = "home_auth")
 
         // Only the PullToRefresh loading status drives the spinner. DataSubmission uses the
         // full-screen loader in HandleEffects instead.
@@ -239,8 +239,8 @@ class HomeAuth : AndroidScreen() {
             // from here.
             if (Build.VERSION.SDK_INT >= 33) {
                 RtPermissionContainer(
-                    rtPermission = RtPermission.Notifications
-                ) {
+                    permission = RtPermission.Notifications
+                ) { with(it) {
                     // Keyed on status, so each status change re-runs this and reports it again.
                     // Statuses not matched below are ignored.
                     LaunchedEffect(status) {
@@ -268,6 +268,7 @@ class HomeAuth : AndroidScreen() {
                             else -> Unit
                         }
                     }
+                }
                 }
             }
         }
@@ -348,8 +349,8 @@ fun ContentAuth(
                         modifier = Modifier
                             .testTag("surpriseAndDelight")
                             .padding(top = Dimens.size64dp),
-                        imageDescription = ImageDescription(
-                            image = RtImageAsset.Source.Remote(imageUrl),
+                        description = ImageDescription(
+                            source = RtImageAsset.Source.Remote(imageUrl),
                             description = StringDescription.Text(description),
                         ),
                     )
@@ -382,7 +383,7 @@ private fun ColumnScope.EvWidgetAndStorePreview(
         text = StringDescription.ResId(com.FenriVel.stores.ui.R.string.stores_section_title),
         modifier = horizontalModifier,
         onClick = content.onMoreTap,
-        textSize = ResponsiveTitleSize.LARGE,
+        titleSize = ResponsiveTitleSize.LARGE,
     )
     // The EV widget is padded 20dp on both sides, while the title above is padded on the start
     // side only.

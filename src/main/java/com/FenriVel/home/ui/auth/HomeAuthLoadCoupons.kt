@@ -26,13 +26,11 @@ internal suspend fun HomeAuthModel.loadCoupons(showLoading: Boolean, forceRefres
             // show top 10
             val displayCoupons = coupons.take(10).map { coupon ->
                 CouponUi(
-                    serverImageUrl = coupon.imageUrl,
                     description = coupon.description,
                     imageUrl = couponImageUrl(coupon.imageUrl, state.name),
                     couponId = coupon.couponId,
-                    categoryType = coupon.categories.firstOrNull()?.name,
-                    needToBeActivated = true,
-                    expiresDisplayString = getCouponExpiresUseCase(coupon),
+                    categoryName = coupon.categories.firstOrNull()?.name,
+                    expiresDays = getCouponExpiresUseCase(coupon),
                 )
             }.toImmutableList()
 
@@ -53,8 +51,8 @@ internal suspend fun HomeAuthModel.loadCoupons(showLoading: Boolean, forceRefres
                 state.copy(
                     coupons = state.coupons.copy(
                         status = RtReloadableStatus.Error(
-                            error = error,
-                            onRetry = { retryErrors(forceRefresh) },
+                            thr = error,
+                            retry = { retryErrors(forceRefresh) },
                         )
                     )
                 )

@@ -25,8 +25,8 @@ internal suspend fun HomeAuthModel.loadRedeemables(
                 state.copy(
                     redeemables = state.redeemables.copy(
                         status = RtReloadableStatus.Error(
-                            error = error,
-                            onRetry = { retryErrors(forceRefresh) },
+                            thr = error,
+                            retry = { retryErrors(forceRefresh) },
                         )
                     )
                 )

@@ -1,5 +1,19 @@
 package com.FenriVel.home.ui.auth
 
+import com.FenriVel.account.api.Account
+import com.FenriVel.account.api.DriverType
+import com.FenriVel.common.utils.compose.StringDescription
+import com.FenriVel.data.backend.error.RtErrorCode
+import com.FenriVel.designlanguage.R
+import com.FenriVel.designlanguage.asset.RtIcon
+import com.FenriVel.designlanguage.element.RtNotificationUi
+import com.FenriVel.navigation.api.NavBooleanResult
+import com.FenriVel.navigation.api.NavResult
+import com.FenriVel.navigation.api.RELOAD_AFTER_ID_ME_VERIFICATION
+import com.FenriVel.navigation.api.RESULT_AFTER_ID_ME_VERIFICATION
+import com.FenriVel.rewards.ui.auth.redeempoints.getRedemptionCancellationMessage
+import com.FenriVel.stores.api.model.store.FavoriteRequestStatus
+import kotlinx.collections.immutable.toImmutableList
 import com.FenriVel.account.api.LocalAccount
 import com.FenriVel.account.api.repo.AccountRepo
 import com.FenriVel.common.logger.api.AppLogger
@@ -18,7 +32,6 @@ import com.FenriVel.designlanguage.element.shimmer.RtReloadableStatus
 import com.FenriVel.featureflags.api.FeatureFlagRepo
 import com.FenriVel.featureflags.forceupdate.ui.outage.OutageChecker
 import com.FenriVel.home.api.repo.TilesRepo
-import com.FenriVel.home.api.tiles.Tiles
 import com.FenriVel.home.ui.common.HomeCommonLogger
 import com.FenriVel.home.ui.tiles.RedeemablesUI
 import com.FenriVel.home.ui.tiles.SurpriseTileUi
@@ -127,7 +140,7 @@ class HomeAuthModel @Inject constructor(
         },
         onRefresh = HomeAuthRefreshAction(this),
         onPushPermissionUpdate = HomeAuthPushPermissionUpdateAction(this),
-        onPushPermissionAlign = { },
+        onPushPermissionAlign = HomeAuthPushPermissionUpdateAction(this),
         onAppTourDismiss = {
             appPreferences.isAppTourShown = true
             _state.update { it.copy(showAppTour = false) }
@@ -150,23 +163,23 @@ class HomeAuthModel @Inject constructor(
         onScroll = homeCommonLogger::logScrolled,
     )
 
-    private fun section(block: suspend () -> Result<*>): (CoroutineScope) -> Deferred<Result<*>> =
+    private fun section(block: suspend CoroutineScope.() -> Result<*>): (CoroutineScope) -> Deferred<Result<*>> =
         { scope -> scope.async(start = CoroutineStart.LAZY) { block() } }
 
     internal fun fetchTiles(showLoading: Boolean, forceRefresh: Boolean) {
-        disposeDelayedHandler.coroutineScope.launch { loadTiles(showLoading, forceRefresh) }
+        disposeDelayedHandler.coroutineScope.launch { FetchTilesJob(showLoading, this@HomeAuthModel, forceRefresh)(this) }
     }
 
-    private suspend fun loadTiles(showLoading: Boolean, forceRefresh: Boolean): Result<Tiles> {
-        if (showLoading) _state.update { it.copy(tiles = it.tiles.copy(status = RtReloadableStatus.Loading)) }
-        return loadTilesUseCase(LoadTilesUseCase.Target.HomeScreen)
-            .onSuccess { tiles -> _state.update { it.copy(tiles = TilesUi.fromTiles(tiles)) } }
-            .onFailure { error ->
-                if (localAccount.isLoggedIn) _state.update {
-                    it.copy(tiles = it.tiles.copy(status = RtReloadableStatus.Error(error, HomeAuthModelTilesRetry(this, forceRefresh))))
-                }
-            }
-    }
+    internal fun fetchRewardsTrackerWidget(scope: CoroutineScope, isPullToRefresh: Boolean, forceRefresh: Boolean) =
+        section { loadRewardsTrackerWidget(!isPullToRefresh, forceRefresh) }(scope)
+
+    internal fun fetchRedeemables(scope: CoroutineScope, isPullToRefresh: Boolean, forceRefresh: Boolean) =
+        section { loadRedeemables(!isPullToRefresh, forceRefresh) }(scope)
+
+    internal fun fetchStoresPreview(scope: CoroutineScope, isForceFresh: Boolean, fetchLocation: Boolean) =
+        section { loadStoresPreview(showLoading = true, forceRefresh = isForceFresh) }(scope)
+
+    internal fun fetchAccount(scope: CoroutineScope) = section { accountRepo.loadAccount(*Account.Field.entries.toTypedArray()) }(scope)
 
     private suspend fun loadSurprise(): Result<*> = tilesRepo.loadSurpriseTile()
         .onSuccess { tile -> _state.update { it.copy(surpriseTile = SurpriseTileUi.fromSmartTile(tile)) } }
@@ -175,25 +188,25 @@ class HomeAuthModel @Inject constructor(
      * The sections whose status matches, each as a lazy load that fetchAsyncData starts.
      */
     internal fun reducersByCondition(
+        forceRefresh: (RtReloadableStatus) -> Boolean,
         condition: (RtReloadableStatus) -> Boolean,
         showLoading: (RtReloadableStatus) -> Boolean,
-        forceRefresh: Boolean,
     ): List<(CoroutineScope) -> Deferred<Result<*>>> = with(state.value) {
         listOf(
-            rewardsWidget.reloadableStatus to section { loadRewardsTrackerWidget(showLoading(rewardsWidget.reloadableStatus), forceRefresh) },
-            redeemables.status to section { loadRedeemables(showLoading(redeemables.status), forceRefresh) },
-            tiles.status to section { loadTiles(showLoading(tiles.status), forceRefresh) },
-            coupons.status to section { loadCoupons(showLoading(coupons.status), forceRefresh) },
-            storesPreview.status to section { loadStoresPreview(showLoading(storesPreview.status), forceRefresh) },
+            rewardsWidget.status to section { loadRewardsTrackerWidget(showLoading(rewardsWidget.status), forceRefresh(rewardsWidget.status)) },
+            redeemables.status to section { loadRedeemables(showLoading(redeemables.status), forceRefresh(redeemables.status)) },
+            tiles.status to section { FetchTilesJob(showLoading(tiles.status), this@HomeAuthModel, forceRefresh(tiles.status))(this) },
+            coupons.status to section { loadCoupons(showLoading(coupons.status), forceRefresh(coupons.status)) },
+            storesPreview.status to section { loadStoresPreview(showLoading(storesPreview.status), forceRefresh(storesPreview.status)) },
         ).filter { condition(it.first) }.map { it.second }
     }
 
     /**
      * Idle when every load succeeded; otherwise one Error that merges the messages.
      */
-    internal suspend fun fetchAsyncData(loadingType: HomeAuthState.Status.Loading, asyncDeferred: List<Deferred<Result<*>>>) {
+    internal suspend fun fetchAsyncData(loadingType: HomeAuthState.Status.Loading, asyncDeferred: List<Deferred<*>>) {
         _state.update { it.copy(status = loadingType) }
-        val errors = asyncDeferred.awaitAll().mapNotNull { it.exceptionOrNull() }
+        val errors = asyncDeferred.awaitAll().mapNotNull { (it as? Result<*>)?.exceptionOrNull() }
         _state.update {
             it.copy(status = if (errors.isEmpty()) HomeAuthState.Status.Idle else HomeAuthState.Status.Error(errors.reduceWithMessages()))
         }
@@ -204,16 +217,19 @@ class HomeAuthModel @Inject constructor(
         if (state.value.status !is HomeAuthState.Status.Initial) return
         val scope = disposeDelayedHandler.coroutineScope
         scope.launch { localAccount.asFlow.collect(AccountCollector(this@HomeAuthModel)) }
+        // The EV widget follows the driver type, by the same rule as after an age verification.
+        scope.launch { localAccount.asFlow.collect { a -> _state.update { it.copy(evWidgetUi = it.evWidgetUi.copy(a?.personal?.driverType == DriverType.EV)) } } }
         scope.launch { localInbox.asFlow.collect(StoreUnreadCollector(this@HomeAuthModel)) }
         scope.launch { rewardsTrackerManager.rewardsTrackerInfoFlow.collect(RewardsTrackerCollector(this@HomeAuthModel)) }
         scope.launch { redeemablesCatalogManager.redeemablesFlow.collect { rewards -> rewards?.let { updateRedeemables(it) } } }
         scope.launch { outageChecker.state.collect { applyOutageState(it) } }
-        scope.launch { localPermissions.getOnPermissionGrantedSignal(RtPermission.Location).collect { loadStoresPreview(true, false) } }
+        scope.launch { localPermissions.getOnPermissionGrantedSignal(RtPermission.Location).collect(StoresPreviewCollector(this@HomeAuthModel, this)) }
+        scope.launch { storesRepo.favoriteRequestState.collect { handleFavoriteRequestState(it) } }
         scope.launch {
             localInbox.refresh(false)
             fetchAsyncData(
                 HomeAuthState.Status.Loading.General,
-                reducersByCondition({ true }, { true }, false).map { it(this) } + async(start = CoroutineStart.LAZY) { loadSurprise() },
+                reducersByCondition({ false }, { true }, { true }).map { it(this) } + async(start = CoroutineStart.LAZY) { loadSurprise() },
             )
         }
         scope.launch {
@@ -223,15 +239,7 @@ class HomeAuthModel @Inject constructor(
         }
         appLifecycleObserver.registerListener(this, object : RtAppLifecycleObserver.Listener() {
             override fun onAppForegrounded(sinceBackgrounded: Duration) {
-                scope.launch {
-                    fetchAsyncData(
-                        HomeAuthState.Status.Loading.PullToRefresh,
-                        listOf(
-                            section { loadRewardsTrackerWidget(false, true) }(this),
-                            section { loadRedeemables(false, true) }(this),
-                        ),
-                    )
-                }
+                scope.launch { onAppForegrounded(this@HomeAuthModel) }
             }
         })
     }
@@ -240,24 +248,14 @@ class HomeAuthModel @Inject constructor(
      * Pull to refresh: every section, the inbox and the surprise tile, without per-section loaders.
      */
     fun onRefresh() {
-        disposeDelayedHandler.coroutineScope.launch {
-            fetchAsyncData(
-                HomeAuthState.Status.Loading.PullToRefresh,
-                reducersByCondition({ true }, { false }, true).map { it(this) } +
-                    async(start = CoroutineStart.LAZY) { localInbox.refresh(true) } +
-                    async(start = CoroutineStart.LAZY) { loadSurprise() },
-            )
-        }
+        disposeDelayedHandler.coroutineScope.launch { onRefreshData(this) }
     }
 
     /**
      * Reloads only the sections in error, keeping the current kind of loading.
      */
     fun retryErrors(forceRefresh: Boolean) {
-        disposeDelayedHandler.coroutineScope.launch {
-            val loadingType = state.value.status as? HomeAuthState.Status.Loading ?: HomeAuthState.Status.Loading.General
-            fetchAsyncData(loadingType, reducersByCondition(IsErrorReducerA, { true }, forceRefresh).map { it(this) })
-        }
+        disposeDelayedHandler.coroutineScope.launch { retryErrors(this@HomeAuthModel, forceRefresh) }
     }
 
     internal fun couponImageUrl(url: String, name: String): String = url
@@ -267,38 +265,110 @@ class HomeAuthModel @Inject constructor(
     }
 
     internal fun onTileClickHandle(tile: TilesUi.Tile) {
-        tile.onClick(homeCommonLogger, router) { result ->
-            if (result is TilesUi.Tile.TileStringResult) handleIdMeVerificationResult(result.value)
+        tile.onClick(homeCommonLogger, router, TileResultHandler(this))
+    }
+
+    /**
+     * The ID.me page closes with its final url under RESULT_AFTER_ID_ME_VERIFICATION; the community
+     * offers page asks for a reload.
+     */
+    internal fun handleTileResult(result: TilesUi.Tile.TileResult?) {
+        when {
+            result is TilesUi.Tile.NavStringWithParamResult && result.pairValue.first == RESULT_AFTER_ID_ME_VERIFICATION ->
+                handleIdMeVerificationResult(result.pairValue.second)
+            result is TilesUi.Tile.TileStringResult && result.value == RELOAD_AFTER_ID_ME_VERIFICATION -> onRefresh()
         }
     }
 
+    /**
+     * The result sheet answers true for retry; anything else reloads the screen.
+     */
     internal fun handleIdMeVerificationResult(result: String) {
         disposeDelayedHandler.coroutineScope.launch {
-            handleResultIdMeVerificationFlowUseCase(result)
-            fetchTiles(showLoading = true, forceRefresh = true)
+            _state.update { it.copy(status = HomeAuthState.Status.Loading.DataSubmission) }
+            val verification = handleResultIdMeVerificationFlowUseCase(result).getOrNull()
+            _state.update { it.copy(status = HomeAuthState.Status.Idle) }
+            val idMeScope = verification?.verificationGroup?.value ?: ""
+            homeCommonLogger.logIdMeVerificationResult(isSuccess = verification?.hasVerificationSuccess == true, value = idMeScope)
+            val onRetry = if (verification != null) IdMeRetryFirst(this@HomeAuthModel, result) else IdMeRetrySecond(this@HomeAuthModel, result)
+            val onDefault = if (verification != null) IdMeRefreshFirst(this@HomeAuthModel) else IdMeRefreshSecond(this@HomeAuthModel)
+            router.toResultIdMeVerificationFlow(
+                hasVerifiedSuccessfully = verification?.hasVerificationSuccess == true,
+                idMeScope = idMeScope,
+                targetScreen = "Home",
+                onResult = { if (it is NavBooleanResult && it.value) onRetry() else onDefault() },
+            )
         }
     }
 
-    fun onAgeVerificationResult() = fetchTiles(showLoading = true, forceRefresh = true)
+    fun onAgeVerificationResult(result: NavResult) {
+        disposeDelayedHandler.coroutineScope.launch {
+            AgeVerifiedJob(requestAccountUpdate = (result as? NavBooleanResult)?.value == true, model = this@HomeAuthModel)(this)
+        }
+    }
+
+    internal suspend fun changeFavoriteStatus(isChecked: Boolean, store: Store) {
+        changeFavoriteStatusUseCase.changeFavoriteStatus(isChecked, store)
+    }
+
+    internal fun updateStoreFavouriteStatus(status: FavoriteRequestStatus) {
+        _state.update {
+            it.copy(storesPreview = it.storesPreview.copy(stores = it.storesPreview.stores.map { store ->
+                store.copy(favourite = status.getForStore(store.number).toUiFavourite())
+            }.toImmutableList()))
+        }
+    }
 
     internal fun onRedeemClick(redeemable: RtRedeemableUi) {
+        if (state.value.status is HomeAuthState.Status.Loading) return
         homeCommonLogger.logRedeemRewards(redeemable.itemCode)
+        _state.update { it.copy(status = HomeAuthState.Status.Loading.DataSubmission) }
         disposeDelayedHandler.coroutineScope.launch {
-            _state.update { it.copy(status = HomeAuthState.Status.Loading.DataSubmission) }
-            val result = redeemablesCatalogManager.redeem(redeemable.itemCode)
-            _state.update {
-                it.copy(status = result.exceptionOrNull()?.let { e -> HomeAuthState.Status.Error(e, showDialog = true) } ?: HomeAuthState.Status.Idle)
-            }
+            redeemablesCatalogManager.redeem(redeemable.itemCode)
+                .onSuccess {
+                    homeCommonLogger.logRedeemPointsDone(redeemable.itemCode)
+                    _state.update { it.copy(status = HomeAuthState.Status.Idle) }
+                    localNotifications.push(
+                        RtNotificationUi(
+                            id = "RedeemPromoCodeSuccessful",
+                            title = StringDescription.ResId(R.string.redeem_confirmation_success_title),
+                            message = StringDescription.ResId(R.string.redeem_confirmation_success_msg),
+                            messageStyle = RtNotificationUi.MessageStyle.UnderImage,
+                            image = RtIcon.CheckmarkRound,
+                            onCloseClick = RedeemNotificationRemover(localNotifications),
+                        )
+                    )
+                }
+                .onFailure { e ->
+                    homeCommonLogger.logRedeemPointsFailed(redeemable.itemCode, RtErrorCode.fromThrowable(e).code)
+                    _state.update { it.copy(status = HomeAuthState.Status.Error(e, showDialog = true, onPrimaryClicked = RedeemStateResetAction(this@HomeAuthModel))) }
+                }
         }
     }
 
     internal fun onRedeemableCancelClick(redeemable: RtRedeemableUi) {
+        val rewardId = redeemable.rewardIdToCancel ?: return
+        if (state.value.status is HomeAuthState.Status.Loading) return
+        homeCommonLogger.logAddRemoveRedeemableOperation(redeemable.name, false)
+        _state.update { it.copy(status = HomeAuthState.Status.Loading.DataSubmission) }
         disposeDelayedHandler.coroutineScope.launch {
-            _state.update { it.copy(status = HomeAuthState.Status.Loading.DataSubmission) }
-            val result = redeemablesCatalogManager.cancel(redeemable.itemCode)
-            _state.update {
-                it.copy(status = result.exceptionOrNull()?.let { e -> HomeAuthState.Status.Error(e, showDialog = true) } ?: HomeAuthState.Status.Idle)
-            }
+            redeemablesCatalogManager.cancel(rewardId)
+                .onSuccess {
+                    _state.update { it.copy(status = HomeAuthState.Status.Idle) }
+                    localNotifications.push(
+                        RtNotificationUi(
+                            id = "CancelRewardSuccessful",
+                            title = StringDescription.ResId(R.string.cancel_reward_confirmation_success_title),
+                            message = getRedemptionCancellationMessage(featureFlagRepo, redeemable.pointsPrice),
+                            messageStyle = RtNotificationUi.MessageStyle.UnderImage,
+                            image = RtIcon.CheckmarkRound,
+                            onCloseClick = CancelNotificationRemover(localNotifications),
+                        )
+                    )
+                }
+                .onFailure { e ->
+                    _state.update { it.copy(status = HomeAuthState.Status.Error(e, showDialog = true, onPrimaryClicked = CancelStateResetAction(this@HomeAuthModel))) }
+                }
         }
     }
 
@@ -312,7 +382,18 @@ class HomeAuthModel @Inject constructor(
         })) }
     }
 
-    internal fun onPushPermissionUpdate(granted: Boolean) = Unit
+    /**
+     * Keeps the account's push alerts setting in line with the notification permission.
+     */
+    internal fun onPushPermissionUpdate(granted: Boolean) {
+        val settings = localAccount.latestValue?.settings ?: return
+        if (settings.isEnabledAlerts == granted || state.value.alignInProgress) return
+        _state.update { it.copy(alignInProgress = true) }
+        disposeDelayedHandler.coroutineScope.launch {
+            accountRepo.updateSettings(settings.copy(isEnabledAlerts = granted))
+            _state.update { it.copy(alignInProgress = false) }
+        }
+    }
 
     internal fun onMoreStoreClick() {
         homeCommonLogger.logStoreSectionClicked()

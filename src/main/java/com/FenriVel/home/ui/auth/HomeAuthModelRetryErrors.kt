@@ -1,5 +1,6 @@
 package com.FenriVel.home.ui.auth
 
+import com.FenriVel.designlanguage.element.shimmer.RtReloadableStatus
 import com.FenriVel.home.ui.auth.HomeAuthState.Status
 
 import kotlinx.coroutines.CoroutineScope
@@ -7,6 +8,10 @@ import kotlinx.coroutines.CoroutineScope
 /**
  * forceRefresh reaches only the first reducer set; the other two sets are passed as they are.
  */
+private fun retryErrorsReducers1(forceRefresh: Boolean): (RtReloadableStatus) -> Boolean = { forceRefresh }
+private val retryErrorsReducers2 = IsErrorReducerA
+private val retryErrorsReducers3 = IsErrorReducerB
+
 internal suspend fun CoroutineScope.retryErrors(model: HomeAuthModel, forceRefresh: Boolean) {
     model
         .reducersByCondition(

@@ -19,7 +19,7 @@ internal suspend fun HomeAuthModel.loadRewardsTrackerWidget(
     if (showLoading) {
         _state.update {
             it.copy(
-                rewardsWidget = it.rewardsWidget.copy(reloadableStatus = RtReloadableStatus.Loading),
+                rewardsWidget = it.rewardsWidget.copy(status = RtReloadableStatus.Loading),
             )
         }
     }
@@ -33,7 +33,7 @@ internal suspend fun HomeAuthModel.loadRewardsTrackerWidget(
             _state.update {
                 it.copy(
                     rewardsWidget = it.rewardsWidget.copy(
-                        reloadableStatus = RtReloadableStatus.Error(
+                        status = RtReloadableStatus.Error(
                             e,
                             HomeAuthModelRewardsTrackerRetry(
                                 model = this,

@@ -18,12 +18,12 @@ internal suspend fun HomeAuthModel.loadStoresPreview(
     if (showLoading) {
         _state.update {
             it.copy(
-                storesPreview = it.storesPreview.copy(reloadableStatus = RtReloadableStatus.Loading),
+                storesPreview = it.storesPreview.copy(status = RtReloadableStatus.Loading),
             )
         }
     }
 
-    val result = getStoresPreviewAuthUseCase()
+    val result = getStoresPreviewAuthUseCase(filterParams = null)
     // Success rebuilds the whole preview from the new data, including fresh callbacks bound to
     // this model.
     result.onSuccess { storesPreview ->
@@ -31,11 +31,11 @@ internal suspend fun HomeAuthModel.loadStoresPreview(
             it.copy(
                 storesPreview = RtStoresPreviewUi.from(
                     storesPreview = storesPreview,
-                    onMoreStoreClick = HomeAuthModelMoreStoreClick(this),
-                    onStoreClick = HomeAuthModelStoreOpened(this),
-                    onOrderOnlineClick = HomeAuthModelOrderOnlineClicked(this),
-                    onStoreMarkFavorite = HomeAuthModelFavoriteToggled(this),
-                    onGetDirection = HomeAuthModelStoreDirection(this),
+                    onMoreTap = HomeAuthModelMoreStoreClick(this),
+                    onStoreTap = HomeAuthModelStoreOpened(this),
+                    onOnlineOrderingTap = HomeAuthModelOrderOnlineClicked(this),
+                    onFavouriteTap = HomeAuthModelFavoriteToggled(this),
+                    onDirectionTap = HomeAuthModelStoreDirection(this),
                 ),
             )
         }
@@ -48,7 +48,7 @@ internal suspend fun HomeAuthModel.loadStoresPreview(
             _state.update {
                 it.copy(
                     storesPreview = it.storesPreview.copy(
-                        reloadableStatus = RtReloadableStatus.Error(
+                        status = RtReloadableStatus.Error(
                             e,
                             HomeAuthModelStoresPreviewRetry(
                                 model = this,

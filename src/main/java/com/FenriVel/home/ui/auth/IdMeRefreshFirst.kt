@@ -1,6 +1,6 @@
 package com.FenriVel.home.ui.auth
 
-private class IdMeRefreshFirst(
+internal class IdMeRefreshFirst(
     private val model: HomeAuthModel,
 ): () -> Unit {
     /**

@@ -1,6 +1,6 @@
 package com.FenriVel.home.ui.auth
 
-private class IdMeRefreshSecond(
+internal class IdMeRefreshSecond(
     private val model: HomeAuthModel,
 ): () -> Unit {
     /**

@@ -1,6 +1,6 @@
 package com.FenriVel.home.ui.auth
 
-private class IdMeRetryFirst(
+internal class IdMeRetryFirst(
     private val model: HomeAuthModel,
     private val verificationResult: String,
 ): () -> Unit {

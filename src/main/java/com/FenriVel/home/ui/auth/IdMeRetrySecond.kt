@@ -1,6 +1,6 @@
 package com.FenriVel.home.ui.auth
 
-private class IdMeRetrySecond(
+internal class IdMeRetrySecond(
     private val model: HomeAuthModel,
     private val verificationResult: String,
 ): () -> Unit {

@@ -2,7 +2,7 @@ package com.FenriVel.home.ui.auth
 
 import com.FenriVel.home.ui.tiles.TilesUi
 
-private class TileResultHandler(
+internal class TileResultHandler(
     private val receiver: HomeAuthModel,
 ): (TilesUi.Tile.TileResult?) -> Unit {
     /**

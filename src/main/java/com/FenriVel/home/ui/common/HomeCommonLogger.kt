@@ -94,38 +94,38 @@ class HomeCommonLogger @Inject constructor(
         )
     }
 
-    internal fun logStoreDirectionClicked(storeId: Int) {
+    internal fun logStoreDirectionClicked(storeNumber: Int) {
         logger.logEvent(
             AppLogger.LogEvent.Firebase(
                 captionName = "StoreDirections",
                 control = AppLogger.LogEvent.Firebase.Control.Button,
                 screenName = "Home",
-                params = mapOf("id" to storeId.toString())
+                params = mapOf("id" to storeNumber.toString())
             )
         )
     }
 
-    internal fun logFavoriteChangeClicked(storeId: Int, isFavorite: Boolean) {
+    internal fun logFavoriteChangeClicked(storeNumber: Int, isFavorite: Boolean) {
         logger.logEvent(
             AppLogger.LogEvent.Firebase(
                 captionName = "Favorite",
                 control = AppLogger.LogEvent.Firebase.Control.Button,
                 screenName = "Home",
                 params = mapOf(
-                    "id" to storeId.toString(),
+                    "id" to storeNumber.toString(),
                     "values" to isFavorite.toString()
                 )
             )
         )
     }
 
-    internal fun logOrderOnlineClicked(storeId: Int) {
+    internal fun logOrderOnlineClicked(storeNumber: Int) {
         logger.logEvent(
             AppLogger.LogEvent.Firebase(
                 captionName = "OrderOnline",
                 control = AppLogger.LogEvent.Firebase.Control.Button,
                 screenName = "Home",
-                params = mapOf("id" to storeId.toString())
+                params = mapOf("id" to storeNumber.toString())
             )
         )
     }

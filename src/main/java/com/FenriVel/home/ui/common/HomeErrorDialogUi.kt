@@ -13,6 +13,6 @@ fun Throwable.getHomeErrorDialogUi(
     onOkClick: (() -> Unit)? = null,
 ): RtErrorDialogUi =
     RtErrorDialogUi(
-        message = StringDescription.ResId(RtErrorCode.fromThrowable(this).stringResId()),
-        onOkClick = onOkClick,
+        body = StringDescription.ResId(RtErrorCode.fromThrowable(this).stringResId()),
+        onPrimaryClicked = onOkClick,
     )

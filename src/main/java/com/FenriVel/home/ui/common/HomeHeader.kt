@@ -82,7 +82,7 @@ fun HomeHeader(
             // Offset and blurRadius are in pixels, so dp values are converted. At density 2, 4dp
             // moves the shadow 8px down and 14dp blurs it by 28px.
             RtAdaptiveText(
-                stringDescription = StringDescription.Text(text = welcomeMessage),
+                text = StringDescription.Text(welcomeMessage),
                 true,
                 style = (MaterialTheme.typography.h1).copy(
                     color = MaterialTheme.rtColors.offWhite,

@@ -16,12 +16,11 @@ fun PunchhOutageBanner(
     modifier: Modifier = Modifier,
 ) {
     RtExpandableAlert(
-        rtAlert = RtAlertUi(
+        alert = RtAlertUi(
             type = RtAlertUi.Type.Alert,
-            header = StringDescription.ResId(R.string.alert_punchh_outage_title),
-            body = StringDescription.ResId(R.string.alert_punchh_outage_message),
-            isCloseable = true,
-            onLinkClick = {},
+            title = StringDescription.ResId(R.string.alert_punchh_outage_title),
+            message = StringDescription.ResId(R.string.alert_punchh_outage_message),
+            onClick = {},
         ),
         modifier = modifier,
     )

@@ -38,10 +38,10 @@ fun CouponsSection(
         modifier = modifier
     ) {
         RtResponsiveTitleTextWithArrow(
-            title = StringDescription.ResId(R.string.home_coupons),
+            text = StringDescription.ResId(R.string.home_coupons),
             onClick = onCouponsTitleClick,
             modifier = Modifier.padding(start = Dimens.size20dp),
-            size = ResponsiveTitleSize.LARGE
+            titleSize = ResponsiveTitleSize.LARGE
         )
         RtReloadableShimmer(
             status = couponsUi.status,
@@ -96,7 +96,7 @@ fun CouponsSection(
                     } }.remembered()
                 }
                 RtCouponItem(
-                    ui = couponUi,
+                    couponUi = couponUi,
                     modifier = Modifier
                         .fillMaxWidth()
                         .testTag("couponCard:${couponUi.couponId}"),

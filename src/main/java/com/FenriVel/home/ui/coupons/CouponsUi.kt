@@ -19,7 +19,7 @@ data class CouponsUi(
                 items = staticTile.map {
                     CouponUi(
                         imageUrl = it.imageUrl,
-                        disclaimer = it.description,
+                        caption = it.description,
                         description = it.title,
                         key = it.imageUrl.plus(it.title)
                     )

@@ -57,7 +57,7 @@ fun ColumnScope.RewardsSection(
         // signed-in users.
         rewardsWidgetUi?.let {
             RtRewardsWidget(
-                uiModel = it,
+                widgetUi = it,
                 modifier = Modifier.padding(
                     start = Dimens.size20dp,
                     end = Dimens.size20dp,
@@ -69,14 +69,14 @@ fun ColumnScope.RewardsSection(
     }
     // Shown whatever the value of isAuth.
     RtResponsiveTitleTextWithArrow(
-        title = StringDescription.ResId(R.string.home_redeem_points),
+        text = StringDescription.ResId(R.string.home_redeem_points),
         onClick = onRedeemPointsTitleClick,
         modifier = Modifier
             .padding(
                 start = Dimens.size20dp,
                 top = Dimens.size16dp
             ),
-        size = ResponsiveTitleSize.LARGE
+        titleSize = ResponsiveTitleSize.LARGE
     )
 
     // Items and status both come from redeemablesUi, and isAuth is passed on so the scroller can
@@ -84,14 +84,14 @@ fun ColumnScope.RewardsSection(
     RtRedeemablesScroller(
         isRedeemNowAvailable = isRedeemNowAvailable,
         items = redeemablesUi.items,
-        onItemClick = onRedeemableCardClick,
+        onRedeemableCardClick = onRedeemableCardClick,
         onRedeemClick = onRedeemClick,
-        onCancelRedeemClick = onCancelRedeemableClick,
-        onFavoriteClick = onFavoriteRedeemableClick,
-        onFuelRewardAddClick = onFuelRewardLimitAction,
-        onScrollRightEvent = onLeftScrolled,
-        onScrollLeftEvent = onRightScrolled,
-        isAuth = isAuth,
+        onCancelRedeemableClick = onCancelRedeemableClick,
+        onFavoriteRedeemableClick = onFavoriteRedeemableClick,
+        onFuelRewardLimitAction = onFuelRewardLimitAction,
+        onRightScrolled = onLeftScrolled,
+        onLeftScrolled = onRightScrolled,
+        isFavoriteRedeemableEnabled = isAuth,
         status = redeemablesUi.status
     )
 }

@@ -51,8 +51,8 @@ fun ForYouSection(
 
     var showError by remember { mutableStateOf(false) }
     if (showError) RtErrorDialogUi(
-        messageText = StringDescription.ResId(R.string.error_generic_message),
-        onDismissRequest = { showError = false },
+        body = StringDescription.ResId(R.string.error_generic_message),
+        onDismissClicked = { showError = false },
     )
 
     Column(
@@ -131,7 +131,7 @@ fun ForYouSection(
                             source = RtImageAsset.Source.Remote(
                                 url = tile.imageUrl
                             ),
-                            contentDescription = StringDescription.Text("tile:${tile.caption}")
+                            description = StringDescription.Text("tile:${tile.caption}")
                         ),
                         modifier = Modifier
                             .padding(top = Dimens.size16dp)

@@ -39,8 +39,8 @@ data class RedeemablesUI(
         fun fuelRewardLimitDialog(
             onAcceptClicked: () -> Unit,
         ): RtDialogUi = RtErrorDialogUi(
-            description = StringDescription.ResId(R.string.fuel_rewards_limit_exceeded),
-            onConfirmClicked = onAcceptClicked
+            body = StringDescription.ResId(R.string.fuel_rewards_limit_exceeded),
+            onPrimaryClicked = onAcceptClicked
         ).toDialogUi()
     }
 

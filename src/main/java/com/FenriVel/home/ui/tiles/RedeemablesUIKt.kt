@@ -12,23 +12,23 @@ import com.FenriVel.rewardscatalog.api.Reward
  */
 internal fun Reward.toRedeemableUi(): RtRedeemableUi {
     return RtRedeemableUi(
-        id = itemCode,
-        imageAsset = ImageDescription(
+        itemCode = itemCode,
+        img = ImageDescription(
             source = RtImageAsset.Source.Remote(url = imageUrl),
-            contentDescription = StringDescription.Text(name)
+            description = StringDescription.Text(name)
         ),
-        enabled = enabled,
+        redeemEnabled = enabled,
         name = name,
-        requiredPoints = value,
-        unclaimedItemsCount = unclaimedItemsCount,
+        pointsPrice = value,
+        indicatorValue = unclaimedItemsCount,
         rewardIdToCancel = rewardIdToCancel,
-        favoriteStatus = when(favoriteStatus) {
+        favorite = when(favoriteStatus) {
             // This when has no else branch, so a new FavoriteStatus will not compile until it is
             // mapped here.
             Reward.FavoriteStatus.YES -> RtRedeemableUi.Favorite.Yes
             Reward.FavoriteStatus.PROGRESS -> RtRedeemableUi.Favorite.Progress
             Reward.FavoriteStatus.NO -> RtRedeemableUi.Favorite.No
         },
-        isFuelReward = isFuelReward
+        isFuelRewards = isFuelReward
     )
 }

@@ -42,8 +42,8 @@ fun StoreTiles(
   }
 
   return RtReloadableShimmer(
-    reloadableStatus = RtReloadableStatus.Idle,
-    config = RtLoadingConfig(contentHeight = Dimens.size160dp),
+    status = RtReloadableStatus.Idle,
+    config = RtLoadingConfig(height = Dimens.size160dp),
     modifier = modifier,
   ) {
     Column(
@@ -58,9 +58,9 @@ fun StoreTiles(
         // Cards span the full width and crop images to fit; only the last card drops the 24dp
         // bottom gap, so nothing pads below the stack.
         RtImageCard(
-          description = ImageDescription(
-            imageAsset = RtImageAsset.Source.Remote(url = tile.imageUrl),
-            contentDescription = StringDescription.Text(value = "tile:$index"),
+          image = ImageDescription(
+            source = RtImageAsset.Source.Remote(url = tile.imageUrl),
+            description = StringDescription.Text("tile:$index"),
           ),
           modifier = Modifier
             .padding(bottom = if (index != tilesUi.storeTiles.size - 1) Dimens.size24dp else 0.dp)

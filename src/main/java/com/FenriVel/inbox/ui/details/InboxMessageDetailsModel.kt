@@ -49,7 +49,7 @@ class InboxMessageDetailsModel @AssistedInject constructor(
             ?.let {
                 ImageDescription(
                     source = RtImageAsset.Source.Remote(url = it),
-                    contentDescription = StringDescription.Text(arg.contentImgDesc.orEmpty())
+                    description = StringDescription.Text(arg.contentImgDesc.orEmpty())
                 )
             }
 

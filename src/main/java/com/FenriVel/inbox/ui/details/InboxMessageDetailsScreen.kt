@@ -84,7 +84,7 @@ internal class InboxMessageDetailsScreen(
                     testTagsAsResourceId = true
                 },
             headerUiData = createHeaderUiData(navigator::hide),
-            backgroundColor = MaterialTheme.rtColors.rtModalBackground,
+            background = MaterialTheme.rtColors.rtModalBackground,
             content = {
                 Content(
                     image = state.image,
@@ -175,7 +175,7 @@ private fun BoxScope.Content(
     // Box.
     RtPrimaryButton(
       type = RtButtonType.Large,
-      title = ctaTitle,
+      text = ctaTitle,
       // Gradient fades the scrolled content out behind the button
       modifier = Modifier
         .background(
@@ -235,8 +235,8 @@ private fun PreviewIt() {
   Box(modifier = Modifier.fillMaxSize()) {
     Content(
       image = ImageDescription(
-        src = RtImageAsset.Source.BitmapRes(R.drawable.gift_card_placeholder),
-        contentDescription = StringDescription.Text("")
+        source = RtImageAsset.Source.BitmapRes(R.drawable.gift_card_placeholder),
+        description = StringDescription.Text("")
       ),
       title = StringDescription.Text("Order is ready"),
       message = StringDescription.Text(mdDummyText),
@@ -253,10 +253,10 @@ private fun PreviewIt() {
 private fun createHeaderUiData(onCtaClicked: () -> Unit): RtScreenHeaderUi {
   return RtScreenHeaderUi.withCloseButton(
     title = StringDescription.ResId(R.string.inbox_screen_details_title),
-    onCtaClicked = onCtaClicked
+    onCloseTap = onCtaClicked
   ).copy(
     backgroundColor = Color.Transparent,
     height = RtScreenHeaderUi.HEIGHT_SHORT,
-    backgroundTint = MaterialTheme.colors.primary
+    foregroundColor = MaterialTheme.colors.primary
   )
 }

@@ -89,10 +89,10 @@ internal fun Content(
         modifier = modifier.semantics { testTagsAsResourceId = true },
         topBar = {
             RtScreenHeader(
-                uiState = RtScreenHeaderUi(
-                    titleText = StringDescription.ResId(R.string.inbox_screen_title),
-                    backIcon = RtIcon.Back,
-                    endText = if (state.showHeaderEndText) {
+                ui = RtScreenHeaderUi(
+                    title = StringDescription.ResId(R.string.inbox_screen_title),
+                    imgStart = RtIcon.Back,
+                    textEnd = if (state.showHeaderEndText) {
                         StringDescription.ResId(
                             if (state.isInEditMode) R.string.notificationDone else R.string.inboxEdit,
                         )
@@ -101,8 +101,8 @@ internal fun Content(
                         // reacts to taps.
                         null
                     },
-                    onBackClick = onBack.remembered(),
-                    onEndTextClick = if (state.showHeaderEndText) onEditToggle.remembered() else null,
+                    onStartSlotTap = onBack.remembered(),
+                    onEndSlotTap = if (state.showHeaderEndText) onEditToggle.remembered() else null,
                 ),
             )
         },

@@ -23,7 +23,7 @@ class OrderUnAuth : AndroidScreen() {
             modifier = Modifier.semantics { testTagsAsResourceId = true },
             topBar = {
                 RtScreenHeader(
-                    data = RtScreenHeaderUi(
+                    ui = RtScreenHeaderUi(
                         title = StringDescription.ResId(R.string.screen_header_order),
                     ),
                 )

@@ -54,7 +54,7 @@ constructor(
                 val tiersProgress =
                     getTiersProgress(
                         GetTiersProgressUseCase.Input(
-                            lifetimePoints = account.lifetimePoints,
+                            memberLifetimePoints = account.lifetimePoints,
                             tiers = tiers
                         )
                     )

@@ -57,8 +57,8 @@ class RewardsAuth(
                     ui =
                         RtScreenHeaderUi(
                             title = StringDescription.ResId(R.string.screen_header_rewards),
-                            endIcon = RtIcon.Info,
-                            onEndClicked = {
+                            imgEnd = RtIcon.Info,
+                            onEndSlotTap = {
                                 navigator.show(HowItWorksAuthScreen())
                                 screenModel.onHowItWorksClicked()
                             }.remembered(),

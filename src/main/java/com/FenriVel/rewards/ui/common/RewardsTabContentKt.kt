@@ -48,16 +48,16 @@ fun RewardsTabContent(
                 tabData.map { item ->
                     RtTabRowUi(
                         title = context.getString(item.titleResId),
-                        enabled = item.isEnabled
+                        isEnabled = item.isEnabled
                     )
                 }.toImmutableList()
             }
 
             // Selecting a tab swaps the navigator's current tab, keeping the same auth flag.
             RtTabRow(
-                selectedTabIndex = subTabIndex,
-                tabs = tabsState,
-                onTabSelected = { index: Int ->
+                tabIndex = subTabIndex,
+                items = tabsState,
+                onTabClick = { index: Int ->
                     it.current = RtRewardsSubTab(
                         itemUi = tabData[index],
                         auth = auth

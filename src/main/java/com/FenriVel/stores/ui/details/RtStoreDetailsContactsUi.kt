@@ -39,7 +39,7 @@ data class RtStoreDetailsContactsUi(
             // leave " ", which counts as blank and becomes empty.
             return RtStoreDetailsContactsUi(
                 address = StringDescription.Text(
-                    text = "${store.address.takeIf { it.isNotBlank() }?.let { "$it\n" }.orEmpty()}" +
+                    content = "${store.address.takeIf { it.isNotBlank() }?.let { "$it\n" }.orEmpty()}" +
                             "${store.city.takeIf { it.isNotBlank() }?.let { "$it, " }.orEmpty()}" +
                             "${"${store.state} ${store.zip}".takeIf { it.isNotBlank() }.orEmpty()}"
                 ),

@@ -222,14 +222,14 @@ private fun RtStoreDetailsHeader(
     // Header model for the current favorite state; the header below takes its slots directly
     RtScreenHeaderUi(
         title = title,
-        startIcon = RtIcon.Back,
-        endIcon = when (favorites?.favoriteStatus) {
+        imgStart = RtIcon.Back,
+        imgEnd = when (favorites?.favoriteStatus) {
             RtStoreDetailsFavoritesUi.Status.Yes -> RtIcon.Heart
             RtStoreDetailsFavoritesUi.Status.No -> RtIcon.Icon
             RtStoreDetailsFavoritesUi.Status.Updating -> RtIcon.SplitPayments
             null -> null
         },
-        onEndIconTap = { favorites?.onFavoriteTap?.invoke() }
+        onEndSlotTap = { favorites?.onFavoriteTap?.invoke() }
     )
     // Throws if no navigator is provided in the composition, so this screen must be hosted under
     // one.
@@ -252,7 +252,7 @@ private fun RtStoreDetailsHeader(
         height = RtScreenHeaderUi.HEIGHT_TALL,
         backgroundColor = MaterialTheme.rtColors.twilightBlue,
         modifier = modifier,
-        startContent = {
+        start = {
             IconButton(
                 onClick = { navigator.pop() },
                 modifier = Modifier
@@ -263,7 +263,7 @@ private fun RtStoreDetailsHeader(
                 Icon(RtIcon.Back.asImageVector(), null, tint = MaterialTheme.colors.onPrimary)
             }
         },
-        endContent = {
+        end = {
             val modifier = Modifier
                 .align(BottomCenter)
                 .padding(bottom = size12dp)
@@ -284,12 +284,12 @@ private fun RtStoreDetailsHeader(
                 RtStoreDetailsFavoritesUi.Status.Yes,
                 RtStoreDetailsFavoritesUi.Status.No -> {
                     RtFavouriteOutlinedToggle(
-                        favorite = favorites.favoriteStatus == RtStoreDetailsFavoritesUi.Status.Yes,
-                        onFavoriteChange = { favorites.onFavoriteTap?.invoke() },
+                        isChecked = favorites.favoriteStatus == RtStoreDetailsFavoritesUi.Status.Yes,
+                        onToggle = { favorites.onFavoriteTap?.invoke() },
                         modifier = modifier,
-                        inactiveColor = MaterialTheme.rtColors.red,
-                        inactiveBorderColor = Color.White,
-                        activeColor = Color.White
+                        toggledOffColor = MaterialTheme.rtColors.red,
+                        outlineColor = Color.White,
+                        toggledOnColor = Color.White
                     )
                 }
 
@@ -344,8 +344,8 @@ private fun GoogleMaps(
 private fun OnlineOrderBanner(
     onOnlineOrderTap: () -> Unit
 ) = RtPromotionalBanner(
-    headerIcon = {},
-    subject = StringDescription.ResId(R.string.order_online_banner),
+    icon = {},
+    text = StringDescription.ResId(R.string.order_online_banner),
     modifier = Modifier.padding(
         start = size20dp, end = size20dp, top = size206dp, bottom = 0.dp
     ),
@@ -391,7 +391,7 @@ private fun ContactsSection(
             }
 
             // A null building type adds nothing, and the hours row moves up.
-            contacts.buildingType?.let { BuildingType(type = it) }
+            contacts.buildingType?.let { BuildingType(typeName = it) }
 
             Row(
                 modifier = Modifier.padding(top = 16.dp),
@@ -510,8 +510,8 @@ private fun ColumnScope.FuelSection(
     }.toImmutableList()
 
     RtTabRow(
-        selectedTab = fuels.selectedTab.ordinal,
-        tabs = fuelTabs,
+        tabIndex = fuels.selectedTab.ordinal,
+        items = fuelTabs,
         modifier = Modifier
             .fillMaxWidth()
             .padding(vertical = size16dp)
@@ -522,7 +522,7 @@ private fun ColumnScope.FuelSection(
                 size4dp,
                 shape = RectangleShape
             ),
-        onTabSelect = remembered { fuels.onTabSelected(RtFuelTypeTabItemUi.from(it)) }
+        onTabClick = remembered { index: Int -> fuels.onTabSelected(RtFuelTypeTabItemUi.from(index)) }
     )
     // The savings banner needs a banner model, the fuels model's approval and a non-RaceWay store.
     // RaceWay stores get the VIP disclaimer below instead.
@@ -583,11 +583,11 @@ private fun BannerVipNotAvailable() = Row(
     )
     RtAdaptiveText(
         text = StringDescription.ResId(R.string.store_details_vip_not_available_disclaimer),
-        boldMode = true,
+        adaptByWidth = true,
         style = MaterialTheme.typography.body1,
         modifier = Modifier.align(Alignment.CenterVertically),
         textAlign = TextAlign.Center,
-        colorPrimary = MaterialTheme.rtColors.secondaryText,
+        color = MaterialTheme.rtColors.secondaryText,
     )
 }
 
@@ -685,18 +685,14 @@ private fun ColumnScope.FoodAmenitiesSection(amenities: RtStoreDetailsAmenitiesU
     // The whole food block, header included, is hidden when no item has the FOOD category.
     AnimatedVisibility(hasFoodAmenities) {
         RtExpandableContainer(
-            title = {},
-            titleModifier = Modifier.padding(
+            header = {},
+            modifier = Modifier.padding(
                 start = size20dp,
                 end = size20dp,
                 bottom = size20dp
             ),
-            contentModifier = Modifier.padding(
-                end = size20dp
-            ),
             isExpanded = foodExpanded,
-            onHeaderClick = { foodExpanded = !foodExpanded },
-            trailingIcon = {},
+            onHeaderTap = { foodExpanded = !foodExpanded },
         ) {
             AmenitiesListSection(amenities, RtStoresAmenitiesCategory.FOOD.value)
         }
@@ -712,18 +708,14 @@ private fun ColumnScope.FleetServicesAmenitiesSection(amenities: RtStoreDetailsA
 
     AnimatedVisibility(hasFleetServicesAmenities) {
         RtExpandableContainer(
-            title = {},
-            titleModifier = Modifier.padding(
+            header = {},
+            modifier = Modifier.padding(
                 start = size20dp,
                 end = size20dp,
                 bottom = size20dp
             ),
-            contentModifier = Modifier.padding(
-                end = size20dp
-            ),
             isExpanded = fleetExpanded,
-            onHeaderClick = { fleetExpanded = !fleetExpanded },
-            trailingIcon = {},
+            onHeaderTap = { fleetExpanded = !fleetExpanded },
         ) {
             AmenitiesListSection(amenities, RtStoresAmenitiesCategory.FLEET_SERVICES.value)
         }
@@ -739,18 +731,14 @@ private fun ColumnScope.AdditionalAmenitiesSection(amenities: RtStoreDetailsAmen
 
     AnimatedVisibility(hasAdditionalAmenities) {
         RtExpandableContainer(
-            title = {},
-            titleModifier = Modifier.padding(
+            header = {},
+            modifier = Modifier.padding(
                 start = size20dp,
                 end = size20dp,
                 bottom = size20dp
             ),
-            contentModifier = Modifier.padding(
-                end = size20dp
-            ),
             isExpanded = additionalAmenitiesExpanded,
-            onHeaderClick = { additionalAmenitiesExpanded = !additionalAmenitiesExpanded },
-            trailingIcon = {},
+            onHeaderTap = { additionalAmenitiesExpanded = !additionalAmenitiesExpanded },
         ) {
             AmenitiesListSection(amenities, RtStoresAmenitiesCategory.AMENITIES.value)
         }

@@ -93,7 +93,7 @@ internal class StoreFiltersContentBody(
                     .padding(horizontal = Dimens.size20dp)
                     .padding(top = Dimens.size20dp, bottom = Dimens.size30dp)
                     .testTag("buttonViewResults"),
-                label = StringDescription.ResId(R.string.stores_filters_view_results),
+                text = StringDescription.ResId(R.string.stores_filters_view_results),
                 onClick = actions.onViewResultClick.remembered(),
                 enabled = state.isViewResultButtonEnabled,
             )

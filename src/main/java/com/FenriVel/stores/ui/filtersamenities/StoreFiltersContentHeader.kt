@@ -22,12 +22,12 @@ internal class StoreFiltersContentHeader(
         // onClearAllClick. Both handlers go through remembered(), like the other screen actions.
         // The header is tagged screenHeader for automation.
         RtScreenHeader(
-            uiModel = RtScreenHeaderUi(
+            ui = RtScreenHeaderUi(
                 title = StringDescription.ResId(R.string.stores_filters_title),
-                leftAction = RtIcon.Back,
-                rightAction = StringDescription.Annotated { AnnotatedString(stringResource(R.string.stores_filters_clear_all)) },
-                onLeftActionClicked = actions.onBackClick.remembered(),
-                onRightActionClicked = actions.onClearAllClick.remembered()
+                imgStart = RtIcon.Back,
+                textEnd = StringDescription.Annotated { AnnotatedString(stringResource(R.string.stores_filters_clear_all)) },
+                onStartSlotTap = actions.onBackClick.remembered(),
+                onEndSlotTap = actions.onClearAllClick.remembered()
             ),
             modifier = Modifier.testTag("screenHeader")
         )

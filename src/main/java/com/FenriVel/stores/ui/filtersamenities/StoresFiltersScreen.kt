@@ -213,7 +213,7 @@ class StoresFiltersScreen(private val fromRoutePlaner: Boolean = false) : Androi
             // only after the model emits new state. The test tag includes the selection flag,
             // which lets tests find an item by whether it is checked.
             RtCheckboxButton(
-                onClick = { onSelected() },
+                onChecked = { onSelected() },
                 modifier = Modifier
                     .padding(
                         start = Dimens.size8dp,
@@ -223,7 +223,7 @@ class StoresFiltersScreen(private val fromRoutePlaner: Boolean = false) : Androi
                 enabled = enabled,
                 checked = filter.isSelected,
                 colors = RtCheckboxDefaults.colors(
-                    color = MaterialTheme.rtColors.whiteAndTwilightBlue,
+                    uncheckedColor = MaterialTheme.rtColors.whiteAndTwilightBlue,
                 ),
             )
             Text(
@@ -258,7 +258,7 @@ class StoresFiltersScreen(private val fromRoutePlaner: Boolean = false) : Androi
             header = { Text(text = title.value) },
             modifier = Modifier.padding(Dimens.size20dp),
             isExpanded = expanded,
-            onToggleClick = { expanded = !expanded }.remembered(),
+            onHeaderTap = { expanded = !expanded }.remembered(),
             content = { content() },
         )
         // Only the fuel section asks for a bottom divider, and only while collapsed. The other

@@ -2,7 +2,7 @@ package com.FenriVel.stores.ui.listing
 
 import kotlinx.coroutines.flow.FlowCollector
 
-private class FilterTrueCollector(private val collector: FlowCollector<Boolean>) : FlowCollector<Boolean> {
+internal class FilterTrueCollector(private val collector: FlowCollector<Boolean>) : FlowCollector<Boolean> {
     override suspend fun emit(value: Boolean) {
         // Drops false values, so downstream sees only true.
         if (value) collector.emit(value)

@@ -69,7 +69,7 @@ fun RtStoresPreviewSection(
         verticalAlignment = Alignment.Top,
     ) {
         RtExplanationBanner(
-            topic = RtExplanation.TurnOnLocation,
+            explanation = RtExplanation.TurnOnLocation,
             modifier = Modifier.fillMaxWidth()
         ) {
             when (status) {

@@ -83,9 +83,11 @@ import com.FenriVel.stores.ui.R
 import com.FenriVel.stores.ui.common.RtStoresMarkersUi
 import com.FenriVel.stores.ui.common.markers.cluster.BrandStoresClusterManager
 import com.FenriVel.utils.android.isLocationPermissionGranted
+import com.FenriVel.utils.android.ConsumableLiveEvent
 import com.google.android.gms.maps.GoogleMap
 import com.google.android.gms.maps.model.CameraPosition
 import com.google.android.gms.maps.model.LatLng
+import com.google.android.gms.maps.model.LatLngBounds
 import com.google.maps.android.compose.MapEffect
 import com.google.maps.android.compose.MapProperties
 import com.google.maps.android.compose.MapUiSettings
@@ -96,6 +98,7 @@ import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.flow.debounce
 import kotlinx.coroutines.flow.filter
 import kotlinx.coroutines.flow.mapNotNull
+import kotlin.math.pow
 
 @Composable
 internal fun StoresContent(
@@ -156,8 +159,8 @@ internal fun StoresContent(
                     }
 
                     RtSearchField(
-                        hint = StringDescription.ResId(R.string.stores_search_hint),
-                        value = filters?.searchText ?: TextFieldValue(),
+                        hintText = StringDescription.ResId(R.string.stores_search_hint),
+                        searchInput = filters?.searchText ?: TextFieldValue(),
                         modifier = Modifier
                             .fillMaxWidth()
                             .disableClicks()
@@ -168,8 +171,8 @@ internal fun StoresContent(
                                 bottom = Dimens.size12dp,
                             )
                             .testTag("searchField"),
-                        onValueChange = actions?.onSearchFieldEdit?.let { remembered(it) },
-                        onClear = actions?.onSearchClearTap?.let { remembered(it) },
+                        onInputChanged = actions?.onSearchFieldEdit?.let { remembered(it) },
+                        onClearClicked = actions?.onSearchClearTap?.let { remembered(it) },
                         keyboardActions = KeyboardActions(
                             onAny = {
                                 controller?.hide()
@@ -255,8 +258,8 @@ private fun ColumnScope.LocationScope(
  * only see a new size on their next recomposition. All GoogleMaps instances in the process share
  * them.
  */
-private var gMapHeight = 0
-private var gMapWidth = 0
+internal var gMapHeight = 0
+internal var gMapWidth = 0
 
 @Composable
 private fun GoogleMaps(
@@ -298,14 +301,17 @@ private fun GoogleMaps(
     }
 
     // Restarted whenever the markers object changes. snapshotFlow emits only distinct values, so
-    // each stop of the camera yields one bounds value. Stops with no projection yet are dropped.
+    // each stop of the camera yields one bounds value.
     // After 200 ms without another stop, the latest bounds reach onMapMoved. A newer emission
     // cancels a pending callback.
     LaunchedEffect(storesMarkers) {
         snapshotFlow {
-            cameraPositionState.isMoving
-        }.mapNotNull { isMoving ->
+            // Without a drawn map (no Play services) there is no projection: the camera position is
+            // read too, and the area around its target (one map tile each way) stands in for it.
+            cameraPositionState.isMoving to cameraPositionState.position.takeIf { cameraPositionState.projection == null }
+        }.mapNotNull { (isMoving, position) ->
             if (isMoving) null else cameraPositionState.projection?.visibleRegion?.latLngBounds
+                ?: position?.run { (360.0 / 2.0.pow(zoom.toDouble())).let { d -> LatLngBounds(LatLng(target.latitude - d, target.longitude - d), LatLng(target.latitude + d, target.longitude + d)) } }
         }.debounce(CAMERA_MOVING_DEBOUNCE).collectLatest { bounds ->
             storesMarkers?.onMapMoved?.invoke(bounds)
         }
@@ -351,7 +357,7 @@ private fun GoogleMaps(
 
         // Runs only when zoomOnFrame changes. It sets map padding as left = halfWidth, top =
         // halfHeight, right = 300, bottom = 600, which shifts the area that later camera moves
-        // treat as visible.
+        // treat as visible; then the camera is animated onto the event's bounds, once per event.
         MapEffect(zoomOnFrame) { map ->
             map.setPadding(
                 halfWidth,
@@ -359,6 +365,8 @@ private fun GoogleMaps(
                 ZOOM_FRAME_HORIZONTAL_PADDING,
                 ZOOM_FRAME_BOTTOM_PADDING,
             )
+            @Suppress("UNCHECKED_CAST")
+            zoomToFrame(map, zoomOnFrame?.value as ConsumableLiveEvent<LatLngBounds>?, halfWidth, halfHeight)
         }
     }
 }
@@ -448,9 +456,9 @@ private fun OptionsRow(
         RtButtonBasedSelectorItem(
             item = RtSelectorUi.ItemUi(
                 null,
-                label = concat(StringDescription.ResId(R.string.stores_button_filters), StringDescription.Text(suffix)),
-                isActive = filters?.amenitiesFiltersApplied == true,
-                onSelect = remembered {
+                title = concat(StringDescription.ResId(R.string.stores_button_filters), StringDescription.Text(suffix)),
+                isSelected = filters?.amenitiesFiltersApplied == true,
+                onClicked = remembered { _: Boolean ->
                     onFiltersClick()
                 },
             ),
@@ -458,7 +466,7 @@ private fun OptionsRow(
                 .height(Dimens.size36dp)
                 .widthIn(min = Dimens.size96dp)
                 .testTag("filtersButton" + suffix),
-            padding = PaddingValues(),
+            horizontalPaddings = PaddingValues(),
         )
 
         // Checking for true also rules out null filters, which lets the properties below be read
@@ -467,26 +475,26 @@ private fun OptionsRow(
             RtButtonBasedSelectorItem(
                 item = RtSelectorUi.ItemUi(
                     null,
-                    label = StringDescription.ResId(R.string.stores_button_favorites),
-                    isActive = filters.isSelectedFavorite,
-                    isEnabled = filters.shouldEnableFavoriteStore,
-                    onSelect = onFavoritesAction,
+                    title = StringDescription.ResId(R.string.stores_button_favorites),
+                    isSelected = filters.isSelectedFavorite,
+                    enabled = filters.shouldEnableFavoriteStore,
+                    onClicked = onFavoritesAction,
                 ),
                 modifier = Modifier
                     .height(Dimens.size36dp)
                     .widthIn(min = Dimens.size96dp)
                     .testTag("filterFavoritesButton"),
-                padding = PaddingValues(),
+                horizontalPaddings = PaddingValues(),
             )
         }
 
         RtButtonBasedSelectorItem(
             item = RtSelectorUi.ItemUi(
                 null,
-                label = StringDescription.ResId(R.string.stores_button_route_planner),
-                isActive = false,
-                isEnabled = true,
-                onSelect = remembered {
+                title = StringDescription.ResId(R.string.stores_button_route_planner),
+                isSelected = false,
+                enabled = true,
+                onClicked = remembered { _: Boolean ->
                     onPlanRouteClick()
                 },
             ),
@@ -494,7 +502,7 @@ private fun OptionsRow(
                 .height(Dimens.size36dp)
                 .widthIn(min = Dimens.size96dp)
                 .testTag("planRouteButton"),
-            padding = PaddingValues(horizontal = Dimens.size16dp),
+            horizontalPaddings = PaddingValues(horizontal = Dimens.size16dp),
         )
         Spacer(modifier = Modifier.width(Dimens.size14dp))
     }
@@ -516,7 +524,7 @@ private fun BottomSheetContentStore(
     ) {
         banner?.let {
             RtSavingsInfoBanner(
-                ui = it,
+                banner = it,
                 modifier = Modifier.padding(
                     start = 14.dp,
                     end = 14.dp,

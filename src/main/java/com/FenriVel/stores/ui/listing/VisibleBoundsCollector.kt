@@ -6,7 +6,7 @@ import com.google.maps.android.compose.CameraPositionState
 
 import kotlinx.coroutines.flow.FlowCollector
 
-private class VisibleBoundsCollector(
+internal class VisibleBoundsCollector(
     private val collector: FlowCollector<LatLngBounds>,
     private val cameraPositionState: CameraPositionState,
 ) : FlowCollector<LatLng> {

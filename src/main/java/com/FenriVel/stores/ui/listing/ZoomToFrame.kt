@@ -7,7 +7,7 @@ import com.google.android.gms.maps.GoogleMap
 import com.google.android.gms.maps.model.LatLngBounds
 import kotlin.math.min
 
-private fun zoomToFrame(
+internal fun zoomToFrame(
     googleMap: GoogleMap,
     zoomOnFrame: ConsumableLiveEvent<LatLngBounds>?,
     maxHorizontalPadding: Int,

@@ -43,10 +43,10 @@ class PriceDisclaimer : AndroidScreen(), HasAdvancedUiSettings {
     private fun createHeaderUiData(onClose: () -> Unit): RtScreenHeaderUi =
         RtScreenHeaderUi.withCloseButton(
             title = StringDescription.ResId(R.string.store_details_bottom_sheet_fuel_price_disclaimer_title),
-            onCloseClick = onClose
+            onCloseTap = onClose
         ).copy(
             height = RtScreenHeaderUi.HEIGHT_SHORT,
-            contentColor = MaterialTheme.colors.onPrimary,
+            foregroundColor = MaterialTheme.colors.onPrimary,
             backgroundColor = Color.Transparent
         )
 

@@ -217,7 +217,7 @@ class ContactUsActivity : BaseViewModelActivity<HomeViewModel>() {
 
         // Both outcomes hide the keyboard first, so it does not cover the greeting or the error
         // dialog.
-        UiUtilities.onResults(viewModel.sendFeedbackResponse, getDefaultSubscriber(), { _: StatusDto ->
+        UiUtilities.onResults(viewModel.sendFeedbackResponse, defaultSubscriber, { _: StatusDto ->
             hideSoftKeyboard()
             showSuccessState()
         }, { _: Throwable? ->

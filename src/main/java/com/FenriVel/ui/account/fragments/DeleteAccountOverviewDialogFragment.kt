@@ -21,8 +21,8 @@ import com.FenriVel.utils.activityViewModel
  */
 class DeleteAccountOverviewDialogFragment : BaseDialogVBFragment<DialogFragmentDeleteAccountOverviewBinding>() {
 
-    override val layout: Int
-        get() = R.layout.dialog_fragment_delete_account_overview
+    override fun getLayout(): Int
+        = R.layout.dialog_fragment_delete_account_overview
 
     // Need this to communicate in between all the fragments involved in the DeleteAccount flow
     private val deleteAccountVm by activityViewModel<DeleteAccountViewModel>()

@@ -34,8 +34,8 @@ class EditBirthdayDialogFragment : BaseDialogVBFragment<DialogEditBirthdayBindin
 
     private val accountVm: AccountViewModel by activityViewModel()
 
-    override val layout: Int
-        get() = R.layout.dialog_edit_birthday
+    override fun getLayout(): Int
+        = R.layout.dialog_edit_birthday
 
     override fun inflateViewBinding(inflater: LayoutInflater, container: ViewGroup?, attachToParent: Boolean) =
         DialogEditBirthdayBinding.inflate(inflater, container, attachToParent)

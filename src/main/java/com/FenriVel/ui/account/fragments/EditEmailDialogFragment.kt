@@ -22,11 +22,11 @@ class EditEmailDialogFragment : BaseDialogVBFragment<DialogFragmentEditUsernameB
     private val accountVm: AccountViewModel by activityViewModel()
     private lateinit var validEmailWatcher: FormTextWatcher
 
-    override val isAttachToRoot: Boolean
-        get() = false
+    override fun isAttachToRoot(): Boolean
+        = false
 
-    override val layout: Int
-        get() = R.layout.dialog_fragment_edit_username
+    override fun getLayout(): Int
+        = R.layout.dialog_fragment_edit_username
 
     override fun inflateViewBinding(
         inflater: LayoutInflater,
@@ -47,12 +47,12 @@ class EditEmailDialogFragment : BaseDialogVBFragment<DialogFragmentEditUsernameB
     private fun setUpUi() {
         val emailValidatorBase = EmailValidatorAdapter(FormTextValidatorUtils)
         validEmailWatcher = FormTextWatcher(
-            textValidatorBase = emailValidatorBase,
-            editText = binding.userNewEmailField,
-            inputLayout = binding.userNewEmailLayout,
-            messageInvalidate = getString(R.string.emailNoValidHint),
-            validMessage = getString(R.string.emailValidHint),
-            onValidationChanged = { invalidateSendButton() }
+            textValidator = emailValidatorBase,
+            textEt = binding.userNewEmailField,
+            errorLt = binding.userNewEmailLayout,
+            hintTextError = getString(R.string.emailNoValidHint),
+            hintTextValid = getString(R.string.emailValidHint),
+            buttonValidator = { invalidateSendButton() }
         )
         // The same watcher handles text changes and focus changes, so validation runs both while
         // typing and on leaving the field.

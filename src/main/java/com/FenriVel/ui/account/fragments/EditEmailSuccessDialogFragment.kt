@@ -10,11 +10,11 @@ import com.FenriVel.base.BaseDialogVBFragment
 
 class EditEmailSuccessDialogFragment : BaseDialogVBFragment<DialogFragmentEditUsernameSuccessBinding>() {
 
-    override val isAttachToRoot: Boolean
-        get() = false
+    override fun isAttachToRoot(): Boolean
+        = false
 
-    override val layout: Int
-        get() = R.layout.dialog_fragment_edit_username_success
+    override fun getLayout(): Int
+        = R.layout.dialog_fragment_edit_username_success
 
     override fun inflateViewBinding(
         inflater: LayoutInflater,

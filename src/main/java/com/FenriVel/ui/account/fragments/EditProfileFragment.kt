@@ -284,25 +284,25 @@ class EditProfileFragment : BaseVBFragment<DialogFragmentEditProfileBinding>() {
             invalidateSaveButton(binding)
         }
         validFirstNameWatcher = FormTextWatcher(
-            inputText = binding.firstNameInput,
-            onValidationChange = { onFieldChanged() }
+            textEt = binding.firstNameInput,
+            buttonValidator = { onFieldChanged() }
         )
         binding.firstNameInput.addTextChangedListener(validFirstNameWatcher)
         binding.firstNameInput.onFocusChangeListener = validFirstNameWatcher
 
         validLastNameWatcher = FormTextWatcher(
-            inputText = binding.lastNameInput,
-            onValidationChange = { onFieldChanged() }
+            textEt = binding.lastNameInput,
+            buttonValidator = { onFieldChanged() }
         )
         binding.lastNameInput.addTextChangedListener(validLastNameWatcher)
         binding.lastNameInput.onFocusChangeListener = validLastNameWatcher
 
         validEmailWatcher = FormTextWatcher(
-            inputText = binding.emailInput,
-            inputLayout = binding.emailLayout,
-            invalidHint = getString(R.string.emailNoValidHint),
-            validator = FormTextValidatorUtils::validEmail,
-            onValidationChange = { onFieldChanged() }
+            textEt = binding.emailInput,
+            errorLt = binding.emailLayout,
+            hintTextError = getString(R.string.emailNoValidHint),
+            textValidator = FormTextValidatorUtils::validEmail,
+            buttonValidator = { onFieldChanged() }
         )
         binding.emailInput.addTextChangedListener(validEmailWatcher)
         binding.emailInput.onFocusChangeListener = validEmailWatcher
@@ -310,24 +310,24 @@ class EditProfileFragment : BaseVBFragment<DialogFragmentEditProfileBinding>() {
         binding.phoneLayout.findViewById<TextView>(com.FenriVel.data.R.id.textinput_error)?.setPadding(0, 15, 0, 0)
 
         validPhoneWatcher = FormTextWatcher(
-            inputText = binding.phoneInput,
-            inputLayout = binding.phoneLayout,
-            invalidHint = getString(R.string.phoneNoValidHint),
-            validator = FormTextValidatorUtils::validPhoneNumber,
-            formatter = FormTextFormatterUtils::formatPhone,
-            onValidationChange = { onFieldChanged() }
+            textEt = binding.phoneInput,
+            errorLt = binding.phoneLayout,
+            hintTextError = getString(R.string.phoneNoValidHint),
+            textValidator = FormTextValidatorUtils::validPhoneNumber,
+            textFormatter = FormTextFormatterUtils::formatPhone,
+            buttonValidator = { onFieldChanged() }
         )
         binding.phoneInput.addTextChangedListener(validPhoneWatcher)
         binding.phoneInput.onFocusChangeListener = validPhoneWatcher
 
         validBirthdayWatcher = FormTextWatcher(
-            validator = FormTextValidatorUtils.allowEmptyText(FormTextValidatorUtils::validDateOfBirth),
-            formatter = FormTextFormatterUtils::formatBirthDate,
-            inputText = binding.birthdateInput,
-            inputLayout = binding.birthdateLayout,
-            invalidHint = getString(R.string.birthdateHintSignUp),
-            emptyHint = getString(R.string.birthdateHintSignUp),
-            onValidationChange = { onFieldChanged() }
+            textValidator = FormTextValidatorUtils.allowEmptyText(FormTextValidatorUtils::validDateOfBirth),
+            textFormatter = FormTextFormatterUtils::formatBirthDate,
+            textEt = binding.birthdateInput,
+            errorLt = binding.birthdateLayout,
+            hintTextError = getString(R.string.birthdateHintSignUp),
+            hintTextValid = getString(R.string.birthdateHintSignUp),
+            buttonValidator = { onFieldChanged() }
         )
         binding.birthdateInput.addTextChangedListener(validBirthdayWatcher)
         binding.birthdateInput.onFocusChangeListener = validBirthdayWatcher

@@ -28,7 +28,7 @@ class IntroFragment : BaseVBFragment<FragmentIntroBinding>() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        binding.howItWorksView.setTitleMaxLines(4)
+        binding.howItWorksView.titleMaxLines = 4
         binding.howItWorksView.setup(getStaticTilePublicValueDefaults(),imageLoader)
     }
 

@@ -26,8 +26,8 @@ class ReenterPasswordForEnablingBiometricsFragment : BaseDialogVBFragment<Dialog
     private var passwordHandler: PasswordHandler? = null
     private lateinit var validPasswordWatcher: FormTextWatcher
 
-    override val isAttachToRoot = false
-    override val layout = R.layout.dialog_fragment_reenter_password
+    override fun isAttachToRoot() = false
+    override fun getLayout() = R.layout.dialog_fragment_reenter_password
 
     /**
      * Must run before any text reaches the field: invalidateEnableBiometricsButton reads the
@@ -37,11 +37,11 @@ class ReenterPasswordForEnablingBiometricsFragment : BaseDialogVBFragment<Dialog
         passwordHandler = PasswordHandler(requireContext())
         // The !! relies on passwordHandler being assigned on the line above.
         validPasswordWatcher = FormTextWatcher(
-            validator = EmailValidatorAdapter(passwordHandler = passwordHandler!!),
-            inputView = etPasswordField,
-            inputLayout = etPasswordLayout,
-            fieldHint = getString(R.string.passwordHintSignUp),
-            onTextChangedListener = {_, _ -> invalidateEnableBiometricsButton()}
+            textValidator = EmailValidatorAdapter(passwordHandler = passwordHandler!!),
+            textEt = etPasswordField,
+            errorLt = etPasswordLayout,
+            hintTextError = getString(R.string.passwordHintSignUp),
+            buttonValidator = { invalidateEnableBiometricsButton() }
         )
         // One watcher serves as both text and focus listener, so validation runs on typing and on
         // focus changes.
@@ -79,12 +79,12 @@ class ReenterPasswordForEnablingBiometricsFragment : BaseDialogVBFragment<Dialog
                 is AccountViewModel.EnableBiometricsProcessSteps.PasswordCorrect -> {
                     logger.logFirebaseEvent(
                         screenName = "Password_Verification_PopUp",
-                        eventName = "Enable_Biometrics_Success",
-                        interaction = "Button"
+                        captionName = "Enable_Biometrics_Success",
+                        type = "Button"
                     )
                     // Stores the password carried by the result step, not the field text. A
                     // missing member or email falls back to an empty string.
-                    loginVm.rememberUserCredentials(accountVm.getMemberValue()?.personal?.email ?: "", it.password, enableBiometrics = true)
+                    loginVm.rememberUserCredentials(accountVm.memberValue?.personal?.email ?: "", it.password, useBiometric = true)
                     this.dismiss()
                 }
                 is AccountViewModel.EnableBiometricsProcessSteps.PasswordIncorrect -> {
@@ -92,9 +92,9 @@ class ReenterPasswordForEnablingBiometricsFragment : BaseDialogVBFragment<Dialog
                     params.putString("Param1", it.messageError)
                     logger.logFirebaseEvent(
                         screenName = "Password_Verification_PopUp",
-                        eventName = "Enable_Biometrics_Error",
-                        interaction = "Button",
-                        optionalParameters = params
+                        captionName = "Enable_Biometrics_Error",
+                        type = "Button",
+                        bundle = params
                     )
                     // Anchored to the dialog's root so the message shows inside the dialog.
                     Snackbar.make(binding.root, R.string.reenter_password_error, Snackbar.LENGTH_LONG).show()
@@ -107,8 +107,8 @@ class ReenterPasswordForEnablingBiometricsFragment : BaseDialogVBFragment<Dialog
         hideSoftKeyboard()
         logger.logFirebaseEvent(
             screenName = "Password_Verification_PopUp",
-            eventName = "Enable_Biometrics",
-            interaction = "Button"
+            captionName = "Enable_Biometrics",
+            type = "Button"
         )
         // No local check of the password; the outcome comes back through checkPasswordSteps.
         accountVm.checkPassword(binding.etPasswordField.text.toString())
@@ -117,8 +117,8 @@ class ReenterPasswordForEnablingBiometricsFragment : BaseDialogVBFragment<Dialog
     private fun onNotNowClicked(view: View){
         logger.logFirebaseEvent(
             screenName = "Password_Verification_PopUp",
-            eventName = "Not_Now",
-            interaction = "Button"
+            captionName = "Not_Now",
+            type = "Button"
         )
         this.dismiss()
     }

@@ -24,7 +24,7 @@ class FuelRewardDetailsFragment : BaseDialogVBFragment<FragmentFuelRewardsDetail
 
     private val loyaltyVm: LoyaltyViewModel by activityViewModel()
 
-    override val layout = R.layout.fragment_fuel_rewards_details
+    override fun getLayout() = R.layout.fragment_fuel_rewards_details
 
     override fun inflateViewBinding(
         inflater: LayoutInflater, container: ViewGroup?, attachToParent: Boolean

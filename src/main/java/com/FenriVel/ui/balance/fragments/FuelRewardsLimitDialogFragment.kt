@@ -16,7 +16,7 @@ import com.FenriVel.base.BaseDialogVBFragment
  */
 @SuppressLint("NonConstantResourceId")
 class FuelRewardsLimitDialogFragment: BaseDialogVBFragment<DialogFragmentFuelRewardsLimitBinding>() {
-    override val layout: Int = R.layout.dialog_fragment_fuel_rewards_limit
+    override fun getLayout(): Int = R.layout.dialog_fragment_fuel_rewards_limit
 
 
     override fun inflateViewBinding(

@@ -15,7 +15,7 @@ import com.FenriVel.base.BaseDialogVBFragment
  * cancel.
  */
 class NoEnoughPointsDialogFragment: BaseDialogVBFragment<DialogFragmentRewardNotEnoughPointsBinding>() {
-    override val layout: Int = R.layout.dialog_fragment_reward_not_enough_points
+    override fun getLayout(): Int = R.layout.dialog_fragment_reward_not_enough_points
 
     override fun inflateViewBinding(
         inflater: LayoutInflater,

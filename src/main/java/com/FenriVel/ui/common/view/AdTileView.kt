@@ -8,7 +8,7 @@ import android.widget.FrameLayout
 
 import com.FenriVel.Common.R
 import com.FenriVel.Common.databinding.ViewAdTileBinding
-import com.FenriVel.FenriVelApplication
+import com.FenriVel.injection.LegacyComponent
 import com.FenriVel.utils.ImageLoader
 
 import javax.inject.Inject
@@ -23,7 +23,7 @@ class AdTileView @JvmOverloads constructor(context: Context, attrs: AttributeSet
 	init {
 		// Layout previews skip injection, so imageLoader stays uninitialized there.
 		if (!isInEditMode) {
-			(context.applicationContext as FenriVelApplication).component.inject(this)
+			LegacyComponent.get(context).inject(this)
 		}
 	}
 

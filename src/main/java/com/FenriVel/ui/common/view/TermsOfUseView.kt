@@ -11,7 +11,7 @@ import androidx.annotation.StringRes
 import com.FenriVel.Common.R
 import com.FenriVel.Common.databinding.ViewTermsOfUseBinding
 import com.FenriVel.RTLogger.AppLogger
-import com.FenriVel.FenriVelApplication
+import com.FenriVel.injection.LegacyComponent
 import com.FenriVel.Utilities.GenericUtilities
 import com.FenriVel.utils.ViewUtils
 
@@ -32,7 +32,7 @@ class TermsOfUseView @JvmOverloads constructor(context: Context, attrs: Attribut
 	init {
 		binding = ViewTermsOfUseBinding.inflate(LayoutInflater.from(context), this, true)
 		if (!isInEditMode) {
-			(context.applicationContext as FenriVelApplication).component.inject(this)
+			LegacyComponent.get(context).inject(this)
 		}
 
 		val a = context.obtainStyledAttributes(attrs, R.styleable.TermsOfUseView, 0, 0)

@@ -17,7 +17,7 @@ class CouponsCategoryViewModel @Inject constructor(private val loadCouponsCatego
      * Public property
      */
 
-    val subcategoriesResponse = MutableLiveData<Response<CouponsCategoryDto?>>()
+    val subcategoriesResponse = MutableLiveData<Response<CouponsCategoryDto>>()
 
     /**
      * Public method

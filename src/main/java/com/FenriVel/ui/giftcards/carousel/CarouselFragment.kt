@@ -41,8 +41,8 @@ class CarouselFragment : BaseFragment() {
 
 
     // The view is inflated in onCreateView, so the layout id is never used
-    override val layout: Nothing
-        get() = throw IllegalStateException("Should not be ever called")
+    override fun getLayout(): Nothing
+        = throw IllegalStateException("Should not be ever called")
 
     override fun onCreateView(
         inflater: LayoutInflater,

@@ -35,12 +35,12 @@ class GiftCardsAddFragment : BaseVBFragment<FragmentGiftCardsAddBinding>() {
         binding.giftCardAddDoneBtn.setOnClickListener { doneButton() }
 
         FormTextWatcher(
-            validityCondition = this::isGiftCardNumberValid,
-            formatter = FormTextFormatterUtils::formatCardNumber,
-            formInputField = binding.giftCardNumEditText,
-            formInputLayout = binding.giftCardNumEditTextLayout,
-            invalidHintMessage = getString(R.string.ccardNoValidHint),
-            valueUpdatedListener = { invalidateCreateButton() }
+            textValidator = this::isGiftCardNumberValid,
+            textFormatter = FormTextFormatterUtils::formatCardNumber,
+            textEt = binding.giftCardNumEditText,
+            errorLt = binding.giftCardNumEditTextLayout,
+            hintTextError = getString(R.string.ccardNoValidHint),
+            buttonValidator = { invalidateCreateButton() }
         ).let { textWatcher ->
             binding.giftCardNumEditText.addTextChangedListener(textWatcher)
             // Also registered as the focus listener, so validity is re-checked when focus leaves
@@ -49,12 +49,12 @@ class GiftCardsAddFragment : BaseVBFragment<FragmentGiftCardsAddBinding>() {
         }
 
         FormTextWatcher(
-            validityCondition = this::isGiftCardSerialNumberValid,
-            formatter = null,
-            formInputField = binding.giftCardSerialEditText,
-            formInputLayout = binding.giftCardSerialEditTextLayout,
-            invalidHintMessage = getString(R.string.cpinNoValidHint),
-            valueUpdatedListener = { invalidateCreateButton() }
+            textValidator = this::isGiftCardSerialNumberValid,
+            textFormatter = null,
+            textEt = binding.giftCardSerialEditText,
+            errorLt = binding.giftCardSerialEditTextLayout,
+            hintTextError = getString(R.string.cpinNoValidHint),
+            buttonValidator = { invalidateCreateButton() }
         ).let { textWatcher ->
             binding.giftCardSerialEditText.addTextChangedListener(textWatcher)
             binding.giftCardSerialEditText.onFocusChangeListener = textWatcher

@@ -171,7 +171,7 @@ class MainActivityGuest : BaseViewModelActivity<HomeViewModel>(), DrawerListener
                 val title: String = getString(R.string.guest_cards_fragment_title)
                 val headerDispTitle = getString(R.string.guest_cards_tile_title)
                 val headerDispDesc = getString(R.string.guest_cards_tile_desc)
-                val cardsTiles: MutableList<StaticTileDto>
+                val cardsTiles: List<StaticTileDto>
                 // An unloaded or empty tile list is replaced by one tile built from the cards
                 // title and description strings.
                 staticTiles.let { staticTilesArrayDto ->
@@ -189,7 +189,7 @@ class MainActivityGuest : BaseViewModelActivity<HomeViewModel>(), DrawerListener
                 val title: String = getString(R.string.guest_inbox_fragment_title)
                 val headerDispTitle = getString(R.string.guest_inbox_tile_title)
                 val headerDispDesc = getString(R.string.guest_inbox_tile_desc)
-                val inboxTiles: MutableList<StaticTileDto>
+                val inboxTiles: List<StaticTileDto>
                 staticTiles.let { staticTilesArrayDto ->
                     if (staticTilesArrayDto == null || staticTilesArrayDto.inboxTiles.isEmpty()){
                         inboxTiles = mutableListOf(
@@ -205,7 +205,7 @@ class MainActivityGuest : BaseViewModelActivity<HomeViewModel>(), DrawerListener
                 val title: String = getString(R.string.guest_coupons_fragment_title)
                 val headerDispTitle = getString(R.string.guest_coupons_tile_title)
                 val headerDispDesc = getString(R.string.guest_coupons_tile_desc)
-                val couponsTiles: MutableList<StaticTileDto>
+                val couponsTiles: List<StaticTileDto>
                 staticTiles.let { staticTilesArrayDto ->
                     if (staticTilesArrayDto == null || staticTilesArrayDto.couponsTiles.isEmpty()){
                         couponsTiles = mutableListOf(
@@ -280,8 +280,8 @@ class MainActivityGuest : BaseViewModelActivity<HomeViewModel>(), DrawerListener
 
     private fun updateGuestInfoFragment(title: String, tiles: MutableList<StaticTileDto>) {
         val inboxFragment = GuestInfoFragment()
-        inboxFragment.setTitle(title)
-        inboxFragment.setStaticTiles(tiles)
+        inboxFragment.title = title
+        inboxFragment.staticTiles = tiles
         showGuestInfoFragment(inboxFragment)
     }
 

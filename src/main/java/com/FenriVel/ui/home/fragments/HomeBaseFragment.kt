@@ -154,8 +154,8 @@ abstract class HomeBaseFragment<VB: ViewBinding> : BaseVBFragment<VB>() {
         mFusedLocationClient = LocationServices.getFusedLocationProviderClient(requireActivity())
 
         // Register to be notified of certain events.
-        UiUtilities.onResults(mainVm.getAdTilesResponse(), defaultSubscriber, ::updateAdTiles)
-        UiUtilities.onResults(storesVm.getStoresAndAmenitiesResponse(), defaultSubscriber, ::invalidateStores)
+        UiUtilities.onResults(mainVm.adTilesResponse, defaultSubscriber, ::updateAdTiles)
+        UiUtilities.onResults(storesVm.storesAndAmenitiesResponse, defaultSubscriber, ::invalidateStores)
 
         // Pull any passed in args out.
         val args = arguments
@@ -519,7 +519,7 @@ abstract class HomeBaseFragment<VB: ViewBinding> : BaseVBFragment<VB>() {
     }
 
     private fun displayStores() {
-        val location = storesVm.lastLocation
+        val location = storesVm.location
         // Cleared before the early return so a repeated call never keeps old entries or
         // accumulates extra ones.
         storesVm.storesTop25.clear()
@@ -552,8 +552,8 @@ abstract class HomeBaseFragment<VB: ViewBinding> : BaseVBFragment<VB>() {
         // A single Location object is reused for every store instead of being allocated per store.
         val storeLocation = Location("destination")
         for (dto in storesVm.stores) {
-            storeLocation.latitude = dto.latitude
-            storeLocation.longitude = dto.longitude
+            storeLocation.latitude = dto.latitude.toDouble()
+            storeLocation.longitude = dto.longitude.toDouble()
             val distance = storeLocation.distanceTo(location)
             // distanceTo returns metres. For example, 1609 m × 0.000621371 ≈ 1.0 mile and 5000 m ≈
             // 3.1 miles.
@@ -608,7 +608,7 @@ abstract class HomeBaseFragment<VB: ViewBinding> : BaseVBFragment<VB>() {
         mGoogleMap!!.uiSettings.isMapToolbarEnabled = false
         mGoogleMap!!.uiSettings.isZoomControlsEnabled = false
         mGoogleMap!!.uiSettings.isMyLocationButtonEnabled = false
-        mGoogleMap!!.uiSettings.isAllGesturesEnabled = false
+        mGoogleMap!!.uiSettings.setAllGesturesEnabled(false)
         if (isAdded &&
             GenericUtilities.isLocationPermissionGranted(requireActivity())) {
             mGoogleMap!!.isMyLocationEnabled = true
@@ -660,8 +660,8 @@ abstract class HomeBaseFragment<VB: ViewBinding> : BaseVBFragment<VB>() {
         map.clear()
         mMapView?.onResume()
         val location = LatLng(
-            dto.latitude,
-            dto.longitude)
+            dto.latitude.toDouble(),
+            dto.longitude.toDouble())
         // 4f * 10 is zoom 40. That is above the max zoom preference of 14 set in onMapReady, so
         // the camera ends at zoom 14.
         map.moveCamera(CameraUpdateFactory.newLatLngZoom(location, 4f * 10))
@@ -816,7 +816,7 @@ abstract class HomeBaseFragment<VB: ViewBinding> : BaseVBFragment<VB>() {
         // The dialog opens only after displayStores has picked a store for detail.
         if (storesVm.storeForDetail != null) {
             StoreDetailDialogFragment().apply {
-                setData(GenericUtilities.prepareAmenitiesGrouping(dto.amenities))
+                setData(GenericUtilities.prepareAmenitiesGrouping(dto.amenities.toMutableList()))
             }.also {
                 it.show(parentFragmentManager)
             }

@@ -58,23 +58,23 @@ class HomeGuestFragment : HomeBaseFragment<FragmentHomeGuestBinding>() {
     private fun getStaticTilePublicValueDefaults(): StaticTilesArrayDto = StaticTilesArrayDto(
         fuelVipTiles = ArrayList(listOf(
             StaticTileDto(
-                tileImageUrl = "2131230943",
-                tileTitle = getString(R.string.guest_fuelvip_tile_title),
-                tileDescription = getString(R.string.guest_fuelvip_tile_desc)),
+                imageUrl = "2131230943",
+                title = getString(R.string.guest_fuelvip_tile_title),
+                description = getString(R.string.guest_fuelvip_tile_desc)),
         )),
         couponsTiles = ArrayList(listOf(
             StaticTileDto(
-                tileImageUrl = "2131230942",
-                tileTitle = getString(R.string.guest_coupons_tile_title),
-                tileDescription = getString(R.string.guest_coupons_tile_desc)),
+                imageUrl = "2131230942",
+                title = getString(R.string.guest_coupons_tile_title),
+                description = getString(R.string.guest_coupons_tile_desc)),
         )),
         rewardsTiles = ArrayList(listOf(
             StaticTileDto(
-                tileImageUrl = "2131231123",
-                tileTitle = "",
-                tileDescription = getString(R.string.guest_rewards_tile_desc)))),
-        giftcardsTiles = ArrayList<StaticTileDto>(),
-        vehiclesTiles = ArrayList<StaticTileDto>()
+                imageUrl = "2131231123",
+                title = "",
+                description = getString(R.string.guest_rewards_tile_desc)))),
+        cardsTiles = ArrayList<StaticTileDto>(),
+        inboxTiles = ArrayList<StaticTileDto>()
     )
 
     override fun onHomeTabSelected() {

@@ -90,7 +90,7 @@ class HomeMemberFragment : HomeBaseFragment<FragmentHomeMemberBinding>() {
     private val levelTitle: TextView
         get() = binding.rewardsCardHome.levelTitle
 
-    private val redeemPointsBtn: Button
+    internal val redeemPointsBtn: Button
         get() = binding.rewardsCardHome.redeemPointsBtn
 
     private val payWithGiftCardBtn: Button
@@ -292,8 +292,8 @@ class HomeMemberFragment : HomeBaseFragment<FragmentHomeMemberBinding>() {
         accountSetting.setOnClickListener { onAccountSettingsClicked(it) }
 
         couponsAdapter = CouponsHomeAdapter(
-            this::onCouponClicked,
-            this::onCouponGiftClicked,
+            { it?.let(this::onCouponClicked) },
+            { it?.let(this::onCouponGiftClicked) },
             requireActivity(),
             imageLoader,
             viewPagerCountDotsLt
@@ -339,7 +339,7 @@ class HomeMemberFragment : HomeBaseFragment<FragmentHomeMemberBinding>() {
             this.defaultSubscriber,
             {
                 updateMemberInfo(it)
-                updateTier(it, loyaltyVm.getTiersValue())
+                updateTier(it, loyaltyVm.tiersValue)
             })
 
         // A successful age verification reloads every section of the screen.
@@ -358,14 +358,14 @@ class HomeMemberFragment : HomeBaseFragment<FragmentHomeMemberBinding>() {
             mainVm.fuelVIPProgramsResponse,
             defaultSubscriber,
             {
-                invalidateFuelVIPPrograms(mainVm.getFuelVIPSubscriptionValue(), it)
+                invalidateFuelVIPPrograms(mainVm.fuelVIPSubscriptionValue, it)
             })
 
         UiUtilities.onResults(
-            mainVm.getFuelVIPSubscriptionResponse(),
+            mainVm.fuelVIPSubscriptionResponse,
             defaultSubscriber,
             {
-                invalidateFuelVIPPrograms(it, mainVm.getFuelVIPProgramsValue())
+                invalidateFuelVIPPrograms(it, mainVm.fuelVIPProgramsValue)
             })
 
         UiUtilities.onResults(
@@ -380,9 +380,9 @@ class HomeMemberFragment : HomeBaseFragment<FragmentHomeMemberBinding>() {
             loyaltyVm.couponsResponse,
             this.defaultSubscriber,
             { updateCoupons(it.coupons) },
-            { resetCoupons(loyaltyVm.getCouponsValue()) })
+            { resetCoupons(loyaltyVm.couponsValue) })
         UiUtilities.onResults(loyaltyVm.tiersResponse, defaultSubscriber, {
-            updateTier(accountVm.getMemberValue(), it)
+            updateTier(accountVm.memberValue, it)
         })
         UiUtilities.onResults(loyaltyVm.fuelSavingsResponse, defaultSubscriber, { updateFuelSavings(it) })
     }
@@ -522,7 +522,7 @@ class HomeMemberFragment : HomeBaseFragment<FragmentHomeMemberBinding>() {
      */
     private fun showZiplineIFrame() {
         val dialog = RewardsCardUpgradeDialogFragment()
-        dialog.onIFrameCallback = { onIFrameResult() }
+        dialog.onIFrameCallback = Runnable { onIFrameResult() }
         dialog.show(childFragmentManager)
     }
 
@@ -604,7 +604,7 @@ class HomeMemberFragment : HomeBaseFragment<FragmentHomeMemberBinding>() {
         // Requires a stored access token, because !! throws when there is none. The token is built
         // into the redirect link.
         val token = userPreferences.getAccessToken()!!
-        val rediretUrl = appPreferences.getFuelVIPRedirectLink()
+        val rediretUrl = appPreferences.fuelVIPRedirectLink
         val url = WebLinkRedirectHelper.createFuelVipRedirectLink(
             rediretUrl,
             token,
@@ -619,7 +619,7 @@ class HomeMemberFragment : HomeBaseFragment<FragmentHomeMemberBinding>() {
         logger.logFirebaseEvent(
             FIREBASE_SCREEN_HOME_EXPIRED_FUEL_VIP, "Reactivate_Membership", "Button", null)
         val token = userPreferences.getAccessToken()!!
-        val rediretUrl = appPreferences.getFuelVIPRedirectLink()
+        val rediretUrl = appPreferences.fuelVIPRedirectLink
         val url = WebLinkRedirectHelper.createFuelVipRedirectLink(
             rediretUrl,
             token,
@@ -633,7 +633,7 @@ class HomeMemberFragment : HomeBaseFragment<FragmentHomeMemberBinding>() {
         logger.logFirebaseEvent(
             FIREBASE_SCREEN_HOME_FUEL_VIP, "Info", "Button", null)
         val token = userPreferences.getAccessToken()!!
-        val rediretUrl = appPreferences.getFuelVIPRedirectLink()
+        val rediretUrl = appPreferences.fuelVIPRedirectLink
         val url = WebLinkRedirectHelper.createFuelVipRedirectLink(
             rediretUrl,
             token,
@@ -666,7 +666,7 @@ class HomeMemberFragment : HomeBaseFragment<FragmentHomeMemberBinding>() {
         val dialog = FuelSavingsFragment()
         // Selects the tab at index 1. If no such tab exists, getTabAt returns null and nothing
         // happens.
-        dialog.showVIPTabListener = { homeTabLayout.getTabAt(1)?.select() }
+        dialog.showVIPTabListener = Runnable { homeTabLayout.getTabAt(1)?.select() }
         dialog.show(childFragmentManager)
     }
 
@@ -676,7 +676,7 @@ class HomeMemberFragment : HomeBaseFragment<FragmentHomeMemberBinding>() {
         pan.putString("Param1", expiry)
         logger.logFirebaseEvent(FIREBASE_SCREEN_HOME_FUEL_VIP, "VIP_Details", "Button", pan)
         val token = userPreferences.getAccessToken()!!
-        val rediretUrl = appPreferences.getFuelVIPRedirectLink()
+        val rediretUrl = appPreferences.fuelVIPRedirectLink
         val url = WebLinkRedirectHelper.createFuelVipRedirectLink(
             rediretUrl,
             token,
@@ -690,7 +690,7 @@ class HomeMemberFragment : HomeBaseFragment<FragmentHomeMemberBinding>() {
     /**
      * A null result leaves the previous amount and click listener in place.
      */
-    private fun updateFuelSavings(fuel: FuelSavingsDto?) {
+    internal fun updateFuelSavings(fuel: FuelSavingsDto?) {
         if (fuel == null) return
         val format = getString(R.string.currency_cent_string)
         savingCount.text = String.format(format, fuel.totalSavings)
@@ -920,7 +920,7 @@ class HomeMemberFragment : HomeBaseFragment<FragmentHomeMemberBinding>() {
                 fuelVIPCardNonMember.isVisible = (true)
 
                 fuelLearnMore.setOnClickListener { onFuelLearnMoreClicked(it) }
-            } else if (expiry != null && expiry.isExpired()) {
+            } else if (expiry != null && expiry.isExpired) {
                 logger.d(TAG, "Expired Card")
                 userPreferences.isFuelVIPActiveSubscription = (false)
                 fuelVIPCardHome.isVisible = (false)

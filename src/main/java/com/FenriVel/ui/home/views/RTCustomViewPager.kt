@@ -128,7 +128,7 @@ class RTCustomViewPager @JvmOverloads constructor(
         adapter?.run {
             // Only the titleMaxLines value set before setup reaches the adapter; later changes are
             // not passed on.
-            setTitleMaxLines(titleMaxLines)
+            this.titleMaxLines = this@RTCustomViewPager.titleMaxLines
             viewPager.adapter = this
         }
         // The pager starts on the first page, matching the dot highlighted when the dots are

@@ -46,8 +46,8 @@ class AskUseBiometricDialog :
         attachToParent: Boolean,
     ) = DialogFragmentAskUseBiometricBinding.inflate(inflater, container, attachToParent)
 
-    override val isAttachToRoot: Boolean
-        get() = false
+    override fun isAttachToRoot(): Boolean
+        = false
 
     private fun setUpUi() {
         binding.btnEnableBiometric.setOnClickListener {

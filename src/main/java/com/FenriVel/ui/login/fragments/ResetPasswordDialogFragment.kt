@@ -58,7 +58,7 @@ class ResetPasswordDialogFragment : BaseDialogVBFragment<DialogFragmentResetPass
             FormTextValidatorUtils::isValidEmail,
             FormTextFormatterUtils::formatEmail,
             binding.edtPasswordResetEmail,
-            onTextChanged = { invalidateContinueButton() }
+            buttonValidator = { invalidateContinueButton() }
         )
 
         // Attached only after validEmailWatcher is assigned, because its callback reads that

@@ -158,7 +158,7 @@ class SignInFragment : BaseVBFragment<FragmentSigninBinding>() {
             FormTextValidatorAdapter(FormTextValidatorUtils),
             FormTextFormatterAdapter(FormTextFormatterUtils),
             emailEt,
-            onValid = {
+            buttonValidator = {
                 invalidateCreateButton()
             }
         )
@@ -172,7 +172,7 @@ class SignInFragment : BaseVBFragment<FragmentSigninBinding>() {
             PasswordValidatorAdapter(PasswordHandler(requireContext().applicationContext)),
             null,
             passwordEt,
-            onValid = {
+            buttonValidator = {
                 invalidateCreateButton()
             }
         )
@@ -375,11 +375,11 @@ class SignInFragment : BaseVBFragment<FragmentSigninBinding>() {
         // The biometric opt-in dialog appears only when it has not been shown before and
         // biometrics are available. Sign-in then waits for the dialog to be dismissed and uses the
         // values captured at click time, not what the fields hold later.
-        if (!loginVm.isPopupAboutEnablingBiometricShown() && loginVm.isBiometricAvailable()) {
+        if (!loginVm.isPopupAboutEnablingBiometricShown && loginVm.isBiometricAvailable) {
             // Launch "Allow Biometric" dialog
             AskUseBiometricDialog().apply {
-                onDismissDialogListener = {
-                    if (loginVm.isUseBiometricChecked()) {
+                onDismissDialogListener = Runnable {
+                    if (loginVm.isUseBiometricChecked) {
                         startSignInEmailProcessWithBiometric(
                             email = email,
                             password = password,

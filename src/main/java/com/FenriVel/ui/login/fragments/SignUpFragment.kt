@@ -82,7 +82,7 @@ class SignUpFragment : BaseVBFragment<FragmentSignupBinding>() {
     private val socialSignupValidators: MutableSet<FormTextWatcher> = mutableSetOf()
     private val emailSignupValidators: MutableSet<FormTextWatcher> = mutableSetOf()
 
-    override val layout = R.layout.fragment_signup
+    override fun getLayout() = R.layout.fragment_signup
 
     override fun inflateViewBinding(
         inflater: LayoutInflater,
@@ -183,11 +183,11 @@ class SignUpFragment : BaseVBFragment<FragmentSignupBinding>() {
         validFirstNameWatcher =
             FormTextWatcher(
                 { it.isNotEmpty() },
-                textInput = binding.firstNameInput,
-                textLayout = binding.firstNameLayout,
-                errorTextNotValid = getString(R.string.requiredFieldHint),
-                emptyHint = getString(R.string.requiredFieldHint),
-                onEditedAction = ::invalidateSignUpForm,
+                textEt = binding.firstNameInput,
+                errorLt = binding.firstNameLayout,
+                hintTextError = getString(R.string.requiredFieldHint),
+                hintTextValid = getString(R.string.requiredFieldHint),
+                buttonValidator = ::invalidateSignUpForm,
             )
         // Each watcher validates on text change and also on focus change.
         binding.firstNameInput.addTextChangedListener(validFirstNameWatcher)
@@ -196,23 +196,23 @@ class SignUpFragment : BaseVBFragment<FragmentSignupBinding>() {
         validLastNameWatcher =
             FormTextWatcher(
                 { it.isNotEmpty() },
-                textInput = binding.lastNameInput,
-                textLayout = binding.lastNameLayout,
-                errorTextNotValid = getString(R.string.requiredFieldHint),
-                emptyHint = getString(R.string.requiredFieldHint),
-                onEditedAction = ::invalidateSignUpForm,
+                textEt = binding.lastNameInput,
+                errorLt = binding.lastNameLayout,
+                hintTextError = getString(R.string.requiredFieldHint),
+                hintTextValid = getString(R.string.requiredFieldHint),
+                buttonValidator = ::invalidateSignUpForm,
             )
         binding.lastNameInput.addTextChangedListener(validLastNameWatcher)
         binding.lastNameInput.onFocusChangeListener = validLastNameWatcher
 
         validEmailWatcher =
             FormTextWatcher(
-                FormTextValidatorUtils::validateEmailFormat,
-                textInput = binding.emailInput,
-                textLayout = binding.emailLayout,
-                errorTextNotValid = getString(R.string.emailNoValidHint),
-                emptyHint = getString(R.string.emailHintSignUp),
-                onEditedAction = ::invalidateSignUpForm,
+                FormTextValidatorUtils::isEmailValid,
+                textEt = binding.emailInput,
+                errorLt = binding.emailLayout,
+                hintTextError = getString(R.string.emailNoValidHint),
+                hintTextValid = getString(R.string.emailHintSignUp),
+                buttonValidator = ::invalidateSignUpForm,
             )
         binding.emailInput.addTextChangedListener(validEmailWatcher)
         binding.emailInput.onFocusChangeListener = validEmailWatcher
@@ -220,10 +220,10 @@ class SignUpFragment : BaseVBFragment<FragmentSignupBinding>() {
         validPasswordWatcher =
             FormTextWatcher(
                 PasswordHandler(requireContext().applicationContext)::validatePassword,
-                textInput = binding.passwordInput,
-                errorTextNotValid = getString(R.string.passwordHintSignUp),
-                emptyHint = getString(R.string.passwordHintSignUp),
-                onPostEditedAction = {
+                textEt = binding.passwordInput,
+                hintTextError = getString(R.string.passwordHintSignUp),
+                hintTextValid = getString(R.string.passwordHintSignUp),
+                onFormattedTextChanged = {
                     invalidateSignUpForm()
                     validatePassword(binding, it)
                 },
@@ -235,13 +235,13 @@ class SignUpFragment : BaseVBFragment<FragmentSignupBinding>() {
         // empty hint.
         validPhoneWatcher =
             FormTextWatcher(
-                FormTextValidatorUtils::validatePhone,
+                FormTextValidatorUtils::isPhoneTextValid,
                 FormTextFormatterUtils::formatPhoneNumber,
                 binding.phoneInput,
                 binding.phoneLayout,
                 getString(R.string.phoneNoValidHint),
                 getString(R.string.phoneHintSignUp),
-                onEditedAction = ::invalidateSignUpForm,
+                buttonValidator = ::invalidateSignUpForm,
             )
         binding.phoneInput.addTextChangedListener(validPhoneWatcher)
         binding.phoneInput.onFocusChangeListener = validPhoneWatcher
@@ -254,7 +254,7 @@ class SignUpFragment : BaseVBFragment<FragmentSignupBinding>() {
                 binding.birthdateLayout,
                 getString(R.string.birthdateHintSignUp),
                 getString(R.string.birthdateHintSignUp),
-                onEditedAction = ::invalidateSignUpForm,
+                buttonValidator = ::invalidateSignUpForm,
             )
         binding.birthdateInput.addTextChangedListener(validBirthdateWatcher)
         binding.birthdateInput.onFocusChangeListener = validBirthdateWatcher
@@ -570,13 +570,13 @@ class SignUpFragment : BaseVBFragment<FragmentSignupBinding>() {
 
     // Asks about enabling biometrics first when that was not asked yet and is available
     private fun runStartSignUp(startSignUp: () -> Unit) {
-        if (loginViewModel.isPopupAboutEnablingBiometricShown() || !loginViewModel.isBiometricAvailable()) {
+        if (loginViewModel.isPopupAboutEnablingBiometricShown || !loginViewModel.isBiometricAvailable) {
             startSignUp()
         } else {
             AskUseBiometricDialog().apply {
                 // Sign-up starts when the biometric dialog is dismissed, whatever the user chose
                 // in it.
-                onDismissDialogListener = { startSignUp() }
+                onDismissDialogListener = Runnable { startSignUp() }
             }.show(parentFragmentManager)
         }
     }

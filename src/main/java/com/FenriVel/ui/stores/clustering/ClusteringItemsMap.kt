@@ -8,8 +8,8 @@ import com.google.maps.android.clustering.ClusterItem
 class ClusteringItemsMap(
     latitude: Double,
     longitude: Double,
-    override val title: String,
-    override val snippet: String,
+    private val title: String,
+    private val snippet: String,
     bitmapDescriptor: BitmapDescriptor,
     val storeModel: StoreDto
 ) : ClusterItem {
@@ -17,6 +17,10 @@ class ClusteringItemsMap(
      * Fixed at construction from the given coordinates, so an item's map position never changes
      * afterwards.
      */
-    override val position: LatLng = LatLng(latitude, longitude)
+    private val position: LatLng = LatLng(latitude, longitude)
+    override fun getPosition() = position
+    override fun getTitle() = title
+    override fun getSnippet() = snippet
+    override fun getZIndex(): Float? = null
     val icon: BitmapDescriptor = bitmapDescriptor
 }

@@ -50,7 +50,7 @@ class StoresFilter(
             || dto.zip.contains(query)
             || dto.state.contains(query)
 
-    public override fun performFiltering(constraint: CharSequence): FilterResults {
+    override fun performFiltering(constraint: CharSequence): FilterResults {
         // The constraint must be a StoreFilterModel serialised as JSON.
         val filterModel = Gson().fromJson(constraint.toString(), StoreFilterModel::class.java)
         val stores: List<StoreDto> = when {
@@ -66,7 +66,7 @@ class StoresFilter(
         }
     }
 
-    public override fun publishResults(constraint: CharSequence, filterResults: FilterResults) {
+    override fun publishResults(constraint: CharSequence, filterResults: FilterResults) {
         // Falls back to an empty list when the results are not a list.
         publishResultsListener.accept(filterResults.values as? List<StoreDto> ?: emptyList())
     }

@@ -26,8 +26,8 @@ class StoresViewModel @Inject constructor(
 
     var location: Location? = null
 
-    val stores: List<StoreDto> = ArrayList()
-    val storesTop25: List<StoreDto> = ArrayList()
+    val stores: MutableList<StoreDto> = ArrayList()
+    val storesTop25: MutableList<StoreDto> = ArrayList()
 
     @JvmField
     var storeForDetail: StoreDto? = null

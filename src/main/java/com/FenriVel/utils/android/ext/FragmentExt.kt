@@ -14,7 +14,7 @@ import kotlinx.coroutines.launch
  * activity [this] Fragment is attached to. An [IllegalStateException]
  * will be thrown if there is no such activity available.
  */
-fun Fragment.getDefaultStatusRenderer(): Status.Renderer {
+val Fragment.defaultStatusRenderer: Status.Renderer get() {
     // Also throws when the activity is attached but does not implement Status.Renderer.
     return (activity as? Status.Renderer) ?: throw IllegalStateException(
         "Fragment $this not attached to a Status.Renderer activity."

@@ -88,10 +88,10 @@ internal fun AccountDeleteContent(
         modifier = Modifier.semantics { testTagsAsResourceId = true },
         topBar = {
             RtScreenHeader(
-                uiModel = RtScreenHeaderUi(
+                ui = RtScreenHeaderUi(
                     title = StringDescription.ResId(R.string.account_delete_screen_header),
-                    startIcon = RtIcon.Back,
-                    onBackButtonClicked = actions.onBackClick
+                    imgStart = RtIcon.Back,
+                    onStartSlotTap = actions.onBackClick
                 )
             )
         }) { paddings ->
@@ -126,7 +126,7 @@ internal fun AccountDeleteContent(
                 // its own stable callback.
                 RtRadioButton(
                     selected = it.selected,
-                    onClick = { actions.onReasonClick(it) }.remembered(),
+                    onSelected = { actions.onReasonClick(it) }.remembered(),
                     text = it.text,
                     textStyle = radioTextStyle,
                     modifier = Modifier

@@ -79,10 +79,10 @@ internal fun AccountDeleteContent(
         modifier = Modifier.semantics { testTagsAsResourceId = true },
         topBar = {
             RtScreenHeader(
-                content = RtScreenHeaderUi(
+                ui = RtScreenHeaderUi(
                     title = StringDescription.ResId(R.string.account_delete_screen_header),
-                    icon = RtIcon.Back,
-                    onNavigationIconClicked = actions.onBackClick,
+                    imgStart = RtIcon.Back,
+                    onStartSlotTap = actions.onBackClick,
                 ),
             )
         },
@@ -109,7 +109,7 @@ internal fun AccountDeleteContent(
                 RtPrimaryButton(
                     type = RtButtonType.Large,
                     text = StringDescription.ResId(R.string.account_delete_screen_debit_continue),
-                    onButtonClicked = actions.onContinueClick,
+                    onClick = actions.onContinueClick,
                     modifier = Modifier
                         .fillMaxWidth()
                         .padding(top = Dimens.size40dp)

@@ -14,7 +14,7 @@ private object AccountContentWidgetUi {
     @Composable
     operator fun invoke(): RtHorizontalCombinedGaugeUi.Colors {
         return RtHorizontalCombinedGaugeUi.Colors(
-            fillColor = MaterialTheme.rtColors.yellow
+            filledColor = MaterialTheme.rtColors.yellow
         )
     }
 }

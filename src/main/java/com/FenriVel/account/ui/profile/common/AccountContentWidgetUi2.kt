@@ -13,8 +13,8 @@ private object AccountContentWidgetUi2  {
     @Composable
     operator fun invoke(): RtHorizontalCombinedGaugeUi.Colors {
         return RtHorizontalCombinedGaugeUi.Colors(
-            fillColor = MaterialTheme.rtColors.lightGreen,
-            labelColor = MaterialTheme.rtColors.lightGreen
+            filledColor = MaterialTheme.rtColors.lightGreen,
+            textColor = MaterialTheme.rtColors.lightGreen
         )
     }
 }

@@ -55,7 +55,7 @@ fun IdMe(
     modifier = modifier
         .testTag("idmeShimmer"),
     config = RtLoadingConfig(
-        heightDp = 240.dp,
+        height = 240.dp,
     )
 ) {
     Column(
@@ -218,7 +218,7 @@ fun ListVerification(
     listItems.forEachIndexed { index, item ->
         VerificationItem(
             modifier = Modifier.testTag("verificationItem$index"),
-            item = item,
+            groupVerification = item,
         )
     }
 }

@@ -31,6 +31,6 @@ internal fun NotificationsAndAppSettingRow(
                 actions = actions,
             ),
         ),
-        showDivider = false,
+        hasDivider = false,
     )
 }

@@ -21,8 +21,7 @@ internal class PushAlertsPermissionHandler(
                 // Forced off before the alert, whatever value was requested.
                 actions.onPushPrefChanged(false)
                 pushAlertsPermission.showAlertToSettings(
-                    onNegativeButtonClick = PushPermissionDeniedWaitingAction(actions),
-                    onDismiss = PushPermissionNoOpAction,
+                    onCancel = PushPermissionDeniedWaitingAction(actions),
                 )
             }
 

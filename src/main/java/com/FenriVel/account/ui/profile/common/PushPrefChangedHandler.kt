@@ -15,8 +15,7 @@ internal class PushPrefChangedHandler(
 
         // Declining the alert marks it waiting. Dismissing does nothing.
         pushAlertsPermission.showAlertToSettings(
-            onNegativeButtonClick = PushPermissionRequestedWaitingAction(actions),
-            onDismiss = PushPrefNoOpAction,
+            onCancel = PushPermissionRequestedWaitingAction(actions),
         )
     }
 }

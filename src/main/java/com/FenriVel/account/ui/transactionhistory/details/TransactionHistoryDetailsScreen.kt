@@ -114,7 +114,7 @@ class TransactionHistoryDetailsScreen(
 
             is TransactionHistoryDetailsScreenState.Status.Error -> {
                 RtErrorDialog(
-                    state = status.dialogUi
+                    dialogUi = status.dialogUi
                 )
             }
 
@@ -145,10 +145,10 @@ private fun Content(
         modifier = Modifier.semantics { testTagsAsResourceId = true },
         topBar = {
             RtScreenHeader(
-                value = RtScreenHeaderUi(
-                    text = StringDescription.ResId(R.string.transaction_history_details_screen_header),
-                    iconLeft = RtIcon.Back,
-                    onClick = actions.onBackClick,
+                ui = RtScreenHeaderUi(
+                    title = StringDescription.ResId(R.string.transaction_history_details_screen_header),
+                    imgStart = RtIcon.Back,
+                    onStartSlotTap = actions.onBackClick,
                 ),
             )
         },

@@ -103,10 +103,10 @@ class TransactionHistoryDetailsScreenModel @Inject constructor(
                     RtNotificationUi(
                         id = "TransactionExportSuccessful",
                         title = StringDescription.ResId(R.string.export_transaction_dialog_success_title),
-                        body = StringDescription.ResId(R.string.export_transaction_dialog_success_body, recipientEmail),
+                        message = StringDescription.ResId(R.string.export_transaction_dialog_success_body, recipientEmail),
                         messageStyle = RtNotificationUi.MessageStyle.UnderImage,
                         image = RtIcon.CheckmarkRound,
-                        onClick = localNotifications::remove
+                        onCloseClick = localNotifications::remove
                     )
                 )
                 // Status returns to Idle only after the success notification is pushed.
@@ -117,8 +117,8 @@ class TransactionHistoryDetailsScreenModel @Inject constructor(
                 // Acting on the error dialog replaces the whole state with a copy whose status is
                 // Idle; until then the Error status stays.
                 val errorDialog = RtErrorDialogUi(
-                    onAction = { updateState(state.value.copy(status = Idle)) }
-                )
+                    onDismissClicked = { updateState(state.value.copy(status = Idle)) }
+                ).let { d -> d.copy(onPrimaryClicked = d.onDismissClicked) }
                 _state.update { it.copy(status = Error(error, errorDialog)) }
             }
         }

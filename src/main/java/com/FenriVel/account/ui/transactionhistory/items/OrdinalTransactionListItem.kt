@@ -154,7 +154,7 @@ private fun TransactionHistoryIconsRow(
         AnimatedVisibility(
             visible = showFuelIcon,
             content = {
-                RtIcon.Gas.Render(
+                RtIcon.Pump.Render(
                     colorFilter = ColorFilter.tint(
                         MaterialTheme.colors.secondary
                     ),
@@ -167,7 +167,7 @@ private fun TransactionHistoryIconsRow(
         AnimatedVisibility(
             visible = showInsideIcon,
             content = {
-                RtIcon.ConvenienceStore.Render(
+                RtIcon.Store.Render(
                     colorFilter = ColorFilter.tint(
                         MaterialTheme.colors.secondary
                     ),

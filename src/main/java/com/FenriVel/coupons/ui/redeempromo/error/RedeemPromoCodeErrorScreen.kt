@@ -18,7 +18,7 @@ internal class RedeemPromoCodeErrorScreen(
         val navigator = LocalBottomSheetNavigator.current
 
         RtErrorBottomSheetContent(
-            onClose = { navigator.hide() },
+            onCloseClicked = { navigator.hide() },
             errorMessage = errorMessage
         )
     }

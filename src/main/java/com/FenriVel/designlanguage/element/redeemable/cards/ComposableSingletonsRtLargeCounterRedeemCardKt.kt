@@ -13,7 +13,7 @@ import com.FenriVel.designlanguage.element.redeemable.RtRedeemableUi
 import androidx.compose.foundation.layout.BoxScope
 
 @Suppress("MaxLineLength")
-object `ComposableSingletons$RtLargeCounterRedeemCardKt` {
+object ComposableSingletonsRtLargeCounterRedeemCardKt {
     /**
      * An empty BoxScope slot; invoking it draws nothing.
      */

@@ -4,7 +4,7 @@ import androidx.compose.foundation.layout.BoxScope
 import androidx.compose.runtime.Composable
 
 @Suppress("MaxLineLength")
-object `ComposableSingletons$RtSmallCounterRedeemCardKt` {
+object ComposableSingletonsRtSmallCounterRedeemCardKt {
     /**
      * An empty BoxScope slot; invoking it draws nothing.
      */

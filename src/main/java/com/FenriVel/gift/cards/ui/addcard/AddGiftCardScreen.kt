@@ -84,7 +84,7 @@ internal class AddGiftCardScreen(
                 .imePadding()
                 .semantics { testTagsAsResourceId = true },
             headerUiData = createHeaderUiData(),
-            backgroundColor = MaterialTheme.rtColors.rtModalBackground,
+            background = MaterialTheme.rtColors.rtModalBackground,
             content = {
                 Column(
                     modifier = Modifier
@@ -145,13 +145,13 @@ private fun createHeaderUiData(): RtScreenHeaderUi {
     val closeIcon = RtIcon.Close2
     return RtScreenHeaderUi(
         title = StringDescription.ResId(R.string.gift_card_add_new_card_title),
-        expandedHeight = RtScreenHeaderUi.HEIGHT_SHORT_FLEXIBLE,
-        titleTextColor = MaterialTheme.colors.onBackground,
+        height = RtScreenHeaderUi.HEIGHT_SHORT_FLEXIBLE,
+        foregroundColor = MaterialTheme.colors.onBackground,
         backgroundColor = Color.Transparent,
-        leftIcon = if (bsNav.canPop) RtIcon.Back else null,
-        rightIcon = closeIcon,
-        onLeftIconClick = { bsNav.pop() },
-        onRightIconClick = {
+        imgStart = if (bsNav.canPop) RtIcon.Back else null,
+        imgEnd = closeIcon,
+        onStartSlotTap = { bsNav.pop() },
+        onEndSlotTap = {
             bsNav.hide()
         },
     )
@@ -167,12 +167,12 @@ private fun ScreenContent(
         // Blank includes whitespace-only URLs; those fall back to the bundled drawable rather than
         // a remote load.
         ImageDescription(
-            image = if (state.selectedCardDesign.imageUrl.isNotBlank()) {
+            source = if (state.selectedCardDesign.imageUrl.isNotBlank()) {
                 RtImageAsset.Source.Remote(url = state.selectedCardDesign.imageUrl)
             } else {
                 RtImageAsset.Source.BitmapRes(R.drawable.guest_coupons_tile_image)
             },
-            contentDescriptionText =  StringDescription.Text("selected card design")
+            description =  StringDescription.Text("selected card design")
         )
     }
 
@@ -217,7 +217,7 @@ private fun ScreenContent(
                 keyboardOptions = KeyboardOptions(
                     keyboardType = KeyboardType.Number
                 ),
-                onChange = actions::onGiftCardNumberChange,
+                onValueChange = actions::onGiftCardNumberChange,
                 visualTransformation = rtCardVisualTransformation
             )
             // This counter sits at the bottom end of the 84dp box, under the field, and turns red
@@ -255,7 +255,7 @@ private fun ScreenContent(
                 keyboardOptions = KeyboardOptions(
                     keyboardType = KeyboardType.Number
                 ),
-                onChange = actions::onGiftCardPinChange
+                onValueChange = actions::onGiftCardPinChange
             )
             Text(
                 text = state.giftCardPinCounter.value,

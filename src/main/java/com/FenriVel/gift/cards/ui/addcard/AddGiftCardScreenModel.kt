@@ -80,9 +80,9 @@ class AddGiftCardScreenModel @AssistedInject constructor(
                         RtNotificationUi(
                             id = id,
                             title = StringDescription.Text("New Gift Card Added!"),
-                            body = StringDescription.Text("You\u2019ve successfully added a new gift card."),
+                            message = StringDescription.Text("You\u2019ve successfully added a new gift card."),
                             messageStyle = RtNotificationUi.MessageStyle.UnderImage,
-                            mediaIcon = RtIcon.CheckmarkRound,
+                            image = RtIcon.CheckmarkRound,
                             onClick = {
                                 localNotifications.remove(id)
                             },

@@ -82,11 +82,11 @@ internal class GiftCardChooseAmountScreen(
         RtBottomSheetMaxHeightContainerBoxed(modifier = Modifier
             .fillMaxSize()
             .semantics(mergeDescendants = false) { testTagsAsResourceId = true },
-            headerData = createHeaderUiData(
+            headerUiData = createHeaderUiData(
                 onBackClick = bottomSheetNavigator::pop,
                 onCloseClick = bottomSheetNavigator::hide,
             ),
-            contentScreenBackgroundColor = MaterialTheme.rtColors.rtModalBackground,
+            background = MaterialTheme.rtColors.rtModalBackground,
         ) {
             ScreenContent(
                 state = state,
@@ -130,13 +130,13 @@ internal class GiftCardChooseAmountScreen(
     ) : RtScreenHeaderUi = LocalBottomSheetNavigator.current.run {
         RtScreenHeaderUi(
             title = StringDescription.ResId(R.string.gift_card_choose_amount_title),
-            contentHeight = RtScreenHeaderUi.HEIGHT_SHORT_FLEXIBLE,
-            titleColor = MaterialTheme.colors.onBackground,
+            height = RtScreenHeaderUi.HEIGHT_SHORT_FLEXIBLE,
+            foregroundColor = MaterialTheme.colors.onBackground,
             backgroundColor = Color.Transparent,
-            backIcon = if (canPop) RtIcon.Back else null,
-            closeImageVector = RtIcon.Close2,
-            onBackClick = onBackClick,
-            onCloseClick = onCloseClick,
+            imgStart = if (canPop) RtIcon.Back else null,
+            imgEnd = RtIcon.Close2,
+            onStartSlotTap = onBackClick,
+            onEndSlotTap = onCloseClick,
         )
     }
 
@@ -210,9 +210,9 @@ internal class GiftCardChooseAmountScreen(
             GiftCardChooseAmountState.Amount.values()
                 .map { amount ->
                     RtSelectorUi.ItemUi(
-                        title = StringDescription.Text(text = amount.toString()),
-                        selected = amount == state.selectedAmount,
-                        onClick = {
+                        title = StringDescription.Text(amount.toString()),
+                        isSelected = amount == state.selectedAmount,
+                        onClicked = {
                             onAmountSelected(amount)
                         }
                     )

@@ -51,7 +51,7 @@ class GiftCardChooseAmountScreenModel @Inject constructor(
             designId = input.designId,
             cardImage = ImageDescription(
                 source = RtImageAsset.Source.Remote(input.imageUrl),
-                contentDescription = StringDescription.Text(input.imageUrl)
+                description = StringDescription.Text(input.imageUrl)
             ),
             operation = operation
         )
@@ -94,15 +94,15 @@ class GiftCardChooseAmountScreenModel @Inject constructor(
                 is OperationForChooseAmount.Reload -> logger.logEventCardReloaded()
             }
 
-            // A fresh id per notification lets `autoDismiss` remove exactly this one and no other.
+            // A fresh id per notification lets `onCloseClick` remove exactly this one and no other.
             val uiMessageId = UUID.randomUUID().toString()
             val notificationUi = RtNotificationUi(
                 id = uiMessageId,
                 title = StringDescription.ResId(state.value.operation.successNotificationTitle),
-                description = StringDescription.ResId(state.value.operation.successNotificationDescription),
+                message = StringDescription.ResId(state.value.operation.successNotificationDescription),
                 messageStyle = RtNotificationUi.MessageStyle.UnderImage,
-                backgroundIcon = RtIcon.CheckmarkRound,
-                autoDismiss = {
+                image = RtIcon.CheckmarkRound,
+                onCloseClick = {
                     localNotifications.remove(uiMessageId)
                 }
             )

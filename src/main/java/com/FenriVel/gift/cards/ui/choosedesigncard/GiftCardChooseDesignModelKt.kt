@@ -13,7 +13,7 @@ internal fun CarouselItem.DesignCard.toUi(): GiftCardChooseUi =
         designId = this.designId,
         cardImage = ImageDescription(
             source = RtImageAsset.Source.Remote(this.imageUrl),
-            contentDescription = StringDescription.Text("${this.designId}"),
+            description = StringDescription.Text("${this.designId}"),
         ),
         isFront = this.isFront,
     )

@@ -98,7 +98,7 @@ class GiftCardChooseDesignScreen(
     // the model is never told about a close.
     RtBottomSheetMaxHeightContainerBoxed(
       modifier = Modifier.semantics { testTagsAsResourceId = true },
-      uiData = createHeaderUiData(onCloseClick = {
+      headerUiData = createHeaderUiData(onCloseClick = {
         navigator.hide()
       }, onBackClick = {
         model.actions.onCloseScreen()
@@ -258,8 +258,8 @@ internal fun ScreenContent(
         Spacer(Modifier.weight(1f, true))
         val isEnableNextButton = chooseDesignGiftCardUi.isNextButtonEnabled
         RtPrimaryButton(
-            size = RtButtonType.Large,
-            label = StringDescription.ResId(R.string.gift_card_next_button),
+            type = RtButtonType.Large,
+            text = StringDescription.ResId(R.string.gift_card_next_button),
             onNextButton.remembered(),
             modifier = Modifier
                 .fillMaxWidth()
@@ -320,17 +320,17 @@ internal fun createHeaderUiData(onBackClick: () -> Unit, onCloseClick: () -> Uni
     val navigator = LocalBottomSheetNavigator.current
     return RtScreenHeaderUi(
         title = StringDescription.ResId(R.string.gift_card_choose_design_screen_title),
-        titleTopPaddingOffsetCollapsedMode = RtScreenHeaderUi.HEIGHT_SHORT_FLEXIBLE,
-        backgroundColorExpandedMode = MaterialTheme.colors.onBackground,
+        height = RtScreenHeaderUi.HEIGHT_SHORT_FLEXIBLE,
+        foregroundColor = MaterialTheme.colors.onBackground,
         Color.Transparent,
-        startButton = if (navigator.canPop) {
+        imgStart = if (navigator.canPop) {
             RtIcon.Back
         } else {
             null
         },
-        endButton = RtIcon.Close2,
-        onBackClick = onBackClick,
-        onCloseClick = onCloseClick,
+        imgEnd = RtIcon.Close2,
+        onStartSlotTap = onBackClick,
+        onEndSlotTap = onCloseClick,
     )
 }
 

@@ -69,7 +69,7 @@ class GiftCardConfirmDeleteScreen : AndroidScreen(), HasAdvancedUiSettings {
         }
 
         RtBottomSheetWrapContentContainer(
-            headerUiData = createHeaderUiData(
+            headerUi = createHeaderUiData(
                 navigator::hide,
                 { navigator.hide() }
             ),
@@ -158,17 +158,17 @@ internal fun createHeaderUiData(
     val navigator = LocalBottomSheetNavigator.current
     return RtScreenHeaderUi(
         title = StringDescription.ResId(R.string.delete_gift_card_screen_title),
-        barMode = RtScreenHeaderUi.HEIGHT_SHORT_FLEXIBLE,
-        textColor = MaterialTheme.colors.onBackground,
+        height = RtScreenHeaderUi.HEIGHT_SHORT_FLEXIBLE,
+        foregroundColor = MaterialTheme.colors.onBackground,
         backgroundColor = Color.Transparent,
-        backIcon = if (navigator.canPop) {
+        imgStart = if (navigator.canPop) {
             RtIcon.Back
         } else {
             null
         },
-        closeIcon = RtIcon.Close2,
-        onBack = onBack,
-        onClose = onClose,
+        imgEnd = RtIcon.Close2,
+        onStartSlotTap = onBack,
+        onEndSlotTap = onClose,
     )
 }
 

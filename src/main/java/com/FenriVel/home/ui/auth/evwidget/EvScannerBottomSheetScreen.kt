@@ -102,18 +102,18 @@ class EvScannerBottomSheetScreen : AndroidScreen(), HasAdvancedUiSettings {
         }
 
         RtBottomSheetWrapContentContainer(
-            header = RtScreenHeaderUi(
+            headerUi = RtScreenHeaderUi(
                 title = StringDescription.ResId(R.string.home_ev_widget_bottom_sheet_bottom_title),
                 height = RtScreenHeaderUi.HEIGHT_TALL,
-                MaterialTheme.rtColors.rtTextPrimary,
+                MaterialTheme.colors.onBackground,
                 Color.Transparent,
-                onClose = {
+                onEndSlotTap = {
                     bottomSheetNavigator.hide()
                 },
-                icon = RtIcon.Close2,
+                imgEnd = RtIcon.Close2,
             ),
             modifier = Modifier.semantics { testTagsAsResourceId = true },
-            setBackgroundColor = MaterialTheme.rtColors.rtModalBackground
+            background = MaterialTheme.rtColors.rtModalBackground
         ) {
             BottomSheetEVContent(state, actions)
         }
@@ -147,9 +147,8 @@ fun BottomSheetEVContent(state: EvScannerBottomSheetScreenModel.State, action: E
             modifier = Modifier
                 .padding(top = 16.dp, bottom = 16.dp)
                 .withShadow(
-                    shadowColor = MaterialTheme.rtColors.outlineShadow,
+                    color = MaterialTheme.rtColors.outlineShadow,
                     alpha = 0.08f,
-                    cornerRadius = Dimens.size14dp,
                     blurRadius = Dimens.size8dp,
                     shape = RectangleShape
                 )
@@ -183,6 +182,7 @@ fun BottomSheetEVContent(state: EvScannerBottomSheetScreenModel.State, action: E
 }
 
 @androidx.annotation.OptIn(ExperimentalGetImage::class)
+@kotlin.OptIn(com.google.accompanist.permissions.ExperimentalPermissionsApi::class)
 @Composable
 private fun BoxScope.CameraPermission(state: EvScannerBottomSheetScreenModel.State, action: EvScannerBottomSheetAction) {
     // The callback receives the result of each system permission request.
@@ -227,7 +227,7 @@ private fun BoxScope.CameraPermission(state: EvScannerBottomSheetScreenModel.Sta
     if (isAlertShown.value && state.status != EvScannerBottomSheetScreenModel.State.Status.Close) {
         ToSettingsAlertDialog(
             permission = RtPermission.Camera,
-            onPermissionRequestCompleted = {
+            onDismissRequest = {
                 isAlertShown.value = false
                 action.onCameraForEvRequestCompleted(false)
             },

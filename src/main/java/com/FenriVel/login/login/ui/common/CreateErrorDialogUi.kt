@@ -15,15 +15,15 @@ fun Throwable.getLoginErrorDialogUi(onOk: () -> Unit): RtErrorDialogUi {
     return when (this) {
 
         is LoginException.IncorrectCredentialsException -> RtErrorDialogUi(
-            text = StringDescription.ResId(R.string.sign_in_with_email_incorrect_credentials),
-            onOk = onOk
+            body = StringDescription.ResId(R.string.sign_in_with_email_incorrect_credentials),
+            onPrimaryClicked = onOk
         )
 
         is LoginException.LoyaltyMemberNotFoundException -> RtErrorDialogUi(
-            text = StringDescription.ResId(RtErrorCode.fromThrowable(this).stringResId()),
-            onOk = onOk
+            body = StringDescription.ResId(RtErrorCode.fromThrowable(this).stringResId()),
+            onPrimaryClicked = onOk
         )
 
-        else -> RtErrorDialogUi(onOk = onOk)
+        else -> RtErrorDialogUi(onPrimaryClicked = onOk)
     }
 }

@@ -67,7 +67,7 @@ class ForgotPasswordScreen: AndroidScreen() {
             val actions = screenModel.actions
 
             RtBottomSheetMaxHeightContainer(
-                toolbarConfig = createHeaderUiData {
+                headerUi = createHeaderUiData {
                     // The header close action pops the bottom sheet, the same as Cancel.
                     bottomSheetNavigator.pop()
                 },
@@ -102,7 +102,7 @@ class ForgotPasswordScreen: AndroidScreen() {
                 }
                 is ForgotPasswordScreenModel.State.Status.Error -> {
                     RtErrorDialog(
-                        uiData = status.dialogUi
+                        dialogUi = status.dialogUi
                     )
                 }
                 else -> { }
@@ -118,11 +118,11 @@ class ForgotPasswordScreen: AndroidScreen() {
 @Composable
 internal fun createHeaderUiData(onBackClick: () -> Unit) = RtScreenHeaderUi(
     title = StringDescription.ResId(R.string.forgot_password_screen_title),
-    style = RtScreenHeaderUi.HEIGHT_SHORT_FLEXIBLE,
-    titleColor = MaterialTheme.colors.background,
-    containerColor = Color.Transparent,
-    icon = RtIcon.Close2,
-    onBackClick = onBackClick,
+    height = RtScreenHeaderUi.HEIGHT_SHORT_FLEXIBLE,
+    foregroundColor = MaterialTheme.colors.background,
+    backgroundColor = Color.Transparent,
+    imgEnd = RtIcon.Close2,
+    onEndSlotTap = onBackClick,
 )
 
 @Composable

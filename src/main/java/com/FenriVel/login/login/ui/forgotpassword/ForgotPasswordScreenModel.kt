@@ -85,7 +85,7 @@ internal class ForgotPasswordScreenModel @Inject constructor(
                             status = State.Status.Error(
                                 dialogUi = RtErrorDialogUi(
 
-                                    onOk = {
+                                    onPrimaryClicked = {
 
                                         _state.update {
                                             it.copy(
@@ -143,7 +143,7 @@ internal class ForgotPasswordScreenModel @Inject constructor(
             form.email.text.isEmpty() -> null
             isEmailValid -> RtTextFieldStatus.Okay
             else -> RtTextFieldStatus.Error(
-                text = StringDescription.ResId(
+                message = StringDescription.ResId(
                     resId = R.string.emailNoValidHint
                 )
             )

@@ -46,8 +46,8 @@ class SignInWithAppleScreen : AndroidScreen(), HasAdvancedUiSettings {
                         // Closing the error dialog pops this screen instead of going back to the
                         // web page.
                         RtErrorDialog(
-                            viewContent = status.dialogUi,
-                            onCloseAppErrorDialog = { navigator.pop() }
+                            dialogUi = status.dialogUi,
+                            onDismissAlso = { navigator.pop() }
                         )
                     }
 

@@ -69,7 +69,8 @@ class SignInWithAppleScreenModel @Inject constructor(
                         it.copy(
                             status = SignInWithAppleScreenState.Status.Error(
                                 dialogUi = RtErrorDialogUi(
-                                    onDismiss = ::doPostSignInActions,
+                                    onDismissClicked = ::doPostSignInActions,
+                                    onPrimaryClicked = ::doPostSignInActions,
                                 ),
                             )
                         )

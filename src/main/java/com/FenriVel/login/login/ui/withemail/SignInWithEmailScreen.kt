@@ -46,6 +46,7 @@ import androidx.compose.runtime.remember
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.ColorFilter
 import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.AnnotatedString
@@ -126,7 +127,7 @@ class SignInWithEmailScreen : AndroidScreen(), HasAdvancedUiSettings {
             // Exposes Compose test tags as view resource ids so UI Automator tests can find these
             // nodes.
             testTagsAsResourceId = true
-        }, headerUiData = headerUiData) {
+        }, headerUi = headerUiData) {
             // Apple and Facebook taps notify the model before pushing their screen. The terms and
             // privacy taps read their URLs from the state at tap time.
             ScreenContent(
@@ -245,9 +246,9 @@ private fun ColumnScope.FieldsSection(
                 end = Dimens.size20dp,
             )
             .testTag("emailEdit"),
-        onValueChanged = actions::onEmailUpdate,
+        onValueChange = actions::onEmailUpdate,
         type = RtTextFieldType.Regular(StringDescription.ResId(R.string.sign_in_with_email_email_hint)),
-        fieldStatus = validator.emailFieldStatus,
+        status = validator.emailFieldStatus,
         enabled = true,
         keyboardOptions = KeyboardOptions(
             keyboardType = KeyboardType.Email,
@@ -263,7 +264,7 @@ private fun ColumnScope.FieldsSection(
         mutableStateOf(false)
     }
     RtPasswordInputField(
-        value = state.pwd,
+        inputtedText = state.pwd,
         modifier = Modifier
             .padding(
                 start = Dimens.size20dp,
@@ -271,13 +272,13 @@ private fun ColumnScope.FieldsSection(
                 end = Dimens.size20dp,
             )
             .testTag("pwdEdit"),
-        onValueChanged = actions::onPwdUpdate,
+        onInputChanged = actions::onPwdUpdate,
         hint = StringDescription.ResId(R.string.sign_in_with_email_pwd_hint),
         showPassword = showPassword.value,
-        onShowPasswordChanged = {
+        onShowPasswordClicked = {
             showPassword.value = it
         },
-        fieldStatus = validator.passwordStatus,
+        status = validator.passwordStatus,
         autofillTypes = persistentListOf(
             RtAutofillType.PASSWORD,
         ),
@@ -309,7 +310,7 @@ private fun ColumnScope.LoginWithEmailSection(
     // onSignTap.
     RtPrimaryButton(
         type = RtButtonType.Large,
-        name = StringDescription.ResId(R.string.sign_in_with_email_login),
+        text = StringDescription.ResId(R.string.sign_in_with_email_login),
         onClick = onSignTap,
         modifier = Modifier
             .fillMaxWidth()
@@ -319,7 +320,7 @@ private fun ColumnScope.LoginWithEmailSection(
                 end = Dimens.size24dp,
             )
             .testTag("loginBtn"),
-        isEnabled = state.isLoginButtonEnabled,
+        enabled = state.isLoginButtonEnabled,
     )
 
     // clickable comes before padding in the chain, so the padded area around the text also takes
@@ -353,7 +354,7 @@ private fun ColumnScope.LoginWithSocialSection(
 ) {
     // Apple button colors and icon tint come from the theme, so they follow light and dark mode.
     RtLargeButtonAlignedWithIcon(
-        name = StringDescription.ResId(R.string.sign_in_with_email_login_with_apple),
+        text = StringDescription.ResId(R.string.sign_in_with_email_login_with_apple),
         onClick = onSignInWithAppleTap,
         modifier = Modifier
             .padding(
@@ -363,11 +364,10 @@ private fun ColumnScope.LoginWithSocialSection(
             )
             .testTag("withAppleBtn"),
         backgroundColor = MaterialTheme.rtColors.rtAppleButtonBackground,
-        contentColor = MaterialTheme.rtColors.rtAppleButtonContentTint,
-        iconContent = {
-            RtIcon(
-                icon = RtIcon.Apple,
-                tint = MaterialTheme.rtColors.rtAppleButtonContentTint,
+        textColor = MaterialTheme.rtColors.rtAppleButtonContentTint,
+        icon = {
+            RtIcon.AppleLogo.Render(
+                colorFilter = ColorFilter.tint(MaterialTheme.rtColors.rtAppleButtonContentTint),
                 modifier = Modifier.size(Dimens.size20dp),
             )
         },
@@ -375,7 +375,7 @@ private fun ColumnScope.LoginWithSocialSection(
     // The Facebook background is a fixed color rather than a theme color, so it looks the same in
     // both modes. No content color or icon tint is passed, so the component defaults apply.
     RtLargeButtonAlignedWithIcon(
-        name = StringDescription.ResId(R.string.sign_in_with_email_login_with_facebook),
+        text = StringDescription.ResId(R.string.sign_in_with_email_login_with_facebook),
         onClick = onSignInWithFbTap,
         modifier = Modifier
             .padding(
@@ -385,9 +385,8 @@ private fun ColumnScope.LoginWithSocialSection(
             )
             .testTag("withFbBtn"),
         backgroundColor = Color(0xFF3F67A9),
-        iconContent = {
-            RtIcon(
-                icon = RtIcon.Facebook,
+        icon = {
+            RtIcon.FacebookLogo.Render(
                 modifier = Modifier.size(Dimens.size20dp),
             )
         },
@@ -451,7 +450,7 @@ fun TermsAndPrivacyPolicyText(
         // The Int passed to onClick is ignored, so a tap anywhere on this segment opens the terms
         // of use.
         RtClickableText(
-            annotatedString = AnnotatedString(
+            text = AnnotatedString(
                 stringResource(id = R.string.sign_in_with_email_tc_p2),
                 linkStyle,
             ),
@@ -466,7 +465,7 @@ fun TermsAndPrivacyPolicyText(
         )
         // The Int is ignored here too; any tap on this segment opens the privacy policy.
         RtClickableText(
-            annotatedString = AnnotatedString(
+            text = AnnotatedString(
                 stringResource(id = R.string.sign_in_with_email_tc_p4),
                 linkStyle,
             ),
@@ -489,16 +488,16 @@ internal fun createHeaderUiData(
     return RtScreenHeaderUi(
         title = StringDescription.ResId(R.string.sign_in_with_email_screen_title),
         height = RtScreenHeaderUi.HEIGHT_SHORT_FLEXIBLE,
-        contentColor = MaterialTheme.colors.onBackground,
+        foregroundColor = MaterialTheme.colors.onBackground,
         backgroundColor = Color.Transparent,
-        backButton = if (bottomSheetNavigator.canPop) {
+        imgStart = if (bottomSheetNavigator.canPop) {
             RtIcon.Back
         } else {
             null
         },
-        closeButton = RtIcon.Close2,
-        onBackClick = onBackClick,
-        onCloseClick = onCloseClick,
+        imgEnd = RtIcon.Close2,
+        onStartSlotTap = onBackClick,
+        onEndSlotTap = onCloseClick,
     )
 }
 

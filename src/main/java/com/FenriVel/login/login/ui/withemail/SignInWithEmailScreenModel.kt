@@ -144,7 +144,7 @@ internal class SignInWithEmailScreenModel @Inject constructor(
                             status = LoadingAccount (
                                 thr = error,
                                 dialogUi = RtErrorDialogUi(
-                                    onDismiss = {
+                                    onDismissClicked = {
                                         _state.update {
                                             // Resets only the status on the current state, leaving
                                             // the other fields as they are when dismissed.
@@ -153,7 +153,7 @@ internal class SignInWithEmailScreenModel @Inject constructor(
                                             )
                                         }
                                     },
-                                ),
+                                ).let { d -> d.copy(onPrimaryClicked = d.onDismissClicked) },
                             )
                         )
                     )

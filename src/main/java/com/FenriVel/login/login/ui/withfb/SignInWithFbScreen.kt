@@ -103,8 +103,8 @@ private fun ScreenContent(state: SignInWithFbViewState, onBackTap: () -> Unit) {
         SignInWithFbViewState.Status.Cancel -> Unit
         SignInWithFbViewState.Status.Done -> Unit
         is SignInWithFbViewState.Status.Error -> RtErrorDialog(
-            dialogData = status.dialogUi,
-            onDismiss = onBackTap,
+            dialogUi = status.dialogUi,
+            onDismissAlso = onBackTap,
         )
 
     }
@@ -119,9 +119,9 @@ private fun createHeaderUiData(onBackTap: () -> Unit): RtScreenHeaderUi {
     return RtScreenHeaderUi(
         title = StringDescription.ResId(R.string.sign_in_with_email_screen_title),
         height = RtScreenHeaderUi.HEIGHT_SHORT_FLEXIBLE,
-        contentColor = MaterialTheme.colors.onPrimary,
+        foregroundColor = MaterialTheme.colors.onPrimary,
         backgroundColor = Color.Transparent,
-        leadingIcon = RtIcon.Close2,
-        onNavButtonTap = onBackTap,
+        imgStart = RtIcon.Close2,
+        onStartSlotTap = onBackTap,
     )
 }

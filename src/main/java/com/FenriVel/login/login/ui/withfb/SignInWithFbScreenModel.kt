@@ -59,11 +59,11 @@ class SignInWithFbScreenModel @Inject constructor(
         it.copy(
           status = Status.Error(
             RtErrorDialogUi(
-              description = StringDescription.ResId(R.string.unableToVerifySocialAccount),
-              onDismissRequest = {
+              body = StringDescription.ResId(R.string.unableToVerifySocialAccount),
+              onDismissClicked = {
                 _state.updateAndGet { it.copy(status = Status.Cancel) }
               },
-            ),
+            ).let { d -> d.copy(onPrimaryClicked = d.onDismissClicked) },
           ),
         )
       }
@@ -123,10 +123,10 @@ class SignInWithFbScreenModel @Inject constructor(
             it.copy(
               status = Status.Error(
                 RtErrorDialogUi(
-                  onDismissRequest = {
+                  onDismissClicked = {
                     doPostSignInActions()
                   },
-                ),
+                ).let { d -> d.copy(onPrimaryClicked = d.onDismissClicked) },
               ),
             )
           }

@@ -19,16 +19,16 @@ fun Throwable.getCreateAccountErrorDialogUi(onOk: () -> Unit): RtErrorDialogUi =
         is SignUpException.EmilScopeNotValidException,
         is SignUpException.PasswordRulesNotMetException ->
             RtErrorDialogUi(
-                headline = StringDescription.ResId(
+                title = StringDescription.ResId(
                     resId = RtErrorCode.Companion.fromThrowable(
                         throwable = this
                     ).stringResId()
                 ),
-                onNextClick = onOk
+                onPrimaryClicked = onOk
             )
 
         else ->
             RtErrorDialogUi(
-                onNextClick = onOk
+                onPrimaryClicked = onOk
             )
     }

@@ -26,9 +26,9 @@ class DefaultSignUpScreenFormValidator(
             // The in-use error also wins over the format error when the number is both malformed
             // and taken.
             form.phoneIsAlreadyInUse -> RtTextFieldStatus.Error(
-                prompt = StringDescription.ResId(R.string.sign_up_with_email_phone_already_in_use_error_message)
+                message = StringDescription.ResId(R.string.sign_up_with_email_phone_already_in_use_error_message)
             )
-            else -> RtTextFieldStatus.Error(prompt = StringDescription.ResId(R.string.phoneNoValidHint))
+            else -> RtTextFieldStatus.Error(message = StringDescription.ResId(R.string.phoneNoValidHint))
         }
 
     override val isFirstnameValid = form.firstname.isValidFirstname()
@@ -36,7 +36,7 @@ class DefaultSignUpScreenFormValidator(
         when {
            form.firstname.text.isEmpty() -> null // no status displayed when the field is empty
            isFirstnameValid -> RtTextFieldStatus.Okay
-           else -> RtTextFieldStatus.Error(prompt = StringDescription.ResId(R.string.nameNoValidHint))
+           else -> RtTextFieldStatus.Error(message = StringDescription.ResId(R.string.nameNoValidHint))
         }
 
     override val isLastnameValid = form.lastname.isValidLastname()
@@ -44,7 +44,7 @@ class DefaultSignUpScreenFormValidator(
         when {
            form.lastname.text.isEmpty() -> null // no status displayed when the field is empty
            isLastnameValid -> RtTextFieldStatus.Okay
-           else -> RtTextFieldStatus.Error(prompt = StringDescription.ResId(R.string.lastNameNoValidHint))
+           else -> RtTextFieldStatus.Error(message = StringDescription.ResId(R.string.lastNameNoValidHint))
         }
 
     override val isDobValid = form.dateOfBirth.isValidDateOfBirth()
@@ -54,7 +54,7 @@ class DefaultSignUpScreenFormValidator(
             // date.
             form.dobRaw.text.isEmpty() -> null // no status displayed when the field is empty
             isDobValid -> RtTextFieldStatus.Okay
-            else -> RtTextFieldStatus.Error(prompt = StringDescription.ResId(R.string.sign_up_with_email_birthday_error_message))
+            else -> RtTextFieldStatus.Error(message = StringDescription.ResId(R.string.sign_up_with_email_birthday_error_message))
         }
 
     /**

@@ -99,7 +99,7 @@ fun RtPreferencesContainer(
                      modifier = Modifier.testTag("textTitle")
                 )
                 RtSwitchButton(
-                    onCheckedChange = rtPrefsUiItem.onCheckedChanged.remembered(),
+                    onChecked = rtPrefsUiItem.onCheckedChanged.remembered(),
                     modifier = Modifier
                         .padding(vertical = Dimens.size14dp)
                         .testTag("switchButton"),

@@ -93,7 +93,11 @@ fun ColumnScope.SignUpScreenContent(
     // It does not survive a configuration change.
     var expanded by remember { mutableStateOf(false) }
     RtExpandableContainer(
-        title = {
+        header = {
+            Image(
+                painter = painterResource(RtIcon.Car.resId),
+                contentDescription = null,
+            )
             Text(
                 text = stringResource(R.string.sign_up_with_email_complete_your_profile_title),
                 color = MaterialTheme.colors.onSurface,
@@ -102,13 +106,7 @@ fun ColumnScope.SignUpScreenContent(
         },
         modifier = Modifier.padding(end = size20dp),
         isExpanded = expanded,
-        onTitleTapped = { expanded = !expanded },
-        sticker = {
-            Image(
-                painter = painterResource(RtSticker.Car.resId),
-                contentDescription = null,
-            )
-        },
+        onHeaderTap = { expanded = !expanded },
     ) {
 
         // The profile fields below are shown only while the container is expanded.
@@ -144,7 +142,7 @@ fun ColumnScope.SignUpScreenContent(
             .fillMaxWidth()
             .padding(start = size20dp, top = size36dp, end = size20dp)
             .testTag("createAccBtn"),
-        isEnabled = state.isCreateAccountButtonEnabled,
+        enabled = state.isCreateAccountButtonEnabled,
         onClick = onCreateAccTap.remembered(),
     )
 
@@ -261,28 +259,28 @@ private fun ColumnScope.LegacyDriverTypeSelector(
         val isSemiSelected = state.driverType == DriverType.SEMI
 
         val autoItem = RtSelectorUi.ItemUi(
-            text = ResId(R.string.sign_up_with_email_driver_type_auto),
+            title = ResId(R.string.sign_up_with_email_driver_type_auto),
             isSelected = isAutoSelected,
         ) {
             actions.onDriverTypeToggled(DriverType.AUTO)
         }
 
         val evItem = RtSelectorUi.ItemUi(
-            text = ResId(R.string.sign_up_with_email_driver_type_ev),
+            title = ResId(R.string.sign_up_with_email_driver_type_ev),
             isSelected = isEvSelected,
         ) {
             actions.onDriverTypeToggled(DriverType.EV)
         }
 
         val boxItem = RtSelectorUi.ItemUi(
-            text = ResId(R.string.sign_up_with_email_driver_type_box),
+            title = ResId(R.string.sign_up_with_email_driver_type_box),
             isSelected = isBoxSelected,
         ) {
             actions.onDriverTypeToggled(DriverType.BOX)
         }
 
         val semiItem = RtSelectorUi.ItemUi(
-            text = ResId(R.string.sign_up_with_email_driver_type_semi),
+            title = ResId(R.string.sign_up_with_email_driver_type_semi),
             isSelected = isSemiSelected,
         ) {
             actions.onDriverTypeToggled(DriverType.SEMI)
@@ -291,7 +289,7 @@ private fun ColumnScope.LegacyDriverTypeSelector(
         // This item sends SEMI and shares SEMI's selected state. With the flag off, the one
         // "professional" choice therefore stands for SEMI.
         val professionalSelector = RtSelectorUi.ItemUi(
-            text = ResId(R.string.sign_up_with_email_driver_type_professional),
+            title = ResId(R.string.sign_up_with_email_driver_type_professional),
             isSelected = isSemiSelected,
         ) {
             actions.onDriverTypeToggled(DriverType.SEMI)
@@ -336,7 +334,7 @@ private fun ColumnScope.LegacyDriverTypeSelector(
     }
 
     RtButtonBasedSelector(
-        selector = selectorUi,
+        selectorUi = selectorUi,
         modifier = Modifier
             .fillMaxWidth()
             .padding(
@@ -345,8 +343,7 @@ private fun ColumnScope.LegacyDriverTypeSelector(
                 end = size20dp,
                 bottom = size6dp,
             ),
-        headerPadding = PaddingValues(top = size12dp),
-        itemMinHeightDp = size36dp
+        textLabelsContentPaddingValues = PaddingValues(top = size12dp),
     )
 
     RtCompleteForPointsSection(
@@ -375,28 +372,28 @@ private fun ColumnScope.DriverTypeSelector(
         val isSemiSelected = state.driverType == DriverType.SEMI
 
         val autoItem = RtSelectorUi.ItemUi(
-            text = ResId(R.string.sign_up_with_email_driver_type_auto),
+            title = ResId(R.string.sign_up_with_email_driver_type_auto),
             isSelected = isAutoSelected,
         ) {
             actions.onDriverTypeToggled(DriverType.AUTO)
         }
 
         val evItem = RtSelectorUi.ItemUi(
-            text = ResId(R.string.sign_up_with_email_driver_type_ev),
+            title = ResId(R.string.sign_up_with_email_driver_type_ev),
             isSelected = isEvSelected,
         ) {
             actions.onDriverTypeToggled(DriverType.EV)
         }
 
         val boxItem = RtSelectorUi.ItemUi(
-            text = ResId(R.string.sign_up_with_email_driver_type_box),
+            title = ResId(R.string.sign_up_with_email_driver_type_box),
             isSelected = isBoxSelected,
         ) {
             actions.onDriverTypeToggled(DriverType.BOX)
         }
 
         val semiItem = RtSelectorUi.ItemUi(
-            text = ResId(R.string.sign_up_with_email_driver_type_semi),
+            title = ResId(R.string.sign_up_with_email_driver_type_semi),
             isSelected = isSemiSelected,
         ) {
             actions.onDriverTypeToggled(DriverType.SEMI)
@@ -420,7 +417,7 @@ private fun ColumnScope.DriverTypeSelector(
         )
     }
     RtButtonBasedSelectorWithSections(
-        selector = selectorWithSectionsUi,
+        selectorUi = selectorWithSectionsUi,
         modifier = Modifier
             .fillMaxWidth()
             .padding(
@@ -429,8 +426,7 @@ private fun ColumnScope.DriverTypeSelector(
                 end = size20dp,
                 bottom = size6dp,
             ),
-        headerPadding = PaddingValues(top = size12dp),
-        itemMinHeightDp = size36dp
+        textLabelsContentPaddingValues = PaddingValues(top = size12dp),
     )
 
     RtCompleteForPointsSection(
@@ -476,7 +472,7 @@ private fun ColumnScope.BirthdaySection(
             .testTag("birthdayEdit"),
         type = remember { RtTextFieldType.Regular(ResId(R.string.sign_up_with_email_birthday_hint)) },
         status = state.validator.dobFieldStatus,
-        isEnabled = true,
+        enabled = true,
         keyboardOptions = KeyboardOptions(
             keyboardType = KeyboardType.Number,
         ),
@@ -522,7 +518,7 @@ private fun ColumnScope.PersonalInfoSection(
             .testTag("firstnameEdit"),
         type = RtTextFieldType.Regular(ResId(R.string.sign_up_with_email_first_name)),
         status = state.validator.firstnameFieldStatus,
-        isEnabled = true,
+        enabled = true,
     )
 
     RtTextField(
@@ -533,7 +529,7 @@ private fun ColumnScope.PersonalInfoSection(
             .testTag("lastnameEdit"),
         type = RtTextFieldType.Regular(ResId(R.string.sign_up_with_email_last_name)),
         status = state.validator.lastnameFieldStatus,
-        isEnabled = true,
+        enabled = true,
     )
 
     RtCompleteForPointsSection(
@@ -593,11 +589,10 @@ fun createSignUpScreenHeaderUiData(
     title = screenTitle,
     height = RtScreenHeaderUi.HEIGHT_SHORT,
     backgroundColor = MaterialTheme.colors.onBackground,
-    startIconTint = Color.Transparent,
-    startIcon = RtIcon.Back,
-    endIcon = RtIcon.Close2,
-    startIconOnClick = onBackTap,
-    endIconOnClick = onCloseTap
+    imgStart = RtIcon.Back,
+    imgEnd = RtIcon.Close2,
+    onStartSlotTap = onBackTap,
+    onEndSlotTap = onCloseTap
 )
 
 /**

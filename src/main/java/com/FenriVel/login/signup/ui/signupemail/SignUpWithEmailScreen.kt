@@ -40,7 +40,7 @@ import com.FenriVel.common.utils.compose.autofill.RtAutofillType
 import com.FenriVel.common.utils.compose.remembered
 import com.FenriVel.designlanguage.RtTheme
 import com.FenriVel.designlanguage.element.PasswordValidationRules
-import com.FenriVel.designlanguage.element.RtLogo
+import com.FenriVel.designlanguage.asset.RtLogo
 import com.FenriVel.designlanguage.element.RtPasswordInputField
 import com.FenriVel.designlanguage.element.RtTextField
 import com.FenriVel.designlanguage.element.RtTextFieldStatus
@@ -134,9 +134,9 @@ internal class SignUpWithEmailScreen : AndroidScreen() {
 @Composable
 private fun Preview() {
     RtTheme {
-        RtLogo(modifier = Modifier
+        RtLogo.PrimaryLockupBlue.Render(modifier = Modifier
             .fillMaxWidth()
-            .padding(Dimens.size32dp), textHeight = Dimens.size12dp)
+            .padding(Dimens.size32dp))
     }
 }
 
@@ -147,9 +147,9 @@ private fun Preview() {
 @Composable
 private fun PreviewNight() {
     RtTheme {
-        RtLogo(modifier = Modifier
+        RtLogo.PrimaryLockupBlue.Render(modifier = Modifier
             .fillMaxWidth()
-            .padding(Dimens.size32dp), textHeight = Dimens.size12dp)
+            .padding(Dimens.size32dp))
     }
 }
 
@@ -173,27 +173,26 @@ private fun ColumnScope.RequiredFieldsSection(
         modifier = Modifier
             .padding(start = Dimens.size20dp, top = Dimens.size4dp, end = Dimens.size20dp)
             .testTag("emailEdit"),
-        inputType = RtTextFieldType.Regular(StringDescription.ResId(R.string.sign_up_with_email_email_hint)),
+        type = RtTextFieldType.Regular(StringDescription.ResId(R.string.sign_up_with_email_email_hint)),
         status = state.validator.emailFieldStatus,
-        showProgressValue = true,
         keyboardOptions = KeyboardOptions(keyboardType = KeyboardType.Email),
-        autofillTypeList = persistentListOf(RtAutofillType.NEW_EMAIL),
+        autofillTypes = persistentListOf(RtAutofillType.NEW_EMAIL),
     )
 
     // Visibility lives in local remembered state rather than the view state, so it resets to
     // hidden whenever this section leaves composition.
     RtPasswordInputField(
-        onValueChange = actions::onPwdUpdate.remembered(),
-        value = state.password,
-        label = StringDescription.ResId(R.string.sign_up_with_email_pwd_hint),
-        visible = showPwd,
+        onInputChanged = actions::onPwdUpdate.remembered(),
+        inputtedText = state.password,
+        hint = StringDescription.ResId(R.string.sign_up_with_email_pwd_hint),
+        showPassword = showPwd,
         modifier = Modifier
             .padding(start = Dimens.size20dp, top = Dimens.size12dp, end = Dimens.size20dp)
             .onFocusChanged { actions.onFocusChangePasswordField(it.isFocused) }
             .testTag("pwdEdit"),
         status = state.validator.passwordFieldStatus,
-        onChangeVisibility = { showPwd = it },
-        statusHints = {
+        onShowPasswordClicked = { showPwd = it },
+        bottomContent = {
             if (state.validator.shouldShowHints) {
                 // Arguments are positional, so their order must match PasswordValidationRules'
                 // parameters: special char, length, number, letter. Swapping two would show a
@@ -207,7 +206,7 @@ private fun ColumnScope.RequiredFieldsSection(
                 )
             }
         },
-        autofillTypeList = persistentListOf(RtAutofillType.NEW_PASSWORD),
+        autofillTypes = persistentListOf(RtAutofillType.NEW_PASSWORD),
     )
 
     // The last field carries the 24dp bottom padding that closes the section. The visual
@@ -218,11 +217,10 @@ private fun ColumnScope.RequiredFieldsSection(
         modifier = Modifier
             .padding(start = Dimens.size20dp, top = Dimens.size12dp, end = Dimens.size20dp, bottom = Dimens.size24dp)
             .testTag("phoneEdit"),
-        inputType = RtTextFieldType.Regular(StringDescription.ResId(R.string.sign_up_with_email_phone_hint)),
+        type = RtTextFieldType.Regular(StringDescription.ResId(R.string.sign_up_with_email_phone_hint)),
         status = state.validator.phoneFieldStatus,
-        showProgressValue = true,
         keyboardOptions = KeyboardOptions(keyboardType = KeyboardType.Phone),
-        autofillTypeList = persistentListOf(RtAutofillType.PHONE_NUMBER_NATIONAL),
-        inputVisualTransformation = PhoneVisualTransformation,
+        autofillTypes = persistentListOf(RtAutofillType.PHONE_NUMBER_NATIONAL),
+        visualTransformation = PhoneVisualTransformation,
     )
 }

@@ -46,7 +46,7 @@ internal class SignUpWithEmailScreenModel @Inject constructor(
      * Actions read the current state on every call, and each write replaces the whole state.
      */
     internal val actions = SignUpWithEmailScreenFormActions(
-        formProvider = { getState().value },
+        formProvider = { state.value },
         formUpdater = ::updateState
     )
 
@@ -175,14 +175,6 @@ internal class SignUpWithEmailScreenModel @Inject constructor(
                 }
             )
         }
-    }
-
-    internal fun getActions(): SignUpWithEmailScreenFormActions {
-        return actions
-    }
-
-    internal fun getState(): StateFlow<SignUpWithEmailScreenViewState> {
-        return state
     }
 
     override fun onDispose() {

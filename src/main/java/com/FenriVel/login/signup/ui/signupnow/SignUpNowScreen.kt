@@ -58,7 +58,7 @@ class SignUpNowScreen : AndroidScreen(), HasAdvancedUiSettings {
     // Both header callbacks are the sheet navigator's hide, so either header action dismisses the
     // sheet. The semantics modifier exposes test tags as resource IDs.
     RtBottomSheetMaxHeightContainer(
-      header = createHeaderUiData(modalSheetNavigator::hide, modalSheetNavigator::hide),
+      headerUi = createHeaderUiData(modalSheetNavigator::hide, modalSheetNavigator::hide),
       modifier = Modifier.semantics { testTagsAsResourceId = true },
     ) {
       ScreenContent(
@@ -84,13 +84,12 @@ internal fun createHeaderUiData(
 ) = LocalBottomSheetNavigator.current.let { bottomSheetNavigator ->
     RtScreenHeaderUi.withCloseButton(
         StringDescription.ResId(R.string.sign_up_now_screen_title),
-        onCloseTapped = onCloseTapped
+        onCloseTap = onCloseTapped
     ).copy(
         height = RtScreenHeaderUi.HEIGHT_SHORT,
         backgroundColor = MaterialTheme.colors.primary,
-        statusBarColor = Color.Transparent,
-        fabIconId = if (bottomSheetNavigator.canPop) RtIcon.Back else null,
-        onFabTapped = onBackTapped
+        imgStart = if (bottomSheetNavigator.canPop) RtIcon.Back else null,
+        onStartSlotTap = onBackTapped
     )
 }
 
@@ -132,7 +131,7 @@ internal fun ColumnScope.ScreenContent(
             .padding(Dimens.size20dp, 80.dp, Dimens.size20dp, Dimens.size16dp)
             .testTag(ComposeTag.WithEmailBtn),
         backgroundColor = MaterialTheme.rtColors.red,
-        onTapped = onSignUpWithEmailTapped
+        onClick = onSignUpWithEmailTapped
     ) {
         Icon(
             painter = painterResource(id = R.drawable.ic_login_signup_now_envelope),
@@ -146,8 +145,8 @@ internal fun ColumnScope.ScreenContent(
             .padding(start = Dimens.size20dp, end = Dimens.size20dp, bottom = Dimens.size16dp)
             .testTag(ComposeTag.WithAppleBtn),
         backgroundColor = MaterialTheme.rtColors.rtAppleButtonBackground,
-        contentTintColor = MaterialTheme.rtColors.rtAppleButtonContentTint,
-        onTapped = onSignUpWithAppleTapped
+        textColor = MaterialTheme.rtColors.rtAppleButtonContentTint,
+        onClick = onSignUpWithAppleTapped
     ) {
         Icon(
             painter = painterResource(id = R.drawable.ic_social_apple),
@@ -161,7 +160,7 @@ internal fun ColumnScope.ScreenContent(
             .padding(start = Dimens.size20dp, end = Dimens.size20dp, bottom = Dimens.size20dp)
             .testTag(ComposeTag.WithFbBtn),
         backgroundColor = Color(0xFF3F67A9),
-        onTapped = onSignUpWithFacebookTapped
+        onClick = onSignUpWithFacebookTapped
     ) {
         Icon(
             painter = painterResource(id = R.drawable.ic_social_facebook),

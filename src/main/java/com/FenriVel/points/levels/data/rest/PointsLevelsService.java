@@ -6,7 +6,6 @@ import com.FenriVel.points.levels.data.model.tier.TiersResponse;
 import kotlin.coroutines.Continuation;
 
 import org.jetbrains.annotations.NotNull;
-import org.jetbrains.annotations.Nullable;
 
 import retrofit2.Response;
 import retrofit2.http.GET;
@@ -24,7 +23,6 @@ public interface PointsLevelsService {
      * @return tiers
      */
     @GET("/loyalty/v1/tiers")
-    @Nullable
     Object loadTiers(@NotNull Continuation<? super Response<TiersResponse>> continuation);
 
     /**
@@ -34,7 +32,6 @@ public interface PointsLevelsService {
      * @return Expiration
      */
     @GET("/loyalty/v1/members/points/expiration")
-    @Nullable
     Object loadPointsExpiration(
         @Query("lookbackPeriod") int lookbackPeriod,
         @NotNull Continuation<? super Response<PointsExpirationResponse>> continuation

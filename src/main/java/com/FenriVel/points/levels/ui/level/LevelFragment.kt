@@ -88,8 +88,8 @@ class LevelFragment @Inject constructor(
         val hasExpiringSoon = expiringSoonPoints.isNotEmpty()
         binding.expiringSoonPointsGroup.setVisible(hasExpiringSoon)
 
-        recentlyExpiredAdapter.setItems(recentlyExpiredPoints)
-        expiringSoonAdapter.setItems(expiringSoonPoints)
+        recentlyExpiredAdapter.items = recentlyExpiredPoints
+        expiringSoonAdapter.items = expiringSoonPoints
     }
 
     private fun renderProgressInfo(
@@ -121,7 +121,7 @@ class LevelFragment @Inject constructor(
         // The pointer is off when there is no member or the member has zero lifetime points.
         binding.progressBarMilestone.setPointerEnabled(member != null && member.lifetimePoints != 0)
         // Null progress falls back to no goals and zero progress rather than skipping the update.
-        binding.progressBarMilestone.setTierGoals((tierProgress?.tierGoals ?: emptyList()).y())
+        binding.progressBarMilestone.setTierGoals((tierProgress?.tierGoals ?: emptyList()).toIntArray())
         binding.progressBarMilestone.setProgress(tierProgress?.progress ?: 0)
     }
 
@@ -158,7 +158,7 @@ class LevelFragment @Inject constructor(
                     viewState.memberTierBadgeUrl,
                     viewState.progress
                 )
-                levelsAdapter.setItems(viewState.tiers)
+                levelsAdapter.items = viewState.tiers
                 renderPointsExpirationInfo(
                     viewState.recentlyExpiredPoints,
                     viewState.expiringSoonPoints

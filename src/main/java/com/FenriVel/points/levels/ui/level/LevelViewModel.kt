@@ -56,7 +56,7 @@ class LevelViewModel @Inject constructor(
         val member = output.account
         // The badge comes from the first tier where isCurrent() is true, or is null if there is
         // none.
-        val memberBadgeUrl = output.tiers.find { it.isCurrent() }?.tier?.badgeURL
+        val memberBadgeUrl = output.tiers.find { it.isCurrent }?.tier?.badgeURL
         val hasPreviousTier = output.tiers.any { it.status == TierStatusItem.Status.PREVIOUS }
         val tiers = output.tiers
         val progress = output.progress
@@ -82,8 +82,8 @@ class LevelViewModel @Inject constructor(
         val expiredPoints = output.expirationData.expiredPoints ?: return emptyList()
         val expiredPointsItem =
             PointsExpirationItem.fromExpiredPoints(
-                expiredPoints = expiredPoints.toInt(),
-                expiredLookback = output.expiredLookback,
+                points = expiredPoints.toInt(),
+                days = output.expiredLookback,
                 resourceManager = resourceManager
             ) ?: return emptyList()
         return listOf(expiredPointsItem)

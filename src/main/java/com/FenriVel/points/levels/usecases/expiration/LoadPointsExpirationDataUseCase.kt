@@ -12,7 +12,7 @@ class LoadPointsExpirationDataUseCase @Inject constructor(
     suspend operator fun invoke(): Result<Output> {
         // The same LOOKBACK_PERIOD is queried and echoed in Output, so callers always show the
         // window actually used. A failed load passes through as the failure.
-        return pointsLevelsRepository.loadExpirationData(lookbackPeriod = LOOKBACK_PERIOD)
+        return pointsLevelsRepository.loadExpirationData(LOOKBACK_PERIOD)
             .map { expirationData ->
                 Output(expiredLookbackPeriod = LOOKBACK_PERIOD, expirationData)
             }

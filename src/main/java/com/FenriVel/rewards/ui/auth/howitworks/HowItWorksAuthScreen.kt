@@ -40,10 +40,9 @@ class HowItWorksAuthScreen : AndroidVmRetainingScreen(), HasAdvancedUiSettings {
         return RtScreenHeaderUi(
             title = StringDescription.ResId(R.string.rewards_tab_how_it_works),
             height = RtScreenHeaderUi.HEIGHT_SHORT_FLEXIBLE,
-            style = MaterialTheme.rtTypography.h3,
-            color = Color.Transparent,
-            icon = RtIcon.Close2,
-            onClose = onClose,
+            backgroundColor = Color.Transparent,
+            imgEnd = RtIcon.Close2,
+            onEndSlotTap = onClose,
         )
     }
 
@@ -64,7 +63,7 @@ class HowItWorksAuthScreen : AndroidVmRetainingScreen(), HasAdvancedUiSettings {
             navigator.hide()
         })
         RtBottomSheetMaxHeightContainerBoxed(
-            backgroundColor = MaterialTheme.rtColors.offWhiteAndGreyBlue,
+            background = MaterialTheme.rtColors.offWhiteAndGreyBlue,
             modifier = Modifier.semantics {
                 // Exposes Compose test tags as resource ids so UI automation can find these nodes.
                 testTagsAsResourceId = true

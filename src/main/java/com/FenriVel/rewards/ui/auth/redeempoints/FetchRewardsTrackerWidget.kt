@@ -31,7 +31,7 @@ internal class FetchRewardsTrackerWidget(
                 it.copy(
                     rewardsWidget = it.rewardsWidget.copy(
                         status = RtReloadableStatus.Error(
-                            error = error,
+                            thr = error,
                             retry = RetryErrorsReference(
                                 model = model,
                             ),

@@ -28,7 +28,7 @@ internal suspend fun RedeemPointsAuthScreenModel.loadPointsExpiration(
         _state.update { currentState ->
             currentState.copy(
                 expiration = currentState.expiration.copy(
-                    status = RtReloadableStatus.Error(error, onRetry = { retryErrors() }),
+                    status = RtReloadableStatus.Error(error, retry = { retryErrors() }),
                 ),
             )
         }

@@ -21,7 +21,7 @@ internal suspend fun RedeemPointsAuthScreenModel.loadRedeemables(
         _state.update { currentState ->
             currentState.copy(
                 redeemables = currentState.redeemables.copy(
-                    status = RtReloadableStatus.Error(error, onRetry = { retryErrors() }),
+                    status = RtReloadableStatus.Error(error, retry = { retryErrors() }),
                 ),
             )
         }

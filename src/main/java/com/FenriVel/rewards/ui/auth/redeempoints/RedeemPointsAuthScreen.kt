@@ -255,7 +255,7 @@ class RedeemPointsAuthScreen : AndroidVmRetainingScreen() {
         // Whether the screen is small is read from the current Context and handed to the model as
         // the screen opens.
         val model = getScreenModelAlso<RedeemPointsAuthScreenModel> {
-            it.onOpenScreen(context.isSmallScreen)
+            it.onOpenScreen(context.isSmallScreen())
         }
 
         val state by model.state.collectAsState()

@@ -213,15 +213,15 @@ internal class RedeemPointsAuthScreenModel @Inject constructor(
 
                             localNotifications.push(
                                 RtNotificationUi(
-                                    key = "CancelRewardSuccessful",
+                                    id = "CancelRewardSuccessful",
                                     title = StringDescription.ResId(R.string.cancel_reward_confirmation_success_title),
                                     message = getRedemptionCancellationMessage(
                                         featureFlagRepo,
                                         clickedItem.pointsPrice,
                                     ),
                                     messageStyle = RtNotificationUi.MessageStyle.UnderImage,
-                                    icon = RtIcon.CheckmarkRound,
-                                    action = localNotifications::remove,
+                                    image = RtIcon.CheckmarkRound,
+                                    onCloseClick = localNotifications::remove,
                                 ),
                             )
                         }
@@ -320,12 +320,12 @@ internal class RedeemPointsAuthScreenModel @Inject constructor(
 
                         localNotifications.push(
                             RtNotificationUi(
-                                key = "RedeemPromoCodeSuccessful",
+                                id = "RedeemPromoCodeSuccessful",
                                 title = StringDescription.ResId(R.string.redeem_confirmation_success_title),
                                 message = StringDescription.ResId(R.string.redeem_confirmation_success_msg),
                                 messageStyle = RtNotificationUi.MessageStyle.UnderImage,
-                                icon = RtIcon.CheckmarkRound,
-                                action = localNotifications::remove,
+                                image = RtIcon.CheckmarkRound,
+                                onCloseClick = localNotifications::remove,
                             ),
                         )
                     }

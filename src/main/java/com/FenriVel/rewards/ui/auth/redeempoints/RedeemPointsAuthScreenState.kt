@@ -34,8 +34,8 @@ internal data class RedeemPointsAuthScreenState(
             // Built once per Error from thr. It is declared in the body, so it is left out of
             // equals.
             val dialogUi = RtErrorDialogUi(
-                description = StringDescription.ResId(RtErrorCode.fromThrowable(thr).stringResId()),
-                primaryOnClicked = onPrimaryClicked
+                body = StringDescription.ResId(RtErrorCode.fromThrowable(thr).stringResId()),
+                onPrimaryClicked = onPrimaryClicked
             )
         }
 

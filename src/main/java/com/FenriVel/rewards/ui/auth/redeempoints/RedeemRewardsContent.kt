@@ -30,6 +30,7 @@ import androidx.compose.runtime.remember
 import androidx.compose.runtime.setValue
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.layout.ContentScale
 import androidx.compose.ui.draw.clip
 import androidx.compose.ui.graphics.BlendMode
 import androidx.compose.ui.graphics.ColorFilter
@@ -126,7 +127,7 @@ internal fun RedeemRewardsContent(
         status = ui.status,
         modifier = modifier,
         config = RtLoadingConfig(
-            loadingHeight = 120.dp,
+            height = 120.dp,
             contentPadding = PaddingValues(20.dp)
         ),
     ) {
@@ -139,15 +140,11 @@ internal fun RedeemRewardsContent(
             modifier = Modifier.padding(
                 top = Dimens.size20dp
             ),
-            headersPadding = Modifier.padding(
-                end = Dimens.size40dp
-            ),
             isExpanded = expanded,
-            onHeaderClick = {
+            onHeaderTap = {
                 expanded = !expanded
                 onRedeemYourPointsExpanded(expanded)
             },
-            headerEnd = {},
         ) {
             SearchingManagementRow(
                 ui = searchManagementUi,
@@ -232,15 +229,14 @@ internal fun SearchingManagementRow(
         // onAny treats every IME action (done, search, go and so on) the same way: hide the
         // keyboard, then notify.
         RtSearchField(
-            label = StringDescription.ResId(R.string.rewards_redeem_search),
-            value = ui.query,
-            onValueChange = onSearchInputChanged,
-            onClear = onSearchCleared,
+            hintText = StringDescription.ResId(R.string.rewards_redeem_search),
+            searchInput = ui.query,
+            onInputChanged = onSearchInputChanged,
+            onClearClicked = onSearchCleared,
             modifier = Modifier
                 .weight(1f)
                 .disableClicks()
                 .testTag("searchField"),
-            backgroundColor = MaterialTheme.rtColors.mediumGrayAndLightGray,
             keyboardActions = KeyboardActions(
                 onAny = {
                     keyboardController?.hide()
@@ -250,10 +246,10 @@ internal fun SearchingManagementRow(
         )
 
         RtFavoriteIcon(
-            isFavorite = ui.isFavorite,
-            onClick = onFavoriteOptionClick,
+            isChecked = ui.isFavorite,
+            onToggle = onFavoriteOptionClick,
             modifier = Modifier.size(Dimens.size26dp).testTag("isFavoriteOption"),
-            enabledColor = MaterialTheme.rtColors.red,
+            toggledOnColor = MaterialTheme.rtColors.red,
             strokeWidth = Dimens.size2dp,
             indication = ripple(bounded = false, radius = Dimens.size18dp),
         )
@@ -308,6 +304,7 @@ internal fun ViewModeOption(
                 blendMode = BlendMode.SrcIn
             )
         } else null,
+        contentScale = ContentScale.Fit,
     )
 
     // Underline marking the currently selected view option

@@ -196,11 +196,11 @@ fun RedeemablesListContent(
     // While status reports loading, the shimmer uses a 300dp placeholder with 20dp horizontal
     // padding. The default status is Idle, and null is also accepted.
     RtReloadableShimmer(
-        status = status,
+        status = status ?: RtReloadableStatus.Idle,
         modifier = modifier,
         config = RtLoadingConfig(
-            localHeight = 300.dp,
-            localContentPadding = PaddingValues(horizontal = 20.dp)
+            height = 300.dp,
+            contentPadding = PaddingValues(horizontal = 20.dp)
         )
     ) {
         // An empty list renders nothing inside the shimmer, with no group headers. The grouping

@@ -36,7 +36,7 @@ internal class CurrentTierContentLambda(private val ui: CurrentTierStatusUi) {
 
             // The top padding is the only gap between the title and the widget.
             RtCurrentTierWidget(
-                ui = ui.widgetUi,
+                widgetUi = ui.widgetUi,
                 modifier = Modifier
                     .padding(top = Dimens.size16dp)
                     .testTag("currentTierWidget")

@@ -37,7 +37,7 @@ internal class FutureTierContentLambda(private val ui: FutureTierStatusUi) {
             // the description.
             ui.cardData?.let {
                 RtTiersCardWidget(
-                    data = it,
+                    tiersCardDataUi = it,
                     modifier = Modifier
                         .fillMaxWidth()
                         .heightIn(min = Dimens.size300dp)

@@ -223,7 +223,7 @@ class StatusAuthScreen : AndroidVmRetainingScreen() {
                 Modifier.fillMaxWidth(),
                 RtLoadingConfig(
                     height = 230.dp,
-                    padding = PaddingValues(horizontal = Dimens.size20dp)
+                    contentPadding = PaddingValues(horizontal = Dimens.size20dp)
                 )
             ) {
                 TierBenefitsPager(
@@ -249,7 +249,7 @@ class StatusAuthScreen : AndroidVmRetainingScreen() {
                 modifier = Modifier
                     .fillMaxWidth()
                     .testTag("faqStatusScreen"),
-                onClick = { showFaq() }
+                onHeaderTap = { showFaq() }
             )
 
             // This adds bottom spacing under the accordion before the closing divider.

@@ -43,7 +43,7 @@ internal fun TierBenefitsPager(
         val item = ui.items[page]
         RtImageCard(
             ImageDescription(
-                asset = RtImageAsset.Source.Remote(item.imageUrl),
+                source = RtImageAsset.Source.Remote(item.imageUrl),
                 description = StringDescription.Text("tile:${item.tierId}")
             ),
             modifier =

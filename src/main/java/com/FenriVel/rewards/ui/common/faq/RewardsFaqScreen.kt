@@ -81,8 +81,8 @@ class RewardsFaqScreen : AndroidScreen(),
                     this.testTagsAsResourceId = true
                 },
             headerUi = headerUi,
-            screenBackgroundColor = MaterialTheme.rtColors.offWhiteAndGreyBlue,
-            contentContainer = {
+            background = MaterialTheme.rtColors.offWhiteAndGreyBlue,
+            content = {
                 ScreenContent(
                     scope = this,
                     state = state,
@@ -120,10 +120,10 @@ class RewardsFaqScreen : AndroidScreen(),
         return RtScreenHeaderUi(
             title = StringDescription.ResId(R.string.rewards_faq_screen_title),
             height = RtScreenHeaderUi.HEIGHT_SHORT_FLEXIBLE,
-            textColor = MaterialTheme.colors.onBackground,
-            containerColor = MaterialTheme.rtColors.offWhiteAndGreyBlue,
-            rtIcon = RtIcon.Close2,
-            onClose = onClose,
+            foregroundColor = MaterialTheme.colors.onBackground,
+            backgroundColor = MaterialTheme.rtColors.offWhiteAndGreyBlue,
+            imgEnd = RtIcon.Close2,
+            onEndSlotTap = onClose,
         )
     }
 
@@ -164,10 +164,8 @@ class RewardsFaqScreen : AndroidScreen(),
                     },
                     modifier = Modifier,
                     isExpanded = isVisible,
-                    onClick = { isVisible = !isVisible }.remembered(),
-                    containerExpanded = {
-                    },
-                    containerCollapsed = {
+                    onHeaderTap = { isVisible = !isVisible }.remembered(),
+                    content = {
                         MarkdownText(
                             markdown = item.answer.getValue(),
                             modifier =

@@ -306,8 +306,8 @@ private fun TierBenefitsSection(
                 title = StringDescription.ResId(R.string.how_it_works_tier_level_maintain_title),
                 description = StringDescription.ResId(R.string.how_it_works_tier_level_maintain_description),
                 image = ImageDescription(
-                    drawableRes = R.drawable.ic_how_it_works_expire,
-                    colorFilter = ColorFilter.tint(MaterialTheme.rtColors.twilightBlueAndLightGray),
+                    source = RtImageAsset.Source.BitmapRes(R.drawable.ic_how_it_works_expire),
+                    description = StringDescription.ResId(R.string.how_it_works_tier_level_maintain_title),
                 ),
             )
         }
@@ -573,7 +573,7 @@ private fun WithButtonContainer(
 
         RtPrimaryButton(
             type = RtButtonType.Small,
-            contentDescription = buttonText,
+            text = buttonText,
             onClick = onButtonTap,
             modifier = Modifier
                 .padding(top = Dimens.size24dp)
@@ -587,7 +587,7 @@ private fun WithButtonContainer(
                     // The line break puts the link-coloured FAQ title on its own line below the
                     // lead-in text.
                     appendLine()
-                    withStyle(style = SpanStyle(color = MaterialTheme.rtColors.webLinkAndWhite)) {
+                    withStyle(style = SpanStyle(color = MaterialTheme.rtColors.hyperlinkBlueAndInfoBlue)) {
                         append(stringResource(R.string.how_it_works_frequently_asked_questions_title))
                     }
                 }

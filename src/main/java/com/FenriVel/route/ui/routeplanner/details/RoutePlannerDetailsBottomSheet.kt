@@ -58,10 +58,10 @@ public fun RoutePlannerDetailsBottomSheet(
                 peekHeight = Dimens.size8dp + peekHeight,
                 expandedTopGap = expandedTopGap,
                 sheetState = bottomSheetState,
-                peek = {
-                    RoutePlannerDetailsPeek(header = state.header)
-                },
+                // The sheet has no peek slot: the peek, with its own handle, leads the content.
+                dragHandle = null,
                 content = {
+                    RoutePlannerDetailsPeek(header = state.header)
                     RoutePlannerDetailsContent(state)
                 }
             )

@@ -208,7 +208,7 @@ public fun RoutePlannerDetailsHeaderContent(
                     contentAlignment = Alignment.Center,
                 ) {
                     RtFavouriteOutlinedToggle(
-                        toggle = header.isFavorite,
+                        isChecked = header.isFavorite,
                         onToggle = header.onFavoriteClick,
                     )
                 }

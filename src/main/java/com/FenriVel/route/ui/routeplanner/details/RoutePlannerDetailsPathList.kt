@@ -109,7 +109,6 @@ private fun StoreOnWay(
                 .withShadow(
                     color = MaterialTheme.rtColors.outlineShadow,
                     alpha = 0.03f,
-                    borderRadius = Dimens.size6dp,
                     blurRadius = Dimens.size4dp,
                     shape = RectangleShape
                 )
@@ -170,7 +169,7 @@ fun WayPointPathMarker(markerChar: String, modifier: Modifier = Modifier) {
         // The drawable follows the system dark setting, not an app-level theme. The description
         // carries the character so each marker is announced distinctly.
         ImageDescription(
-            imageAsset = RtImageAsset.Source.Vector(
+            source = RtImageAsset.Source.Vector(
                 if (isSystemInDarkTheme()) R.drawable.dark_point_marker else R.drawable.light_point_marker
             ),
             description = StringDescription.Text("Point marker: $markerChar")

@@ -256,21 +256,21 @@ private fun ColumnScope.SearchSection(
             FocusRequester()
         }
         // The field shows state.searchInput, and edits are reported through onSearchInputChanged
-        // and onSearchClearClicked. The marker displays makerSymbol, with the Google marker icon
-        // turned off.
+        // and onSearchClearClicked. The marker displays makerSymbol in the
+        // coloured (not grey) form.
         RtSearchField(
-            placeHolder = StringDescription.ResId(R.string.route_planner_enter_location),
-            text = state.searchInput,
+            hintText = StringDescription.ResId(R.string.route_planner_enter_location),
+            searchInput = state.searchInput,
             textStyle = MaterialTheme.typography.body2,
-            placeHolderColor = MaterialTheme.rtColors.regularGray,
-            inputMarker = {
-                RtPointMarker(makerSymbol, showGoogleMarkerIcon = false)
+            hintTextColor = MaterialTheme.rtColors.regularGray,
+            icon = {
+                RtPointMarker(makerSymbol, isGrey = false)
             },
             modifier = Modifier
                 .padding(start = Dimens.size18dp)
                 .focusRequester(focusRequester)
                 .testTag("predictiveSearchField"),
-            onTextChanged = actions.onSearchInputChanged,
+            onInputChanged = actions.onSearchInputChanged,
             onClearClicked = actions.onSearchClearClicked,
         )
 

@@ -349,7 +349,7 @@ private fun OptionsRow(filters: RtRoutePlannerFilterUi?, onFiltersClick: () -> U
                         ""
                     })),
                 filters?.amenitiesFiltersApplied ?: false,
-                onSelect = { onFiltersClick() }
+                onClicked = { onFiltersClick() }
             ),
             modifier = Modifier
                 .height(Dimens.size36dp)
@@ -532,13 +532,13 @@ internal fun RoutePlannerScreenContent(
             .semantics { testTagsAsResourceId = true },
         topBar = {
             RtScreenHeader(
-                state =
+                ui =
                     RtScreenHeaderUi(
                         title = StringDescription.ResId(R.string.route_planner_screen_header),
-                        topBarLeftIcon = RtIcon.Back,
-                        topBarRightIconFirst = if (showFavoriteRoutes) RtIcon.Favorite else null,
-                        onTopBarRightIconFirst = actions?.onSavedRoutesTap,
-                        onTopBarLeftIcon = actions?.onBack
+                        imgStart = RtIcon.Back,
+                        imgEnd = if (showFavoriteRoutes) RtIcon.Favorite else null,
+                        onEndSlotTap = actions?.onSavedRoutesTap,
+                        onStartSlotTap = actions?.onBack
                     )
             )
         }

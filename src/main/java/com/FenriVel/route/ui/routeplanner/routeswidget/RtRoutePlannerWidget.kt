@@ -87,10 +87,10 @@ internal fun RtRoutePlannerWidget(
     Column(
         modifier = modifier
             .withShadow(
-                shadowColor = Color.Black,
+                color = Color.Black,
                 alpha = 0.07f,
-                radius = Dimens.size20dp,
-                dy = Dimens.size6dp,
+                blurRadius = Dimens.size20dp,
+                offsetY = Dimens.size6dp,
                 shape = MaterialTheme.shapes.medium
             )
             .background(
@@ -597,7 +597,7 @@ fun RtPointMarker(
  * Moves one element and shifts the rest; for adjacent indices this is a swap, e.g. [A, B,
  * C].move(0, 1) gives [B, A, C]. Equal indices return the same list.
  */
-private fun <T> List<T>.move(fromIndex: Int, toIndex: Int): List<T> {
+internal fun <T> List<T>.move(fromIndex: Int, toIndex: Int): List<T> {
     if (fromIndex == toIndex) return this
     val list = toMutableList()
     list.add(toIndex, list.removeAt(fromIndex))
@@ -619,7 +619,7 @@ private val endOrderType = RtPointOrderType.End(
  * The dragged row springs to offset and the neighbour to -offset at the same time, so they trade
  * places visually; with no neighbour only the dragged row moves.
  */
-private suspend fun animateDragEndAndJoin(
+internal suspend fun animateDragEndAndJoin(
     coroutineScope: CoroutineScope,
     targetOffsetState: MutableFloatState,
     offset: Float,

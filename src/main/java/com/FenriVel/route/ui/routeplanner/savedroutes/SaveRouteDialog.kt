@@ -129,7 +129,7 @@ fun SaveRouteDialog(
                     modifier = Modifier.padding(top = Dimens.size16dp).fillMaxWidth(),
                     type =
                         RtTextFieldType.Regular(
-                            placeholder = StringDescription.ResId(R.string.route_planner_route_name)
+                            hint = StringDescription.ResId(R.string.route_planner_route_name)
                         ),
                     status =
                         if (isErrorState) {
@@ -143,8 +143,8 @@ fun SaveRouteDialog(
                     counterState =
                         RtCounterState(
                             current = inputtedText.text.length,
-                            limit = LIMIT_OF_ROUTE_NAME_LENGTH,
-                            color = MaterialTheme.rtColors.secondaryText
+                            max = LIMIT_OF_ROUTE_NAME_LENGTH,
+                            regularColor = MaterialTheme.rtColors.secondaryText
                         )
                 )
                 // Both checks are needed: isErrorState is false before any typing, and only the

@@ -96,8 +96,8 @@ class SavedRoutesScreen : AndroidScreen() {
                 RtScreenHeader(
                     ui = RtScreenHeaderUi(
                         title = StringDescription.ResId(R.string.route_planner_saved_routes_header),
-                        startIcon = RtIcon.Back,
-                        onStartIconClick = actions.onBackClick,
+                        imgStart = RtIcon.Back,
+                        onStartSlotTap = actions.onBackClick,
                     ),
                 )
             },

@@ -24,9 +24,6 @@ import com.FenriVel.designlanguage.Dimens
 import com.FenriVel.designlanguage.element.shimmer.RtLoadingConfig
 import com.FenriVel.designlanguage.element.shimmer.RtReloadableShimmer
 import com.FenriVel.designlanguage.rtColors
-import com.FenriVel.designlanguage.rtPharosBold24
-import com.FenriVel.designlanguage.rtPharosRegular20
-import com.FenriVel.designlanguage.rtSlateGrayTypo
 import com.FenriVel.route.ui.R
 
 @Composable
@@ -44,7 +41,7 @@ internal fun SavedRoutesContent(
 
     // The list is drawn as the shimmer wrapper's content, which is driven by ui.status.
     RtReloadableShimmer(
-        reloadableState = ui.status,
+        status = ui.status,
         config = RtLoadingConfig(
             230.dp,
             contentPadding = PaddingValues(Dimens.size16dp)
@@ -113,16 +110,16 @@ internal fun EmptyStateCard(
             ) {
                 Text(
                     text = stringResource(R.string.saved_routes_empty_title),
-                    style = MaterialTheme.typography.rtPharosBold24.copy(
+                    style = MaterialTheme.typography.h3.copy(
                         fontStyle = FontStyle.Italic,
-                        color = MaterialTheme.colors.rtSlateGrayTypo,
+                        color = MaterialTheme.rtColors.secondaryText,
 
                         )
                 )
 
                 Text(
                     text = stringResource(R.string.saved_routes_empty_subtitle),
-                    style = MaterialTheme.typography.rtPharosRegular20,
+                    style = MaterialTheme.typography.button,
                 )
 
             }

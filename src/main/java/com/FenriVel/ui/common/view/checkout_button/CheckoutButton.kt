@@ -12,7 +12,7 @@ import androidx.lifecycle.findViewTreeViewModelStoreOwner
 import com.FenriVel.Common.databinding.ViewCheckoutButtonBinding
 import com.FenriVel.Models.response.Response
 import com.FenriVel.Models.response.Status
-import com.FenriVel.FenriVelApplication
+import com.FenriVel.injection.LegacyComponent
 import com.FenriVel.base.BaseDialogFragment
 import com.FenriVel.domain.dto.loyalty.RewardDto
 import com.FenriVel.ui.checkout.fragments.CheckoutBarCodeFragment
@@ -51,7 +51,7 @@ class CheckoutButton @JvmOverloads constructor(
         if (!isInEditMode) {
 
             // Perform dagger injections
-            val coreComponent = (context.applicationContext as FenriVelApplication).component
+            val coreComponent = LegacyComponent.get(context)
             // Injection is skipped in edit mode, leaving vmFactory unset, so the view model must
             // not be reached there.
             coreComponent.inject(this)

@@ -18,7 +18,7 @@ class CheckoutButtonViewModel @Inject constructor(private val loadUnclaimedRewar
      * Public property
      */
 
-    val unclaimedRewardsResponse = MutableLiveData<Response<List<RewardDto>?>>()
+    val unclaimedRewardsResponse = MutableLiveData<Response<List<RewardDto>>>()
 
     /**
      * Public method

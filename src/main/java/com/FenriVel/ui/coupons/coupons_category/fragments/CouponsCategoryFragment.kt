@@ -77,15 +77,15 @@ class CouponsCategoryFragment : BaseDialogVBFragment<FragmentCouponsCategoryBind
     override fun hideLoading() {
         super.hideLoading()
 
-        this.getBinding().swipeRefreshLayout.isRefreshing = false
+        this.binding.swipeRefreshLayout.isRefreshing = false
     }
 
     private fun setupUi() {
-        getBinding().viewHeaderSubcategoryCoupon.ivBackButton.setOnClickListener {
+        binding.viewHeaderSubcategoryCoupon.ivBackButton.setOnClickListener {
             dismiss()
         }
 
-        getBinding().swipeRefreshLayout.let {
+        binding.swipeRefreshLayout.let {
             it.setOnRefreshListener { updateData() }
             it.setColorSchemeColors(
                 ContextCompat.getColor(requireContext(), com.FenriVel.Common.R.color.ns_blue),
@@ -113,7 +113,7 @@ class CouponsCategoryFragment : BaseDialogVBFragment<FragmentCouponsCategoryBind
             detailsFragment.show(parentFragmentManager)
         }
 
-        this.getBinding().rvSubcategoryList.let {
+        this.binding.rvSubcategoryList.let {
             // The divider uses the transparent color, so it shows as empty spacing between rows.
             it.addItemDecoration(
                 DividerDecoration(
@@ -127,26 +127,26 @@ class CouponsCategoryFragment : BaseDialogVBFragment<FragmentCouponsCategoryBind
             it.adapter = adapter
         }
 
-        getBinding().checkout.setOnClickListener {
+        binding.checkout.setOnClickListener {
             logger.logFirebaseEvent("Coupons_Category", "Checkout", "Button")
         }
     }
 
     override fun showLoading() {
-        getBinding().swipeRefreshLayout.isRefreshing = true
+        binding.swipeRefreshLayout.isRefreshing = true
     }
 
     private fun onSubcategoryLoaded(couponsCategoryDto: CouponsCategoryDto) {
-        this.getBinding().viewHeaderSubcategoryCoupon.tvSubcategoryName.text = couponsCategoryDto.title
+        this.binding.viewHeaderSubcategoryCoupon.tvSubcategoryName.text = couponsCategoryDto.title
 
-        this.getBinding().viewHeaderSubcategoryCoupon.tvSubcategoryDescription.text =
+        this.binding.viewHeaderSubcategoryCoupon.tvSubcategoryDescription.text =
             couponsCategoryDto.description
 
         adapter?.updateSubCategory(couponsCategoryDto.subcategories)
 
         // The background is white on success and medium gray in invalidateSubcategoryOnError, so
         // it shows the last outcome.
-        getBinding().constraintParent.setBackgroundColor(
+        binding.constraintParent.setBackgroundColor(
             ContextCompat.getColor(
                 requireContext(),
                 com.FenriVel.Common.R.color.white
@@ -155,7 +155,7 @@ class CouponsCategoryFragment : BaseDialogVBFragment<FragmentCouponsCategoryBind
     }
 
     private fun invalidateSubcategoryOnError(error: Throwable?) {
-        this.getBinding().constraintParent.setBackgroundColor(
+        this.binding.constraintParent.setBackgroundColor(
             ContextCompat.getColor(
                 requireContext(),
                 com.FenriVel.Common.R.color.medium_gray

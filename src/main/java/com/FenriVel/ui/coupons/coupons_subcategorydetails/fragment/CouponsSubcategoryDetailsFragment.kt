@@ -28,8 +28,8 @@ class CouponsSubcategoryDetailsFragment : BaseDialogVBFragment<FragmentCouponsSu
 
     private lateinit var selectedSubcategory: String
 
-    override val layout: Int
-        get() = com.FenriVel.Common.R.layout.fragment_coupons_subcategory_details_layout
+    override fun getLayout(): Int
+        = com.FenriVel.Common.R.layout.fragment_coupons_subcategory_details_layout
 
     override fun inflateViewBinding(
         inflater: LayoutInflater,

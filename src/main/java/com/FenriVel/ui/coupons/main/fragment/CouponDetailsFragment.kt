@@ -77,7 +77,7 @@ class CouponDetailsFragment : BaseDialogVBFragment<FragmentCouponsDetailsBinding
         }
         binding.couponGift.setOnClickListener {
             val fragment = CouponGiftDialog.newInstance(couponId!!)
-            fragment.onDismissDialogListener = { dismiss() }
+            fragment.onDismissDialogListener = Runnable { dismiss() }
             fragment.show(parentFragmentManager)
         }
         binding.checkout.setOnClickListener {

@@ -61,7 +61,7 @@ class CouponGiftDialog: BaseDialogVBFragment<DialogSendCouponBinding>() {
         // The gift response is shared at activity scope through loyaltyVm. Both the success and
         // error handlers show a result dialog and then dismiss this one.
         UiUtilities.onResults(
-            loyaltyVm.getGiftCouponResponse(),
+            loyaltyVm.giftCouponResponse,
             defaultSubscriber,
             {
                 processGiftCouponSuccess()

@@ -138,7 +138,7 @@ private fun DialogContent(
 
         RtTextField(
             onValueChange = ui.onEmailInputChanged,
-            textFieldState = ui.emailInput,
+            value = ui.emailInput,
             modifier = Modifier
                 .padding(
                     horizontal = Dimens.size20dp,
@@ -146,9 +146,9 @@ private fun DialogContent(
                 )
                 .testTag("email"),
             type = RtTextFieldType.Regular(
-                placeholder = StringDescription.ResId(R.string.export_transaction_dialog_email_hint),
+                hint = StringDescription.ResId(R.string.export_transaction_dialog_email_hint),
             ),
-            rtTextFieldStatus = ui.emailFieldStatus,
+            status = ui.emailFieldStatus,
             true,
             keyboardOptions = KeyboardOptions(keyboardType = KeyboardType.Email),
             autofillTypes = persistentListOf(RtAutofillType.EMAIL),
@@ -160,7 +160,7 @@ private fun DialogContent(
             type = RtButtonType.Large,
             text = StringDescription.ResId(R.string.export_transaction_dialog_action),
             onClick = { ui.onSendClicked(ui.emailInput.text) },
-            enable = ui.emailValid,
+            enabled = ui.emailValid,
             modifier = Modifier
                 .padding(horizontal = Dimens.size16dp)
                 .fillMaxWidth(),

@@ -51,7 +51,6 @@ internal fun CompleteSignUpWithSocialContent(
                 onValueChange = (actions::onPhoneUpdate).remembered(),
                 type = RtTextFieldType.Regular(hint = StringDescription.ResId(R.string.sign_up_with_email_phone_hint)),
                 status = state.validator.phoneFieldStatus,
-                imeAction = true,
                 keyboardOptions = KeyboardOptions(keyboardType = KeyboardType.Phone),
                 visualTransformation = PhoneVisualTransformation,
                 modifier = Modifier

@@ -51,8 +51,8 @@ public class SignUpWithAppleScreen : AndroidScreen(), HasAdvancedUiSettings {
                         // Dismissing the error closes the whole sheet rather than returning to the
                         // web page, so the user leaves the sign-up flow.
                         RtErrorDialog(
-                            errorDialogUi = status.dialogUi,
-                            onDismiss = { bottomNavigator.pop() },
+                            dialogUi = status.dialogUi,
+                            onDismissAlso = { bottomNavigator.pop() },
                         )
                     }
 

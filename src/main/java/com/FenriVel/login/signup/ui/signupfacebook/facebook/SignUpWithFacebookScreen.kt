@@ -30,12 +30,12 @@ internal class SignUpWithFacebookScreen : AndroidScreen() {
     @Stable
     private fun createHeaderUiData(onClose: () -> Unit): RtScreenHeaderUi {
         return RtScreenHeaderUi(
-            titleText = StringDescription.ResId(R.string.sign_up_now_screen_title),
+            title = StringDescription.ResId(R.string.sign_up_now_screen_title),
             height = RtScreenHeaderUi.HEIGHT_SHORT_FLEXIBLE,
-            contentColor = MaterialTheme.colors.onSurface,
+            foregroundColor = MaterialTheme.colors.onSurface,
             backgroundColor = Color.Transparent,
-            buttonIcon = RtIcon.Close2,
-            onButtonClick = onClose,
+            imgEnd = RtIcon.Close2,
+            onEndSlotTap = onClose,
         )
     }
 
@@ -57,7 +57,7 @@ internal class SignUpWithFacebookScreen : AndroidScreen() {
         // The header's close button hides the whole bottom sheet, while the error and cancel paths
         // pop only this screen.
         RtBottomSheetMaxHeightContainerBoxed(
-            header = createHeaderUiData(navigator::hide),
+            headerUiData = createHeaderUiData(navigator::hide),
         ) {
             Box(Modifier.fillMaxSize()) {
                 // Copied to a local so each branch below can smart-cast it; the delegated state
@@ -73,7 +73,7 @@ internal class SignUpWithFacebookScreen : AndroidScreen() {
                         // Dismissing the error pops this screen rather than retrying.
                         RtErrorDialog(
                             dialogUi = status.dialogUi,
-                            onDialogDismiss = navigator::pop,
+                            onDismissAlso = navigator::pop,
                         )
                     }
 

@@ -65,10 +65,10 @@ internal class SignUpWithFacebookScreenModel @Inject constructor(
                 it.copy(
                     status = SignUpWithFacebookScreenState.Status.Error(
                         RtErrorDialogUi(
-                            message = StringDescription.ResId(
+                            body = StringDescription.ResId(
                                 R.string.unableToVerifySocialAccount
                             ),
-                            onRetry = {
+                            onPrimaryClicked = {
                                 _state.update {
                                     // Retrying after a login error resets to Cancel, whereas
                                     // retrying after a failed data fetch resets to Idle.

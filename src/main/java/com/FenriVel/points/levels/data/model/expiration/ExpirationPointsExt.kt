@@ -10,7 +10,7 @@ import java.util.concurrent.CancellationException
  */
 fun PointsExpirationResponse.toDomain(): PointsExpirationData {
     return PointsExpirationData(
-        expirationPointsSum = this.points.expired.value?.toInt(),
+        expiredPoints = this.points.expired.value?.toInt(),
         currentMonthDays = this.points.expiring.periods.currentMonthDays.toCurrentMonthDaysDomain(),
         nextMonths = this.points.expiring.periods.nextMonths.toNextMonthsDomain(),
     )
@@ -29,8 +29,8 @@ fun List<NextMonthEntity>.toNextMonthsDomain(): List<PointsExpirationData.NextMo
  */
 fun NextMonthEntity.toDomain(): PointsExpirationData.NextMonths? {
     return PointsExpirationData.NextMonths(
-        monthName = timespan ?: return null,
-        value = value ?: return null
+        month = timespan ?: return null,
+        points = value ?: return null
     )
 }
 
@@ -45,7 +45,7 @@ fun CurrentMonthDayEntity.toDomain(): PointsExpirationData.CurrentMonthDays? {
         null
     } ?: return null
     return PointsExpirationData.CurrentMonthDays(
-        day = mapped,
-        value = value ?: return null
+        localDate = mapped,
+        points = value ?: return null
     )
 }

@@ -78,8 +78,8 @@ internal data class RedeemPointsAuthScreenState(
 
             // Built once per Error; not a constructor property, so excluded from equality.
             val dialogUi = RtErrorDialogUi(
-                textDescription = StringDescription.ResId(RtErrorCode.fromThrowable(thr).stringResId()),
-                buttonPrimaryOnClick = onPrimaryClicked
+                body = StringDescription.ResId(RtErrorCode.fromThrowable(thr).stringResId()),
+                onPrimaryClicked = onPrimaryClicked
             )
         }
     }

@@ -46,9 +46,9 @@ internal data class RtRedeemablesUi(
          */
         fun fuelRewardLimitDialog(onAcceptClicked: () -> Unit): RtErrorDialogUi {
             return RtErrorDialogUi(
-                message = StringDescription.ResId(R.string.fuel_rewards_limit_exceeded),
-                okButton = StringDescription.ResId(R.string.error_dialog_ok_button),
-                onAccepted = onAcceptClicked,
+                body = StringDescription.ResId(R.string.fuel_rewards_limit_exceeded),
+                primaryButton = StringDescription.ResId(R.string.error_dialog_ok_button),
+                onPrimaryClicked = onAcceptClicked,
             )
         }
 

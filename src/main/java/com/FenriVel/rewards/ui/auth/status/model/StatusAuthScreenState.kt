@@ -46,7 +46,7 @@ internal data class StatusAuthScreenState(
             // Built once per Error, with the message resolved from the error code derived from
             // thr.
             val dialogUi = RtErrorDialogUi(
-                text = StringDescription.ResId(RtErrorCode.fromThrowable(thr).stringResId()),
+                body = StringDescription.ResId(RtErrorCode.fromThrowable(thr).stringResId()),
                 onPrimaryClicked = onPrimaryClicked,
             )
         }

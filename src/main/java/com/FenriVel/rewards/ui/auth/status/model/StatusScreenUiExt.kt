@@ -28,17 +28,17 @@ internal fun CurrentTierStatusUi.Companion.from(
             formattedExpirationDate = formattedDate,
             tierIndex = tierIndex,
             widgetUi = RtCurrentTierWidgetUi(
-                title = StringDescription.Text(name),
-                expirationDate = StringDescription.ResId(
+                tierName = StringDescription.Text(name),
+                tierExpirationInfo = StringDescription.ResId(
                     R.string.tier_status_current_tier_expiration_info,
                     formattedDate,
                 ),
                 onInfoClicked = onInfoClicked,
-                isInfoNotEmpty = yourStatusInfo.isNotEmpty(),
-                infoText = StringDescription.Text(
-                    text = yourStatusInfo,
+                shouldDisplayYourInfoStatusIcon = yourStatusInfo.isNotEmpty(),
+                yourInfoStatus = StringDescription.Text(
+                    content = yourStatusInfo,
                 ),
-                reloadableStatus = RtReloadableStatus.Idle,
+                status = RtReloadableStatus.Idle,
             ),
         )
     }
@@ -61,24 +61,24 @@ internal fun FutureTierStatusUi.Companion.from(
             // template. For example, "Earn ${pointsForNextTier} for ${nextTierName}" with 150
             // points away and a null name gives "Earn 150 for ".
             TiersCardDataUi(
-                text = StringDescription.Text(
-                    text = it.futureTierEncouragementPattern
+                nextTierEncouragement = StringDescription.Text(
+                    content = it.futureTierEncouragementPattern
                         .replace(
                             "\${pointsForNextTier}",
                             it.awayFromNextTier.toString(),
                         )
                         .replace("\${nextTierName}", it.nextTierName.orEmpty()),
                 ),
-                info = onInfoClicked,
-                userPoints = it.points,
-                speedometer = TiersCardDataUi.SpeedometerDataUi(
-                    baseline = it.allTiersInfo
+                onInfoClicked = onInfoClicked,
+                points = it.points,
+                speedometerDataUi = TiersCardDataUi.SpeedometerDataUi(
+                    tierLabels = it.allTiersInfo
                         .map { baseline -> baseline.name }
                         .toImmutableList(),
-                    breakpoints = it.allTiersInfo
+                    tierMaxValues = it.allTiersInfo
                         .map { breakpoint -> breakpoint.futureThresholds.tierPoints }
                         .toImmutableList(),
-                    accordion = if (
+                    speedometerArrowValue = if (
                         it.futureTierIdIndex ==
                         it.allTiersInfo.lastIndex
                     ) {
@@ -92,7 +92,7 @@ internal fun FutureTierStatusUi.Companion.from(
                         // the needle.
                         it.points
                     },
-                    needle = it.points,
+                    totalPoints = it.points,
                 ),
             )
         },

@@ -62,8 +62,8 @@ class RewardsFaqScreen : AndroidScreen(), HasAdvancedUiSettings {
         val uiData = createHeaderUiData { navigator.hide() }
         RtBottomSheetMaxHeightContainer(
             modifier = Modifier.semantics { testTagsAsResourceId = true },
-            uiData = uiData,
-            contentBackgroundColor = MaterialTheme.rtColors.offWhiteAndGreyBlue
+            headerUi = uiData,
+            background = MaterialTheme.rtColors.offWhiteAndGreyBlue
         ) { ScreenContent(state, actions) }
     }
 
@@ -105,7 +105,7 @@ class RewardsFaqScreen : AndroidScreen(), HasAdvancedUiSettings {
                 // The flag flips before the callback, so onFaqItemExpanded gets the new state:
                 // true when the item is opening, false when it is closing.
                 RtExpandableContainer(
-                    title = {
+                    header = {
                         Text(
                             text = itemTitle,
                             modifier = Modifier
@@ -117,11 +117,11 @@ class RewardsFaqScreen : AndroidScreen(), HasAdvancedUiSettings {
                     },
                     modifier = Modifier,
                     isExpanded = isItemExpanded,
-                    onClick = {
+                    onHeaderTap = {
                         isItemExpanded = !isItemExpanded
                         actions.onFaqItemExpanded(itemTitle, isItemExpanded)
                     }.remembered(),
-                    body = {
+                    content = {
                         MarkdownText(
                             markdown = item.answer.getValue(),
                             modifier = Modifier
@@ -223,12 +223,11 @@ class RewardsFaqScreen : AndroidScreen(), HasAdvancedUiSettings {
     @Composable
     private fun createHeaderUiData(onClose: () -> Unit): RtScreenHeaderUi {
         return RtScreenHeaderUi(
-            titleText = StringDescription.ResId(R.string.rewards_faq_screen_title),
+            title = StringDescription.ResId(R.string.rewards_faq_screen_title),
             height = RtScreenHeaderUi.HEIGHT_SHORT_FLEXIBLE,
-            titleTextStyle = MaterialTheme.typography.h3,
-            titleTextColor = MaterialTheme.rtColors.offWhiteAndGreyBlue,
-            closeIcon = RtIcon.Close2,
-            onCloseClick = onClose
+            backgroundColor = MaterialTheme.rtColors.offWhiteAndGreyBlue,
+            imgEnd = RtIcon.Close2,
+            onEndSlotTap = onClose
         )
     }
 }

@@ -69,7 +69,7 @@ public class StatusTierFaqScreen : AndroidScreen(), HasAdvancedUiSettings {
             )
 
             RtExpandableContainer(
-                title = {
+                header = {
                     Text(
                         title,
                         Modifier
@@ -81,20 +81,19 @@ public class StatusTierFaqScreen : AndroidScreen(), HasAdvancedUiSettings {
                 },
                 modifier = Modifier,
                 isExpanded = isExpanded,
-                onClick = {
+                onHeaderTap = {
                     isExpanded = !isExpanded
                     action.onItemExpanded.invoke(title, isExpanded)
                 }.remembered(),
-                icon = {},
-                onSecondaryClick = {
+                content = {
                     RtLinkText(
                         ui.body.map { item ->
                             LinkTextData(
                                 text = item.text,
-                                tagText = item.tag,
-                                textStyle = if(item.isLink){
+                                tag = item.tag,
+                                style = if(item.isLink){
                                     // Link segments get the link colour and an underline; the same
-                                    // tag value is used as both tagText and tagLink.
+                                    // tag value is used as both tag and annotation.
                                     MaterialTheme.typography.body2.toSpanStyle().copy(
                                         color = MaterialTheme.rtColors.twilightBlueAndLightestGray,
                                         textDecoration = TextDecoration.Underline
@@ -104,7 +103,7 @@ public class StatusTierFaqScreen : AndroidScreen(), HasAdvancedUiSettings {
                                         color = MaterialTheme.rtColors.darkGrayAndLightestGray,
                                     )
                                 },
-                                tagLink = item.tag,
+                                annotation = item.tag,
                                 onClick = item.onClick?.remembered()
                             )
                         }.toPersistentList(),
@@ -146,7 +145,7 @@ public class StatusTierFaqScreen : AndroidScreen(), HasAdvancedUiSettings {
                 val title = item.question.getValue()
 
                 RtExpandableContainer(
-                    title = {
+                    header = {
                         Text(
                             title,
                             Modifier
@@ -158,12 +157,11 @@ public class StatusTierFaqScreen : AndroidScreen(), HasAdvancedUiSettings {
                     },
                     modifier = Modifier,
                     isExpanded = isExpanded,
-                    onClick = {
+                    onHeaderTap = {
                         isExpanded = !isExpanded
                         action.onItemExpanded.invoke(title, isExpanded)
                     }.remembered(),
-                    icon = {},
-                    onSecondaryClick = {
+                    content = {
                         MarkdownAccordionBody(
                             item = item,
                             modifier = Modifier.testTag("faqAnswer:$index")
@@ -227,10 +225,9 @@ public class StatusTierFaqScreen : AndroidScreen(), HasAdvancedUiSettings {
     ) = RtScreenHeaderUi(
         title = StringDescription.ResId(R.string.rewards_faq_screen_title),
         height = RtScreenHeaderUi.HEIGHT_SHORT_FLEXIBLE,
-        shape = MaterialTheme.shapes,
-        background = MaterialTheme.rtColors.offWhiteAndGreyBlue,
-        secondaryButtonIcon = RtIcon.Close2,
-        onSecondaryButtonClick = onClose,
+        backgroundColor = MaterialTheme.rtColors.offWhiteAndGreyBlue,
+        imgEnd = RtIcon.Close2,
+        onEndSlotTap = onClose,
     )
 
     @Composable
@@ -249,8 +246,8 @@ public class StatusTierFaqScreen : AndroidScreen(), HasAdvancedUiSettings {
         // resource ids.
         RtBottomSheetMaxHeightContainer(
             modifier = Modifier.semantics(mergeDescendants = false) { testTagsAsResourceId = true },
-            header = ui,
-            backgroundColor = MaterialTheme.rtColors.offWhiteAndGreyBlue,
+            headerUi = ui,
+            background = MaterialTheme.rtColors.offWhiteAndGreyBlue,
         ) {
             ScreenContent(this, state, action)
         }
