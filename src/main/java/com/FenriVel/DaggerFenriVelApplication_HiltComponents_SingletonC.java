@@ -1476,7 +1476,7 @@ public final class DaggerFenriVelApplication_HiltComponents_SingletonC {
       // references, so renaming or moving either worker class leaves a stale key. A worker whose
       // name is not a key gets no factory from this map.
       return MapBuilder.<String, javax.inject.Provider<WorkerAssistedFactory<? extends ListenableWorker>>>newMapBuilder(2)
-          .put("com.FenriVel.push.InboxMessageFetchingWorker", inboxMessageFetchingWorker_AssistedFactoryProvider)
+          .put("com.FenriVel.push.InboxMessageFetchingWorker", (javax.inject.Provider) inboxMessageFetchingWorker_AssistedFactoryProvider)
           .put("com.FenriVel.push.PushTokenRegistrationWorker", pushTokenRegistrationWorker_AssistedFactoryProvider)
           .build();
     }
@@ -3403,7 +3403,7 @@ public final class DaggerFenriVelApplication_HiltComponents_SingletonC {
       // A new map is built on every call. Its values are the factory providers, not factories, so
       // a factory is only obtained when a caller invokes get on its entry. The size hint of 3
       // matches the three entries put here.
-      return MapBuilder.<Class<? extends ScreenModelFactory>, javax.inject.Provider<ScreenModelFactory>>newMapBuilder(3).put(GiftCardChooseDesignModel.Factory.class, factoryProvider).put(AddGiftCardScreenModel.Factory.class, factoryProvider2).put(InboxMessageDetailsModel.Factory.class, factoryProvider3).build();
+      return MapBuilder.<Class<? extends ScreenModelFactory>, javax.inject.Provider<ScreenModelFactory>>newMapBuilder(3).put(GiftCardChooseDesignModel.Factory.class, (javax.inject.Provider) factoryProvider).put(AddGiftCardScreenModel.Factory.class, (javax.inject.Provider) factoryProvider2).put(InboxMessageDetailsModel.Factory.class, (javax.inject.Provider) factoryProvider3).build();
     }
 
     @Override

@@ -42,9 +42,11 @@ object UiUtilities {
     fun <T> LiveData<Response<T>>.onResults(defaultSubscriber: DefaultSubscriber, onSuccess: (T & Any) -> Unit) =
         onResults(defaultSubscriber, onSuccess, defaultSubscriber.defaultOnError::accept)
 
+    @JvmName("onResultsOf")
     fun <T> onResults(liveData: LiveData<Response<T>>, defaultSubscriber: DefaultSubscriber, onSuccess: (T & Any) -> Unit) =
         liveData.onResults(defaultSubscriber, onSuccess)
 
+    @JvmName("onResultsOf")
     fun <T> onResults(
         liveData: LiveData<Response<T>>,
         defaultSubscriber: DefaultSubscriber,

@@ -30,7 +30,7 @@ public final class LoginScreensModule_Companion_ProvideFbCallbackManagerFactory 
    * here instead of being injected.
    */
   public static CallbackManager provideFbCallbackManager() {
-    return Preconditions.checkNotNullFromProvides(LoginScreensModule.Companion_2.provideFbCallbackManager());
+    return Preconditions.checkNotNullFromProvides(LoginScreensModule.Companion.provideFbCallbackManager());
   }
 
   /**

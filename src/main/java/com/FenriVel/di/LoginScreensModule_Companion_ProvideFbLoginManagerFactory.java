@@ -30,7 +30,7 @@ public final class LoginScreensModule_Companion_ProvideFbLoginManagerFactory imp
    * NullPointerException.
    */
   public static LoginManager provideFbLoginManager() {
-    return Preconditions.checkNotNullFromProvides(LoginScreensModule.Companion_2.provideFbLoginManager());
+    return Preconditions.checkNotNullFromProvides(LoginScreensModule.Companion.provideFbLoginManager());
   }
 
   /**

@@ -100,7 +100,7 @@ import com.google.firebase.analytics.FirebaseAnalytics;
 import com.google.firebase.crashlytics.FirebaseCrashlytics;
 import com.squareup.picasso.Picasso;
 import dagger.internal.DaggerGenerated;
-import j$.util.function.Supplier;
+import java.util.function.Supplier;
 import java.util.List;
 import java.util.Map;
 import javax.inject.Provider;
@@ -167,6 +167,7 @@ import com.FenriVel.ui.stores.viewmodels.SelectedFiltersViewModel;
 import com.FenriVel.ui.stores.viewmodels.StoresViewModel;
 import android.app.Application;
 import com.FenriVel.RTLogger.AppLogger;
+import com.FenriVel.RTLogger.AppLogger_Factory;
 import com.FenriVel.common.resources.data.ResourceManagerIml_Factory;
 import com.FenriVel.data.executor.JobExecutor_Factory;
 import com.FenriVel.data.manager.NetworkManagerImpl_Factory;
@@ -345,7 +346,6 @@ import com.FenriVel.ui.stores.viewmodels.SelectedFiltersViewModel_Factory;
 import com.FenriVel.ui.stores.viewmodels.StoresViewModel_Factory;
 import dagger.internal.MapProviderFactory;
 import com.FenriVel.FenriVelApplication;
-import com.FenriVel.FenriVelApplication_MembersInjector;
 import com.FenriVel.base.BaseActivity_MembersInjector;
 import com.FenriVel.base.BaseViewModelActivity_MembersInjector;
 import com.FenriVel.injection.ui_modules.FragmentInjectionFactory;
@@ -1039,7 +1039,7 @@ public final class DaggerAppComponent {
       this.provideAppEventsLoggerProvider = DoubleCheck.provider(AppModule_PresentationProvidesModule_ProvideAppEventsLoggerFactory.create(presentationProvidesModule, applicationProvider, provideContextProvider));
       this.provideFirebaseAnalyticsProvider = DoubleCheck.provider(AppModule_PresentationProvidesModule_ProvideFirebaseAnalyticsFactory.create(presentationProvidesModule, provideContextProvider));
       this.provideFirebaseCrashlyticsProvider = DoubleCheck.provider(AppModule_PresentationProvidesModule_ProvideFirebaseCrashlyticsFactory.create(presentationProvidesModule));
-      this.appLoggerProvider = DoubleCheck.provider(CommonServicesModule_ProvideAppLoggerFactory.create(commonServicesModule, provideContextProvider, provideAppEventsLoggerProvider));
+      this.appLoggerProvider = DoubleCheck.provider(AppLogger_Factory.create(provideFirebaseCrashlyticsProvider, provideFirebaseAnalyticsProvider, provideAppEventsLoggerProvider));
       this.provideBaseUrlProvider = DoubleCheck.provider(NetworkModule_ProvideBaseUrlFactory.create(networkModule));
       this.provideBaseUrlPinsProvider = DoubleCheck.provider(NetworkModule_ProvideBaseUrlPinsFactory.create(networkModule));
       this.provideApiCertificatePinnerProvider = DoubleCheck.provider(NetworkModule_ProvideApiCertificatePinnerFactory.create(networkModule, provideBaseUrlProvider, provideBaseUrlPinsProvider));
@@ -1347,6 +1347,132 @@ public final class DaggerAppComponent {
           return new ChallengesFragmentSubcomponentFactory(appComponentImpl);
         }
       };
+      this.featureToggleFragmentSubcomponentFactoryProvider = new Provider<FragmentBuildersModule_FeatureToggleDialog.FeatureToggleFragmentSubcomponent.Factory>() {
+        @Override
+        public FragmentBuildersModule_FeatureToggleDialog.FeatureToggleFragmentSubcomponent.Factory get() {
+          return new FeatureToggleFragmentSubcomponentFactory(appComponentImpl);
+        }
+      };
+      this.externalDataConfirmationPopupFragmentSubcomponentFactoryProvider = new Provider<FragmentBuildersModule_ExternalDataConfirmationPopupFragment.ExternalDataConfirmationPopupFragmentSubcomponent.Factory>() {
+        @Override
+        public FragmentBuildersModule_ExternalDataConfirmationPopupFragment.ExternalDataConfirmationPopupFragmentSubcomponent.Factory get() {
+          return new ExternalDataConfirmationPopupFragmentSubcomponentFactory(appComponentImpl);
+        }
+      };
+      this.fuelVIPDetailFragmentSubcomponentFactoryProvider = new Provider<FragmentBuildersModule_FuelVIPDetailFragment.FuelVIPDetailFragmentSubcomponent.Factory>() {
+        @Override
+        public FragmentBuildersModule_FuelVIPDetailFragment.FuelVIPDetailFragmentSubcomponent.Factory get() {
+          return new FuelVIPDetailFragmentSubcomponentFactory(appComponentImpl);
+        }
+      };
+      this.fuelSavingsFragmentSubcomponentFactoryProvider = new Provider<FragmentBuildersModule_FuelSavingBreakdownDialogFragment.FuelSavingsFragmentSubcomponent.Factory>() {
+        @Override
+        public FragmentBuildersModule_FuelSavingBreakdownDialogFragment.FuelSavingsFragmentSubcomponent.Factory get() {
+          return new FuelSavingsFragmentSubcomponentFactory(appComponentImpl);
+        }
+      };
+      this.fuelRewardsLimitDialogFragmentSubcomponentFactoryProvider = new Provider<FragmentBuildersModule_FuelRewardsLimitDialogFragment.FuelRewardsLimitDialogFragmentSubcomponent.Factory>() {
+        @Override
+        public FragmentBuildersModule_FuelRewardsLimitDialogFragment.FuelRewardsLimitDialogFragmentSubcomponent.Factory get() {
+          return new FuelRewardsLimitDialogFragmentSubcomponentFactory(appComponentImpl);
+        }
+      };
+      this.fuelRewardDetailsFragmentSubcomponentFactoryProvider = new Provider<FragmentBuildersModule_FuelRewardDetailsFragment.FuelRewardDetailsFragmentSubcomponent.Factory>() {
+        @Override
+        public FragmentBuildersModule_FuelRewardDetailsFragment.FuelRewardDetailsFragmentSubcomponent.Factory get() {
+          return new FuelRewardDetailsFragmentSubcomponentFactory(appComponentImpl);
+        }
+      };
+      this.firstLocationFragmentSubcomponentFactoryProvider = new Provider<FragmentBuildersModule_FirstLocationFragment.FirstLocationFragmentSubcomponent.Factory>() {
+        @Override
+        public FragmentBuildersModule_FirstLocationFragment.FirstLocationFragmentSubcomponent.Factory get() {
+          return new FirstLocationFragmentSubcomponentFactory(appComponentImpl);
+        }
+      };
+      this.filtersDialogFragmentSubcomponentFactoryProvider = new Provider<FragmentBuildersModule_FiltersDialogFragment.FiltersDialogFragmentSubcomponent.Factory>() {
+        @Override
+        public FragmentBuildersModule_FiltersDialogFragment.FiltersDialogFragmentSubcomponent.Factory get() {
+          return new FiltersDialogFragmentSubcomponentFactory(appComponentImpl);
+        }
+      };
+      this.editPasswordDialogFragmentSubcomponentFactoryProvider = new Provider<FragmentBuildersModule_EditPasswordDialogFragment.EditPasswordDialogFragmentSubcomponent.Factory>() {
+        @Override
+        public FragmentBuildersModule_EditPasswordDialogFragment.EditPasswordDialogFragmentSubcomponent.Factory get() {
+          return new EditPasswordDialogFragmentSubcomponentFactory(appComponentImpl);
+        }
+      };
+      this.editEmailSuccessDialogFragmentSubcomponentFactoryProvider = new Provider<FragmentBuildersModule_EditEmailSuccessDialogFragment.EditEmailSuccessDialogFragmentSubcomponent.Factory>() {
+        @Override
+        public FragmentBuildersModule_EditEmailSuccessDialogFragment.EditEmailSuccessDialogFragmentSubcomponent.Factory get() {
+          return new EditEmailSuccessDialogFragmentSubcomponentFactory(appComponentImpl);
+        }
+      };
+      this.editEmailDialogFragmentSubcomponentFactoryProvider = new Provider<FragmentBuildersModule_EditEmailDialogFragment.EditEmailDialogFragmentSubcomponent.Factory>() {
+        @Override
+        public FragmentBuildersModule_EditEmailDialogFragment.EditEmailDialogFragmentSubcomponent.Factory get() {
+          return new EditEmailDialogFragmentSubcomponentFactory(appComponentImpl);
+        }
+      };
+      this.dialogFragmentRewardsCardInfoSubcomponentFactoryProvider = new Provider<FragmentBuildersModule_DialogFragmentRewardsCardInfo.DialogFragmentRewardsCardInfoSubcomponent.Factory>() {
+        @Override
+        public FragmentBuildersModule_DialogFragmentRewardsCardInfo.DialogFragmentRewardsCardInfoSubcomponent.Factory get() {
+          return new DialogFragmentRewardsCardInfoSubcomponentFactory(appComponentImpl);
+        }
+      };
+      this.dialogGenericCardErrorSubcomponentFactoryProvider = new Provider<FragmentBuildersModule_DialogGenericCardError.DialogGenericCardErrorSubcomponent.Factory>() {
+        @Override
+        public FragmentBuildersModule_DialogGenericCardError.DialogGenericCardErrorSubcomponent.Factory get() {
+          return new DialogGenericCardErrorSubcomponentFactory(appComponentImpl);
+        }
+      };
+      this.editBirthdayDialogFragmentSubcomponentFactoryProvider = new Provider<FragmentBuildersModule_EditBirthdayDialogFragment.EditBirthdayDialogFragmentSubcomponent.Factory>() {
+        @Override
+        public FragmentBuildersModule_EditBirthdayDialogFragment.EditBirthdayDialogFragmentSubcomponent.Factory get() {
+          return new EditBirthdayDialogFragmentSubcomponentFactory(appComponentImpl);
+        }
+      };
+      this.fuelVipWebContentFragmentSubcomponentFactoryProvider = new Provider<FragmentBuildersModule_FuelVipWebContentFragment.FuelVipWebContentFragmentSubcomponent.Factory>() {
+        @Override
+        public FragmentBuildersModule_FuelVipWebContentFragment.FuelVipWebContentFragmentSubcomponent.Factory get() {
+          return new FuelVipWebContentFragmentSubcomponentFactory(appComponentImpl);
+        }
+      };
+      this.giftCardWebViewPurchaseReloadFragmentSubcomponentFactoryProvider = new Provider<FragmentBuildersModule_GiftCardWebViewPurchaseFragment.GiftCardWebViewPurchaseReloadFragmentSubcomponent.Factory>() {
+        @Override
+        public FragmentBuildersModule_GiftCardWebViewPurchaseFragment.GiftCardWebViewPurchaseReloadFragmentSubcomponent.Factory get() {
+          return new GiftCardWebViewPurchaseReloadFragmentSubcomponentFactory(appComponentImpl);
+        }
+      };
+      this.giftCardsPayFragmentSubcomponentFactoryProvider = new Provider<FragmentBuildersModule_GiftCardsPayFragment.GiftCardsPayFragmentSubcomponent.Factory>() {
+        @Override
+        public FragmentBuildersModule_GiftCardsPayFragment.GiftCardsPayFragmentSubcomponent.Factory get() {
+          return new GiftCardsPayFragmentSubcomponentFactory(appComponentImpl);
+        }
+      };
+      this.giftCardsMainFragmentSubcomponentFactoryProvider = new Provider<FragmentBuildersModule_GiftCardsMainFragment.GiftCardsMainFragmentSubcomponent.Factory>() {
+        @Override
+        public FragmentBuildersModule_GiftCardsMainFragment.GiftCardsMainFragmentSubcomponent.Factory get() {
+          return new GiftCardsMainFragmentSubcomponentFactory(appComponentImpl);
+        }
+      };
+      this.giftCardsAddFragmentSubcomponentFactoryProvider = new Provider<FragmentBuildersModule_GiftCardsAddFragment.GiftCardsAddFragmentSubcomponent.Factory>() {
+        @Override
+        public FragmentBuildersModule_GiftCardsAddFragment.GiftCardsAddFragmentSubcomponent.Factory get() {
+          return new GiftCardsAddFragmentSubcomponentFactory(appComponentImpl);
+        }
+      };
+      this.editProfileFragmentSubcomponentFactoryProvider = new Provider<FragmentBuildersModule_EditProfileFragment.EditProfileFragmentSubcomponent.Factory>() {
+        @Override
+        public FragmentBuildersModule_EditProfileFragment.EditProfileFragmentSubcomponent.Factory get() {
+          return new EditProfileFragmentSubcomponentFactory(appComponentImpl);
+        }
+      };
+      this.fcmMessagingServiceSubcomponentFactoryProvider = new Provider<ServiceBuilder_ProvideFcmMessagingService.FcmMessagingServiceSubcomponent.Factory>() {
+        @Override
+        public ServiceBuilder_ProvideFcmMessagingService.FcmMessagingServiceSubcomponent.Factory get() {
+          return new FcmMessagingServiceSubcomponentFactory(appComponentImpl);
+        }
+      };
       this.checkoutBarCodeFragmentSubcomponentFactoryProvider = new Provider<FragmentBuildersModule_CheckoutBarCodeFragment.CheckoutBarCodeFragmentSubcomponent.Factory>() {
         @Override
         public FragmentBuildersModule_CheckoutBarCodeFragment.CheckoutBarCodeFragmentSubcomponent.Factory get() {
@@ -1465,7 +1591,7 @@ public final class DaggerAppComponent {
             // appPreferencesImplProvider is the unscoped factory, and each get() on it builds a
             // new object. Consumers use provideAppSettingsProvider, the memoized wrapper, so they
             // all share one instance. The local appSettings is the same object.
-            Provider appSettings = provideAppSettingsProvider = DoubleCheck.provider(appPreferencesImplProvider = AppPreferencesImpl_Factory.create(provideContextProvider));
+            Provider appSettings = provideAppSettingsProvider = DoubleCheck.provider((Provider) (appPreferencesImplProvider = AppPreferencesImpl_Factory.create(provideContextProvider)));
             // Needs the user preferences and app settings providers, so this must stay after the
             // two lines above.
             provideHttpApiUnauthorizedInterceptorProvider = DoubleCheck.provider(NetworkModule_ProvideHttpApiUnauthorizedInterceptorFactory.create(networkModule,
@@ -1524,20 +1650,20 @@ public final class DaggerAppComponent {
                     provideHttpRetryInterceptorProvider)), provideContextProvider), appLoggerProvider));
             // savedCredentialsPreferencesImplProvider is unscoped; only the bind field is memoized
             // and shared.
-            bindSavedCredentialsPreferencesProvider = DoubleCheck.provider(savedCredentialsPreferencesImplProvider = SavedCredentialsPreferencesImpl_Factory.create(provideContextProvider));
+            bindSavedCredentialsPreferencesProvider = DoubleCheck.provider((Provider) (savedCredentialsPreferencesImplProvider = SavedCredentialsPreferencesImpl_Factory.create(provideContextProvider)));
             // One executor and one UI-thread object are shared by every use case below. Both must
             // be set before the first use case factory is created.
             jobExecutorProvider = DoubleCheck.provider(JobExecutor_Factory.create());
             uIThreadProvider = DoubleCheck.provider(UIThread_Factory.create());
             // accountRepository and accountDataRepositoryProvider hold the same memoized provider.
             // Later lines use the field with a raw cast instead of the local.
-            Provider accountRepository = accountDataRepositoryProvider = DoubleCheck.provider(AccountDataRepository_Factory.create(bindsAccountDataStoreProvider = DoubleCheck.provider(apiAccountDataStoreProvider = ApiAccountDataStore_Factory.create(provideAccountServiceProvider = DoubleCheck.provider(NetworkModule_ProvideAccountServiceFactory.create(networkModule,
-                    providesRetrofitApiProvider))))));
+            Provider accountRepository = accountDataRepositoryProvider = DoubleCheck.provider(AccountDataRepository_Factory.create(bindsAccountDataStoreProvider = DoubleCheck.provider((Provider) (apiAccountDataStoreProvider = ApiAccountDataStore_Factory.create(provideAccountServiceProvider = DoubleCheck.provider(NetworkModule_ProvideAccountServiceFactory.create(networkModule,
+                    providesRetrofitApiProvider)))))));
             // Use case factories are unscoped: each get() builds a new use case, while the
             // executor, UI thread and repository inside stay shared.
             checkPasswordCaseProvider = CheckPasswordCase_Factory.create((Provider) jobExecutorProvider,
                     (Provider) uIThreadProvider, accountRepository);
-            isBiometricAvailableCaseProvider = IsBiometricAvailableCase_Factory.create(provideHardwareServiceRepositoryProvider = DoubleCheck.provider(hardwareServiceRepositoryProvider = HardwareServiceRepository_Factory.create(provideContextProvider)),
+            isBiometricAvailableCaseProvider = IsBiometricAvailableCase_Factory.create(provideHardwareServiceRepositoryProvider = DoubleCheck.provider((Provider) (hardwareServiceRepositoryProvider = HardwareServiceRepository_Factory.create(provideContextProvider))),
                     (Provider) jobExecutorProvider, (Provider) uIThreadProvider);
             pingAgeVerifiedUseCaseProvider = PingAgeVerifiedUseCase_Factory.create((Provider) jobExecutorProvider,
                     (Provider) uIThreadProvider, (Provider) accountDataRepositoryProvider);
@@ -1552,8 +1678,8 @@ public final class DaggerAppComponent {
                     (Provider) uIThreadProvider, (Provider) accountDataRepositoryProvider);
             // The login service is built from the base URL, the API OkHttp client and the JSON
             // configuration directly, not from the shared Retrofit provider.
-            Provider memberRepository = memberDataRepositoryProvider = DoubleCheck.provider(MemberDataRepository_Factory.create(bindsMemberDataStoreProvider = DoubleCheck.provider(apiMemberDataStoreProvider = ApiMemberDataStore_Factory.create(provideLoginServiceProvider = DoubleCheck.provider(NetworkModule_ProvideLoginServiceFactory.create(networkModule,
-                    provideBaseUrlProvider, provideOkHttpApiProvider, provideJsonDefaultProvider))))));
+            Provider memberRepository = memberDataRepositoryProvider = DoubleCheck.provider(MemberDataRepository_Factory.create(bindsMemberDataStoreProvider = DoubleCheck.provider((Provider) (apiMemberDataStoreProvider = ApiMemberDataStore_Factory.create(provideLoginServiceProvider = DoubleCheck.provider(NetworkModule_ProvideLoginServiceFactory.create(networkModule,
+                    provideBaseUrlProvider, provideOkHttpApiProvider, provideJsonDefaultProvider)))))));
             logoutUseCaseProvider = LogoutUseCase_Factory.create((Provider) jobExecutorProvider,
                     (Provider) uIThreadProvider, memberRepository);
             // The cast relies on create() returning the factory itself. Wrapping this provider in
@@ -1573,7 +1699,7 @@ public final class DaggerAppComponent {
             deleteUseCaseProvider = DeleteUseCase_Factory.create((Provider) jobExecutorProvider,
                     (Provider) uIThreadProvider, (Provider) accountDataRepositoryProvider);
             resourceManagerImlProvider = DoubleCheck.provider(ResourceManagerIml_Factory.create(provideContextProvider));
-            Provider privacyPolicyPreferences = bindPrivacyPolicyPreferencesProvider = DoubleCheck.provider(privacyPolicyPreferencesImplProvider = PrivacyPolicyPreferencesImpl_Factory.create(provideContextProvider));
+            Provider privacyPolicyPreferences = bindPrivacyPolicyPreferencesProvider = DoubleCheck.provider((Provider) (privacyPolicyPreferencesImplProvider = PrivacyPolicyPreferencesImpl_Factory.create(provideContextProvider)));
             // The privacy-policy impl factory is unscoped; this view model receives the memoized
             // bind provider.
             deleteAccountViewModelProvider = DeleteAccountViewModel_Factory.create(loadOverviewUseCaseProvider,
@@ -1581,8 +1707,8 @@ public final class DaggerAppComponent {
                     bindSavedCredentialsPreferencesProvider, privacyPolicyPreferences, (Provider) memberManagerImplProvider,
                     provideAppSettingsProvider, (Provider) userPreferencesImplProvider,
                     provideHandlerForMainLooperProvider, appLoggerProvider);
-            Provider commonRepository = commonDataRepositoryProvider = DoubleCheck.provider(CommonDataRepository_Factory.create(bindsCommonDataStoreProvider = DoubleCheck.provider(apiCommonDataStoreProvider = ApiCommonDataStore_Factory.create(provideCommonServiceProvider = DoubleCheck.provider(NetworkModule_ProvideCommonServiceFactory.create(networkModule,
-                    providesRetrofitApiProvider))))));
+            Provider commonRepository = commonDataRepositoryProvider = DoubleCheck.provider(CommonDataRepository_Factory.create(bindsCommonDataStoreProvider = DoubleCheck.provider((Provider) (apiCommonDataStoreProvider = ApiCommonDataStore_Factory.create(provideCommonServiceProvider = DoubleCheck.provider(NetworkModule_ProvideCommonServiceFactory.create(networkModule,
+                    providesRetrofitApiProvider)))))));
             // The UTC-time use case is created inside the argument list and assigned to its field
             // before the view model factory.
             checkoutViewModelProvider = CheckoutViewModel_Factory.create(loadUtcNowUseCaseProvider = LoadUtcNowUseCase_Factory.create((Provider) jobExecutorProvider,
@@ -1602,8 +1728,8 @@ public final class DaggerAppComponent {
                     provideJsonDefaultProvider));
             // The gift card data store needs both the gift card service and the payment service,
             // so both must be assigned first.
-            Provider giftCardsRepository = giftCardsDataRepositoryProvider = DoubleCheck.provider(GiftCardsDataRepository_Factory.create(bindsGiftCardsDataStoreProvider = DoubleCheck.provider(apiGiftCardsDataStoreProvider = ApiGiftCardsDataStore_Factory.create(provideGiftCardsServiceProvider,
-                    payeezyService))));
+            Provider giftCardsRepository = giftCardsDataRepositoryProvider = DoubleCheck.provider(GiftCardsDataRepository_Factory.create(bindsGiftCardsDataStoreProvider = DoubleCheck.provider((Provider) (apiGiftCardsDataStoreProvider = ApiGiftCardsDataStore_Factory.create(provideGiftCardsServiceProvider,
+                    payeezyService)))));
             loadGiftCardsUseCaseProvider = LoadGiftCardsUseCase_Factory.create((Provider) jobExecutorProvider,
                     (Provider) uIThreadProvider, giftCardsRepository);
             loadGiftCardDesignsUseCaseProvider = LoadGiftCardDesignsUseCase_Factory.create((Provider) jobExecutorProvider,
@@ -1618,8 +1744,8 @@ public final class DaggerAppComponent {
                     (Provider) userPreferencesImplProvider, provideHandlerForMainLooperProvider, appLoggerProvider);
             // The history use case below takes fuelVIPRepository, the same memoized provider
             // stored in fuelVIPDataRepositoryProvider.
-            Provider fuelVIPRepository = fuelVIPDataRepositoryProvider = DoubleCheck.provider(FuelVIPDataRepository_Factory.create(bindsFuelVIPDataStoreProvider = DoubleCheck.provider(apiFuelVIPDataStoreProvider = ApiFuelVIPDataStore_Factory.create(provideFuelVIPServiceProvider = DoubleCheck.provider(NetworkModule_ProvideFuelVIPServiceFactory.create(networkModule,
-                    providesRetrofitApiProvider))))));
+            Provider fuelVIPRepository = fuelVIPDataRepositoryProvider = DoubleCheck.provider(FuelVIPDataRepository_Factory.create(bindsFuelVIPDataStoreProvider = DoubleCheck.provider((Provider) (apiFuelVIPDataStoreProvider = ApiFuelVIPDataStore_Factory.create(provideFuelVIPServiceProvider = DoubleCheck.provider(NetworkModule_ProvideFuelVIPServiceFactory.create(networkModule,
+                    providesRetrofitApiProvider)))))));
             historyViewModelProvider = HistoryViewModel_Factory.create(loadHistoryUseCaseProvider = LoadHistoryUseCase_Factory.create((Provider) jobExecutorProvider,
                     (Provider) uIThreadProvider, fuelVIPRepository), (Provider) memberManagerImplProvider,
                     provideAppSettingsProvider, (Provider) userPreferencesImplProvider,
@@ -1630,8 +1756,8 @@ public final class DaggerAppComponent {
                     providesRetrofitApiProvider));
             // The config data store combines the tiles and config services, both built on the
             // shared Retrofit provider.
-            Provider configRepository = configDataRepositoryProvider = DoubleCheck.provider(ConfigDataRepository_Factory.create(bindsConfigDataStoreProvider = DoubleCheck.provider(apiConfigDataStoreProvider = ApiConfigDataStore_Factory.create(provideTilesServiceProvider,
-                    configService))));
+            Provider configRepository = configDataRepositoryProvider = DoubleCheck.provider(ConfigDataRepository_Factory.create(bindsConfigDataStoreProvider = DoubleCheck.provider((Provider) (apiConfigDataStoreProvider = ApiConfigDataStore_Factory.create(provideTilesServiceProvider,
+                    configService)))));
             loadConfigParametersUseCaseProvider = LoadConfigParametersUseCase_Factory.create((Provider) jobExecutorProvider,
                     (Provider) uIThreadProvider, configRepository);
             loadSmartTileUseCaseProvider = LoadSmartTileUseCase_Factory.create((Provider) jobExecutorProvider,
@@ -1657,8 +1783,8 @@ public final class DaggerAppComponent {
                     provideContextProvider))));
             // DefaultGamificationRepository_Factory is unscoped: each get() of the use case builds
             // a new repository, sharing the client, DAO and member manager.
-            HasUnreadChallengesUseCase_Factory hasUnreadChallengesUseCaseFactory = (HasUnreadChallengesUseCase_Factory) (hasUnreadChallengesUseCaseProvider = HasUnreadChallengesUseCase_Factory.create(defaultGamificationRepositoryProvider = DefaultGamificationRepository_Factory.create(provideGamificationApiClientProvider,
-                    gamificationDao, (Provider) memberManagerImplProvider)));
+            HasUnreadChallengesUseCase_Factory hasUnreadChallengesUseCaseFactory = (HasUnreadChallengesUseCase_Factory) (hasUnreadChallengesUseCaseProvider = HasUnreadChallengesUseCase_Factory.create((Provider) (defaultGamificationRepositoryProvider = DefaultGamificationRepository_Factory.create(provideGamificationApiClientProvider,
+                    gamificationDao, (Provider) memberManagerImplProvider))));
             // Takes the concrete factory for the unread-challenges use case; see the cast note
             // above.
             homeViewModelProvider = HomeViewModel_Factory.create(loadConfigParametersUseCaseProvider,
@@ -1789,7 +1915,7 @@ public final class DaggerAppComponent {
       // Unscoped repository. The tier-status and expiration use cases each build their own
       // instance, but they share the single scoped API client from the previous line.
       this.pointsLevelsRepositoryImplProvider = PointsLevelsRepositoryImpl_Factory.create(providePointsLevelsApiClientProvider);
-      this.loadTierStatusItemsUseCaseProvider = LoadTierStatusItemsUseCase_Factory.create(pointsLevelsRepositoryImplProvider);
+      this.loadTierStatusItemsUseCaseProvider = LoadTierStatusItemsUseCase_Factory.create((Provider) pointsLevelsRepositoryImplProvider);
       this.loadPointsExpirationDataUseCaseProvider = LoadPointsExpirationDataUseCase_Factory.create((Provider) pointsLevelsRepositoryImplProvider);
       // Scoped, so every consumer of the feature toggle manager shares one instance. It depends
       // only on the application context provider.
@@ -1898,13 +2024,10 @@ public final class DaggerAppComponent {
         }
 
         /**
-         * Sets the injector, logger and use case fields on the application and returns the same
-         * object.
+         * The application is built by the current (Hilt) program and holds none of this graph's
+         * fields, so there is nothing to set on it; the same object is returned.
          */
         private FenriVelApplication injectFenriVelApplication(FenriVelApplication instance) {
-            FenriVelApplication_MembersInjector.injectAndroidInjector(instance, dispatchingAndroidInjectorOfObject());
-            FenriVelApplication_MembersInjector.injectLogger(instance, appLoggerProvider.get());
-            FenriVelApplication_MembersInjector.injectFcmTokenForcePushWorkaroundUseCase(instance, fcmTokenForcePushWorkaroundUseCase());
             return instance;
         }
 
@@ -2071,6 +2194,27 @@ public final class DaggerAppComponent {
      * stays ChallengesFragment.class.
      */
     private Provider<GamificationModule_ChallengesFragment.ChallengesFragmentSubcomponent.Factory> challengesFragmentSubcomponentFactoryProvider;
+    private Provider<FragmentBuildersModule_FeatureToggleDialog.FeatureToggleFragmentSubcomponent.Factory> featureToggleFragmentSubcomponentFactoryProvider;
+    private Provider<FragmentBuildersModule_ExternalDataConfirmationPopupFragment.ExternalDataConfirmationPopupFragmentSubcomponent.Factory> externalDataConfirmationPopupFragmentSubcomponentFactoryProvider;
+    private Provider<FragmentBuildersModule_FuelVIPDetailFragment.FuelVIPDetailFragmentSubcomponent.Factory> fuelVIPDetailFragmentSubcomponentFactoryProvider;
+    private Provider<FragmentBuildersModule_FuelSavingBreakdownDialogFragment.FuelSavingsFragmentSubcomponent.Factory> fuelSavingsFragmentSubcomponentFactoryProvider;
+    private Provider<FragmentBuildersModule_FuelRewardsLimitDialogFragment.FuelRewardsLimitDialogFragmentSubcomponent.Factory> fuelRewardsLimitDialogFragmentSubcomponentFactoryProvider;
+    private Provider<FragmentBuildersModule_FuelRewardDetailsFragment.FuelRewardDetailsFragmentSubcomponent.Factory> fuelRewardDetailsFragmentSubcomponentFactoryProvider;
+    private Provider<FragmentBuildersModule_FirstLocationFragment.FirstLocationFragmentSubcomponent.Factory> firstLocationFragmentSubcomponentFactoryProvider;
+    private Provider<FragmentBuildersModule_FiltersDialogFragment.FiltersDialogFragmentSubcomponent.Factory> filtersDialogFragmentSubcomponentFactoryProvider;
+    private Provider<FragmentBuildersModule_EditPasswordDialogFragment.EditPasswordDialogFragmentSubcomponent.Factory> editPasswordDialogFragmentSubcomponentFactoryProvider;
+    private Provider<FragmentBuildersModule_EditEmailSuccessDialogFragment.EditEmailSuccessDialogFragmentSubcomponent.Factory> editEmailSuccessDialogFragmentSubcomponentFactoryProvider;
+    private Provider<FragmentBuildersModule_EditEmailDialogFragment.EditEmailDialogFragmentSubcomponent.Factory> editEmailDialogFragmentSubcomponentFactoryProvider;
+    private Provider<FragmentBuildersModule_DialogFragmentRewardsCardInfo.DialogFragmentRewardsCardInfoSubcomponent.Factory> dialogFragmentRewardsCardInfoSubcomponentFactoryProvider;
+    private Provider<FragmentBuildersModule_DialogGenericCardError.DialogGenericCardErrorSubcomponent.Factory> dialogGenericCardErrorSubcomponentFactoryProvider;
+    private Provider<FragmentBuildersModule_EditBirthdayDialogFragment.EditBirthdayDialogFragmentSubcomponent.Factory> editBirthdayDialogFragmentSubcomponentFactoryProvider;
+    private Provider<FragmentBuildersModule_FuelVipWebContentFragment.FuelVipWebContentFragmentSubcomponent.Factory> fuelVipWebContentFragmentSubcomponentFactoryProvider;
+    private Provider<FragmentBuildersModule_GiftCardWebViewPurchaseFragment.GiftCardWebViewPurchaseReloadFragmentSubcomponent.Factory> giftCardWebViewPurchaseReloadFragmentSubcomponentFactoryProvider;
+    private Provider<FragmentBuildersModule_GiftCardsPayFragment.GiftCardsPayFragmentSubcomponent.Factory> giftCardsPayFragmentSubcomponentFactoryProvider;
+    private Provider<FragmentBuildersModule_GiftCardsMainFragment.GiftCardsMainFragmentSubcomponent.Factory> giftCardsMainFragmentSubcomponentFactoryProvider;
+    private Provider<FragmentBuildersModule_GiftCardsAddFragment.GiftCardsAddFragmentSubcomponent.Factory> giftCardsAddFragmentSubcomponentFactoryProvider;
+    private Provider<FragmentBuildersModule_EditProfileFragment.EditProfileFragmentSubcomponent.Factory> editProfileFragmentSubcomponentFactoryProvider;
+    private Provider<ServiceBuilder_ProvideFcmMessagingService.FcmMessagingServiceSubcomponent.Factory> fcmMessagingServiceSubcomponentFactoryProvider;
 
     private Provider<FragmentBuildersModule_CheckoutBarCodeFragment.CheckoutBarCodeFragmentSubcomponent.Factory> checkoutBarCodeFragmentSubcomponentFactoryProvider;
 
@@ -2150,7 +2294,7 @@ public final class DaggerAppComponent {
       // The capacity of 2 matches the two put calls, so adding a fragment here means raising it.
       // Each call builds a new map and a new PointsFragment provider, so two calls return maps
       // that share no PointsFragment provider.
-      return MapBuilder.<Class<? extends Fragment>, Provider<Fragment>>newMapBuilder(2).put(LevelFragment.class, levelFragmentProvider).put(PointsFragment.class, PointsFragment_Factory.create()).build();
+      return MapBuilder.<Class<? extends Fragment>, Provider<Fragment>>newMapBuilder(2).put(LevelFragment.class, (Provider) levelFragmentProvider).put(PointsFragment.class, PointsFragment_Factory.create()).build();
     }
   }
 
@@ -6393,6 +6537,328 @@ public final class DaggerAppComponent {
       // HistoryActivitySubcomponentImpl for the given activity.
       Preconditions.checkNotNull(activity);
       return new HistoryActivitySubcomponentImpl(appComponentImpl, activity);
+    }
+  }
+
+  public static final class FuelVIPDetailFragmentSubcomponentFactory implements FragmentBuildersModule_FuelVIPDetailFragment.FuelVIPDetailFragmentSubcomponent.Factory {
+    private final AppComponentImpl appComponentImpl;
+
+    private FuelVIPDetailFragmentSubcomponentFactory(AppComponentImpl appComponentImpl) {
+      this.appComponentImpl = appComponentImpl;
+    }
+
+    @Override
+    public FragmentBuildersModule_FuelVIPDetailFragment.FuelVIPDetailFragmentSubcomponent create(FuelVIPDetailFragment instance) {
+      Preconditions.checkNotNull(instance);
+      return new FuelVIPDetailFragmentSubcomponentImpl(appComponentImpl, instance);
+    }
+  }
+
+  public static final class InternetErrorFragmentSubcomponentFactory implements FragmentBuildersModule_InternetErrorFragment.InternetErrorFragmentSubcomponent.Factory {
+    private final AppComponentImpl appComponentImpl;
+
+    private InternetErrorFragmentSubcomponentFactory(AppComponentImpl appComponentImpl) {
+      this.appComponentImpl = appComponentImpl;
+    }
+
+    @Override
+    public FragmentBuildersModule_InternetErrorFragment.InternetErrorFragmentSubcomponent create(InternetErrorFragment instance) {
+      Preconditions.checkNotNull(instance);
+      return new InternetErrorFragmentSubcomponentImpl(appComponentImpl, instance);
+    }
+  }
+
+  public static final class RedeemPromoCodeDialogSubcomponentFactory implements FragmentBuildersModule_RedeemPromoCodeDialog.RedeemPromoCodeDialogSubcomponent.Factory {
+    private final AppComponentImpl appComponentImpl;
+
+    private RedeemPromoCodeDialogSubcomponentFactory(AppComponentImpl appComponentImpl) {
+      this.appComponentImpl = appComponentImpl;
+    }
+
+    @Override
+    public FragmentBuildersModule_RedeemPromoCodeDialog.RedeemPromoCodeDialogSubcomponent create(RedeemPromoCodeDialog instance) {
+      Preconditions.checkNotNull(instance);
+      return new RedeemPromoCodeDialogSubcomponentImpl(appComponentImpl, instance);
+    }
+  }
+
+  public static final class ResetPasswordDialogFragmentSubcomponentFactory implements FragmentBuildersModule_ResetPasswordDialogFragment.ResetPasswordDialogFragmentSubcomponent.Factory {
+    private final AppComponentImpl appComponentImpl;
+
+    private ResetPasswordDialogFragmentSubcomponentFactory(AppComponentImpl appComponentImpl) {
+      this.appComponentImpl = appComponentImpl;
+    }
+
+    @Override
+    public FragmentBuildersModule_ResetPasswordDialogFragment.ResetPasswordDialogFragmentSubcomponent create(ResetPasswordDialogFragment instance) {
+      Preconditions.checkNotNull(instance);
+      return new ResetPasswordDialogFragmentSubcomponentImpl(appComponentImpl, instance);
+    }
+  }
+
+  public static final class ResetPasswordDoneDialogFragmentSubcomponentFactory implements FragmentBuildersModule_ResetPasswordDoneDialogFragment.ResetPasswordDoneDialogFragmentSubcomponent.Factory {
+    private final AppComponentImpl appComponentImpl;
+
+    private ResetPasswordDoneDialogFragmentSubcomponentFactory(AppComponentImpl appComponentImpl) {
+      this.appComponentImpl = appComponentImpl;
+    }
+
+    @Override
+    public FragmentBuildersModule_ResetPasswordDoneDialogFragment.ResetPasswordDoneDialogFragmentSubcomponent create(ResetPasswordDoneDialogFragment instance) {
+      Preconditions.checkNotNull(instance);
+      return new ResetPasswordDoneDialogFragmentSubcomponentImpl(appComponentImpl, instance);
+    }
+  }
+
+  public static final class RewardRedeemFragmentSubcomponentFactory implements FragmentBuildersModule_ItemRedeemDialogFragment.RewardRedeemFragmentSubcomponent.Factory {
+    private final AppComponentImpl appComponentImpl;
+
+    private RewardRedeemFragmentSubcomponentFactory(AppComponentImpl appComponentImpl) {
+      this.appComponentImpl = appComponentImpl;
+    }
+
+    @Override
+    public FragmentBuildersModule_ItemRedeemDialogFragment.RewardRedeemFragmentSubcomponent create(RewardRedeemFragment instance) {
+      Preconditions.checkNotNull(instance);
+      return new RewardRedeemFragmentSubcomponentImpl(appComponentImpl, instance);
+    }
+  }
+
+  public static final class MessageDetailsFragmentSubcomponentFactory implements FragmentBuildersModule_MessageDetailsFragment.MessageDetailsFragmentSubcomponent.Factory {
+    private final AppComponentImpl appComponentImpl;
+
+    private MessageDetailsFragmentSubcomponentFactory(AppComponentImpl appComponentImpl) {
+      this.appComponentImpl = appComponentImpl;
+    }
+
+    @Override
+    public FragmentBuildersModule_MessageDetailsFragment.MessageDetailsFragmentSubcomponent create(MessageDetailsFragment instance) {
+      Preconditions.checkNotNull(instance);
+      return new MessageDetailsFragmentSubcomponentImpl(appComponentImpl, instance);
+    }
+  }
+
+  public static final class NoEnoughPointsDialogFragmentSubcomponentFactory implements FragmentBuildersModule_NoEnoughPointsDialogFragment.NoEnoughPointsDialogFragmentSubcomponent.Factory {
+    private final AppComponentImpl appComponentImpl;
+
+    private NoEnoughPointsDialogFragmentSubcomponentFactory(AppComponentImpl appComponentImpl) {
+      this.appComponentImpl = appComponentImpl;
+    }
+
+    @Override
+    public FragmentBuildersModule_NoEnoughPointsDialogFragment.NoEnoughPointsDialogFragmentSubcomponent create(NoEnoughPointsDialogFragment instance) {
+      Preconditions.checkNotNull(instance);
+      return new NoEnoughPointsDialogFragmentSubcomponentImpl(appComponentImpl, instance);
+    }
+  }
+
+  public static final class PriceDisclaimerDialogFragmentSubcomponentFactory implements FragmentBuildersModule_PriceDisclaimerDialogFragment.PriceDisclaimerDialogFragmentSubcomponent.Factory {
+    private final AppComponentImpl appComponentImpl;
+
+    private PriceDisclaimerDialogFragmentSubcomponentFactory(AppComponentImpl appComponentImpl) {
+      this.appComponentImpl = appComponentImpl;
+    }
+
+    @Override
+    public FragmentBuildersModule_PriceDisclaimerDialogFragment.PriceDisclaimerDialogFragmentSubcomponent create(PriceDisclaimerDialogFragment instance) {
+      Preconditions.checkNotNull(instance);
+      return new PriceDisclaimerDialogFragmentSubcomponentImpl(appComponentImpl, instance);
+    }
+  }
+
+  public static final class ReceiptsPreferencesFragmentSubcomponentFactory implements FragmentBuildersModule_ReceiptsPreferencesFragment.ReceiptsPreferencesFragmentSubcomponent.Factory {
+    private final AppComponentImpl appComponentImpl;
+
+    private ReceiptsPreferencesFragmentSubcomponentFactory(AppComponentImpl appComponentImpl) {
+      this.appComponentImpl = appComponentImpl;
+    }
+
+    @Override
+    public FragmentBuildersModule_ReceiptsPreferencesFragment.ReceiptsPreferencesFragmentSubcomponent create(ReceiptsPreferencesFragment instance) {
+      Preconditions.checkNotNull(instance);
+      return new ReceiptsPreferencesFragmentSubcomponentImpl(appComponentImpl, instance);
+    }
+  }
+
+  public static final class FuelSavingsFragmentSubcomponentFactory implements FragmentBuildersModule_FuelSavingBreakdownDialogFragment.FuelSavingsFragmentSubcomponent.Factory {
+    private final AppComponentImpl appComponentImpl;
+
+    private FuelSavingsFragmentSubcomponentFactory(AppComponentImpl appComponentImpl) {
+      this.appComponentImpl = appComponentImpl;
+    }
+
+    @Override
+    public FragmentBuildersModule_FuelSavingBreakdownDialogFragment.FuelSavingsFragmentSubcomponent create(FuelSavingsFragment instance) {
+      Preconditions.checkNotNull(instance);
+      return new FuelSavingsFragmentSubcomponentImpl(appComponentImpl, instance);
+    }
+  }
+
+  public static final class FuelRewardsLimitDialogFragmentSubcomponentFactory implements FragmentBuildersModule_FuelRewardsLimitDialogFragment.FuelRewardsLimitDialogFragmentSubcomponent.Factory {
+    private final AppComponentImpl appComponentImpl;
+
+    private FuelRewardsLimitDialogFragmentSubcomponentFactory(AppComponentImpl appComponentImpl) {
+      this.appComponentImpl = appComponentImpl;
+    }
+
+    @Override
+    public FragmentBuildersModule_FuelRewardsLimitDialogFragment.FuelRewardsLimitDialogFragmentSubcomponent create(FuelRewardsLimitDialogFragment instance) {
+      Preconditions.checkNotNull(instance);
+      return new FuelRewardsLimitDialogFragmentSubcomponentImpl(appComponentImpl, instance);
+    }
+  }
+
+  public static final class FuelRewardDetailsFragmentSubcomponentFactory implements FragmentBuildersModule_FuelRewardDetailsFragment.FuelRewardDetailsFragmentSubcomponent.Factory {
+    private final AppComponentImpl appComponentImpl;
+
+    private FuelRewardDetailsFragmentSubcomponentFactory(AppComponentImpl appComponentImpl) {
+      this.appComponentImpl = appComponentImpl;
+    }
+
+    @Override
+    public FragmentBuildersModule_FuelRewardDetailsFragment.FuelRewardDetailsFragmentSubcomponent create(FuelRewardDetailsFragment instance) {
+      Preconditions.checkNotNull(instance);
+      return new FuelRewardDetailsFragmentSubcomponentImpl(appComponentImpl, instance);
+    }
+  }
+
+  public static final class FirstLocationFragmentSubcomponentFactory implements FragmentBuildersModule_FirstLocationFragment.FirstLocationFragmentSubcomponent.Factory {
+    private final AppComponentImpl appComponentImpl;
+
+    private FirstLocationFragmentSubcomponentFactory(AppComponentImpl appComponentImpl) {
+      this.appComponentImpl = appComponentImpl;
+    }
+
+    @Override
+    public FragmentBuildersModule_FirstLocationFragment.FirstLocationFragmentSubcomponent create(FirstLocationFragment instance) {
+      Preconditions.checkNotNull(instance);
+      return new FirstLocationFragmentSubcomponentImpl(appComponentImpl, instance);
+    }
+  }
+
+  public static final class FiltersDialogFragmentSubcomponentFactory implements FragmentBuildersModule_FiltersDialogFragment.FiltersDialogFragmentSubcomponent.Factory {
+    private final AppComponentImpl appComponentImpl;
+
+    private FiltersDialogFragmentSubcomponentFactory(AppComponentImpl appComponentImpl) {
+      this.appComponentImpl = appComponentImpl;
+    }
+
+    @Override
+    public FragmentBuildersModule_FiltersDialogFragment.FiltersDialogFragmentSubcomponent create(FiltersDialogFragment instance) {
+      Preconditions.checkNotNull(instance);
+      return new FiltersDialogFragmentSubcomponentImpl(appComponentImpl, instance);
+    }
+  }
+
+  public static final class EditPasswordDialogFragmentSubcomponentFactory implements FragmentBuildersModule_EditPasswordDialogFragment.EditPasswordDialogFragmentSubcomponent.Factory {
+    private final AppComponentImpl appComponentImpl;
+
+    private EditPasswordDialogFragmentSubcomponentFactory(AppComponentImpl appComponentImpl) {
+      this.appComponentImpl = appComponentImpl;
+    }
+
+    @Override
+    public FragmentBuildersModule_EditPasswordDialogFragment.EditPasswordDialogFragmentSubcomponent create(EditPasswordDialogFragment instance) {
+      Preconditions.checkNotNull(instance);
+      return new EditPasswordDialogFragmentSubcomponentImpl(appComponentImpl, instance);
+    }
+  }
+
+  public static final class EditEmailSuccessDialogFragmentSubcomponentFactory implements FragmentBuildersModule_EditEmailSuccessDialogFragment.EditEmailSuccessDialogFragmentSubcomponent.Factory {
+    private final AppComponentImpl appComponentImpl;
+
+    private EditEmailSuccessDialogFragmentSubcomponentFactory(AppComponentImpl appComponentImpl) {
+      this.appComponentImpl = appComponentImpl;
+    }
+
+    @Override
+    public FragmentBuildersModule_EditEmailSuccessDialogFragment.EditEmailSuccessDialogFragmentSubcomponent create(EditEmailSuccessDialogFragment instance) {
+      Preconditions.checkNotNull(instance);
+      return new EditEmailSuccessDialogFragmentSubcomponentImpl(appComponentImpl, instance);
+    }
+  }
+
+  public static final class ReenterPasswordForEnablingBiometricsFragmentSubcomponentFactory implements FragmentBuildersModule_ReenterPasswordFragment.ReenterPasswordForEnablingBiometricsFragmentSubcomponent.Factory {
+    private final AppComponentImpl appComponentImpl;
+
+    private ReenterPasswordForEnablingBiometricsFragmentSubcomponentFactory(AppComponentImpl appComponentImpl) {
+      this.appComponentImpl = appComponentImpl;
+    }
+
+    @Override
+    public FragmentBuildersModule_ReenterPasswordFragment.ReenterPasswordForEnablingBiometricsFragmentSubcomponent create(ReenterPasswordForEnablingBiometricsFragment instance) {
+      Preconditions.checkNotNull(instance);
+      return new ReenterPasswordForEnablingBiometricsFragmentSubcomponentImpl(appComponentImpl, instance);
+    }
+  }
+
+  public static final class EditEmailDialogFragmentSubcomponentFactory implements FragmentBuildersModule_EditEmailDialogFragment.EditEmailDialogFragmentSubcomponent.Factory {
+    private final AppComponentImpl appComponentImpl;
+
+    private EditEmailDialogFragmentSubcomponentFactory(AppComponentImpl appComponentImpl) {
+      this.appComponentImpl = appComponentImpl;
+    }
+
+    @Override
+    public FragmentBuildersModule_EditEmailDialogFragment.EditEmailDialogFragmentSubcomponent create(EditEmailDialogFragment instance) {
+      Preconditions.checkNotNull(instance);
+      return new EditEmailDialogFragmentSubcomponentImpl(appComponentImpl, instance);
+    }
+  }
+
+  public static final class StoreDetailDialogFragmentSubcomponentFactory implements FragmentBuildersModule_StoreDetailDialogFragment.StoreDetailDialogFragmentSubcomponent.Factory {
+    private final AppComponentImpl appComponentImpl;
+
+    private StoreDetailDialogFragmentSubcomponentFactory(AppComponentImpl appComponentImpl) {
+      this.appComponentImpl = appComponentImpl;
+    }
+
+    @Override
+    public FragmentBuildersModule_StoreDetailDialogFragment.StoreDetailDialogFragmentSubcomponent create(StoreDetailDialogFragment instance) {
+      Preconditions.checkNotNull(instance);
+      return new StoreDetailDialogFragmentSubcomponentImpl(appComponentImpl, instance);
+    }
+  }
+
+  public static final class RewardsCatalogFragmentSubcomponentFactory implements FragmentBuildersModule_RewardsCatalogFragment.RewardsCatalogFragmentSubcomponent.Factory {
+    private final AppComponentImpl appComponentImpl;
+
+    private RewardsCatalogFragmentSubcomponentFactory(AppComponentImpl appComponentImpl) {
+      this.appComponentImpl = appComponentImpl;
+    }
+
+    @Override
+    public FragmentBuildersModule_RewardsCatalogFragment.RewardsCatalogFragmentSubcomponent create(RewardsCatalogFragment instance) {
+      Preconditions.checkNotNull(instance);
+      return new RewardsCatalogFragmentSubcomponentImpl(appComponentImpl, instance);
+    }
+  }
+
+  public static final class RewardsCardUpgradeDialogFragmentSubcomponentFactory implements FragmentBuildersModule_RewardsCardUpgradeDialogFragment.RewardsCardUpgradeDialogFragmentSubcomponent.Factory {
+    private final AppComponentImpl appComponentImpl;
+
+    private RewardsCardUpgradeDialogFragmentSubcomponentFactory(AppComponentImpl appComponentImpl) {
+      this.appComponentImpl = appComponentImpl;
+    }
+
+    @Override
+    public FragmentBuildersModule_RewardsCardUpgradeDialogFragment.RewardsCardUpgradeDialogFragmentSubcomponent create(RewardsCardUpgradeDialogFragment instance) {
+      Preconditions.checkNotNull(instance);
+      return new RewardsCardUpgradeDialogFragmentSubcomponentImpl(appComponentImpl, instance);
+    }
+  }
+
+  public static final class RewardsCardErrorDialogFragmentSubcomponentFactory implements FragmentBuildersModule_RewardsCardErrorDialogFragment.RewardsCardErrorDialogFragmentSubcomponent.Factory {
+    private final AppComponentImpl appComponentImpl;
+
+    private RewardsCardErrorDialogFragmentSubcomponentFactory(AppComponentImpl appComponentImpl) {
+      this.appComponentImpl = appComponentImpl;
+    }
+
+    @Override
+    public FragmentBuildersModule_RewardsCardErrorDialogFragment.RewardsCardErrorDialogFragmentSubcomponent create(RewardsCardErrorDialogFragment instance) {
+      Preconditions.checkNotNull(instance);
+      return new RewardsCardErrorDialogFragmentSubcomponentImpl(appComponentImpl, instance);
     }
   }
 }

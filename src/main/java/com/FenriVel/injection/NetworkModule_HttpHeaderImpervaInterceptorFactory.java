@@ -6,7 +6,7 @@ import dagger.internal.Preconditions;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-import j$.util.function.Supplier;
+import java.util.function.Supplier;
 
 import javax.inject.Provider;
 

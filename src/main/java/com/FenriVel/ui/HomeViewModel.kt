@@ -172,4 +172,8 @@ class HomeViewModel @Inject constructor(
         // merged into a single update.
         updateStateAtHomeScreen.postValue(Unit)
     }
+
+    fun checkoutScreenClosed() {
+        logger.logCrashlyticsEvent(TAG, "checkoutScreenClosed")
+    }
 }

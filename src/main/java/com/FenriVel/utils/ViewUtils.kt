@@ -51,6 +51,7 @@ object ViewUtils {
         setText(spannable, TextView.BufferType.SPANNABLE)
     }
 
+    @JvmName("makeLinksOf")
     fun makeLinks(textView: TextView, vararg links: Pair<String, View.OnClickListener>) =
         textView.makeLinks(*links)
 

@@ -26,9 +26,9 @@ public final class NotificationPredicate implements Predicate {
         // instead of throwing.
         switch (i) {
             case 0:
-                return DefaultLocalNotificationsManager.State.invokePushPredicate$lambda$1(obj, function1);
+                return (Boolean) function1.invoke(obj);
             default:
-                return DefaultLocalNotificationsManager.State.invokeRemovePredicate$lambda$3(obj, function1);
+                return (Boolean) function1.invoke(obj);
         }
     }
 }

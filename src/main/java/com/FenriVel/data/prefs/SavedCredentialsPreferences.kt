@@ -8,4 +8,6 @@ interface SavedCredentialsPreferences {
     var rememberMe: Boolean
     var useBiometric: Boolean
     var popupAboutUsingBiometricShown: Boolean
+    /** Credentials are kept when the user chose to be remembered or to sign in with biometrics. */
+    val shouldSaveCredentials: Boolean get() = rememberMe || useBiometric
 }

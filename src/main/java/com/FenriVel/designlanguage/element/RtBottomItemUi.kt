@@ -66,13 +66,16 @@ sealed class RtBottomItemUi : Parcelable {
     }
 
     companion object {
+        // Lazy: built on first use, not while the first item object is still being initialised.
         @Stable
-        val defaultItems: ImmutableList<RtBottomItemUi> = listOf(
-            Home,
-            Rewards(null, null, null, null),
-            ScanNPay,
-            Order,
-            Stores
-        ).toImmutableList()
+        val defaultItems: ImmutableList<RtBottomItemUi> by lazy {
+            listOf(
+                Home,
+                Rewards(null, null, null, null),
+                ScanNPay,
+                Order,
+                Stores
+            ).toImmutableList()
+        }
     }
 }

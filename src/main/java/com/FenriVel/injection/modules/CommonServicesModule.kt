@@ -17,13 +17,12 @@ internal class CommonServicesModule{
     @Provides
     @Singleton
     fun provideAppLogger(context: Context, facebookAppLogger: AppEventsLogger): AppLogger = DefaultAppLogger(
-        firebaseCrashlytics = FirebaseCrashlytics.getInstance().apply {
+        crashlytics = FirebaseCrashlytics.getInstance().apply {
             setCrashlyticsCollectionEnabled(true)
         },
-        firebaseAnalytics = FirebaseAnalytics.getInstance(context),
-        facebookAppLogger = facebookAppLogger,
-        isLoggingToLogCatEnabled = false,
-        flavorName = "prod",
+        analytics = FirebaseAnalytics.getInstance(context),
+        isDebug = false,
+        buildFlavor = "prod",
     )
 
     @Provides

@@ -12,7 +12,6 @@ import androidx.work.workDataOf
 import com.FenriVel.common.logger.api.AppLogger
 import com.FenriVel.common.notifications.NotificationData
 import com.FenriVel.data.prefs.UserPreferences
-import com.FenriVel.push.InboxMessageFetchingWorker
 import com.FenriVel.push.marshal
 import com.google.firebase.messaging.FirebaseMessagingService
 import com.google.firebase.messaging.RemoteMessage

@@ -202,7 +202,7 @@ class AccountViewModel @Inject constructor(
         updateMemberAndProcessResponse(
             { prevMember ->
                 prevMember.copy(
-                    personal = prevMember.personal.copy(birthday = birthdate),
+                    personal = prevMember.personal.copy(birthdate = birthdate),
                     password = null
                 )
             },
@@ -243,7 +243,7 @@ class AccountViewModel @Inject constructor(
             { prevMember ->
                 prevMember.copy(
                     settings = prevMember.settings.copy(
-                        notificationsEnabled = notificationsEnable
+                        isEnabledAlerts = notificationsEnable
                     ),
                     password = null
                 )
@@ -398,14 +398,14 @@ class AccountViewModel @Inject constructor(
                 // changes which fields are set.
                 prevMember.copy(
                     personal = prevMember.personal.copy(
-                        birthday = birthday,
+                        birthdate = birthday,
                         email = email,
                         firstName = firstName,
                         lastName = lastName,
                         phone = phone,
                         driverType = driverType
                     ),settings = settings.copy(
-                        settings.notificationsEnabled,
+                        settings.isEnabledAlerts,
                         receiptsOptionEmail,
                         receiptsOptionText
                     ),
@@ -429,8 +429,8 @@ class AccountViewModel @Inject constructor(
             { prevMember ->
                 prevMember.copy(
                     settings = prevMember.settings.copy(
-                        isReceiptEmailEnabled = receiptEmail,
-                        isReceiptTextEnabled = receiptTextMessage
+                        isEnabledStoreReceipts = receiptEmail,
+                        isEnabledFuelReceipts = receiptTextMessage
                     ),
                     password = null
                 )
@@ -448,7 +448,7 @@ class AccountViewModel @Inject constructor(
         useBiometricsResponse.postValue(Response.success(useBiometricsOption))
     }
 
-    fun getUseBiometricOption(): Boolean = credentialsPreferences.useBiometric
+    val useBiometricOption: Boolean get() = credentialsPreferences.useBiometric
 
     /**
      * Clears every saved credential value held by the preferences, not just the password.

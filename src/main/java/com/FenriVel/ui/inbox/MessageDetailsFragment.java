@@ -29,7 +29,7 @@ import com.FenriVel.ui.home.activities.MainActivity;
 import io.noties.markwon.Markwon;
 import io.noties.markwon.SoftBreakAddsNewLinePlugin;
 
-import j$.util.function.Consumer;
+import java.util.function.Consumer;
 
 /**
  * Dialog that shows one inbox message. The caller must set message, and optionally onMessageRead,

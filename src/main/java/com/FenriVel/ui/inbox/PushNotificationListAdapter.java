@@ -22,7 +22,7 @@ import com.FenriVel.RTLogger.AppLogger;
 import com.FenriVel.Utilities.DateUtils;
 import com.FenriVel.domain.dto.notifications.PushNotificationDto;
 
-import j$.util.function.Consumer;
+import java.util.function.Consumer;
 
 import java.util.ArrayList;
 import java.util.List;

@@ -82,6 +82,6 @@ object AppleSignUpUtils {
         } catch (e: JSONException) {
             throw IllegalArgumentException("Cannot parse the decoded id_token value")
         }
-        return AppleUser(email = email, code = code, id = id)
+        return AppleUser(email = email, code = code, token = id)
     }
 }

@@ -207,10 +207,10 @@ class LoginActivity : BaseViewModelActivity<LoginViewModel>() {
         intent?.data?.let {
             if (userPreferences.isLoggedIn || "open" != it.host) {
                 if (userPreferences.isLoggedIn && "getting-started" == it.host) {
-                    userPreferences.homeTutorialAlreadyShown = false
-                    userPreferences.couponsTutorialAlreadyShown = false
-                    userPreferences.rewardsCatalogTutorialAlreadyShown = false
-                    userPreferences.showedStoresDisclaimer = false
+                    userPreferences.isHomeTutorialAlreadyShown = false
+                    userPreferences.isCouponsTutorialAlreadyShown = false
+                    userPreferences.isRewardsCatalogTutorialAlreadyShown = false
+                    userPreferences.isShowedStoresDisclaimer = false
 
                     if (memberManager.loadLocalMember() != null) {
                         toLocationScreen(true)
@@ -236,7 +236,7 @@ class LoginActivity : BaseViewModelActivity<LoginViewModel>() {
     }
 
     private fun decryptQueryAndAutologin(query: String?, cryptoKey: String?) {
-        val email = GenericUtilities.retriveEmail(query)
+        val email = GenericUtilities.retriveEmail(query!!)
 
         if (email == null) {
             logger.logCrashlyticsError(IllegalStateException("email is null"))
@@ -261,7 +261,7 @@ class LoginActivity : BaseViewModelActivity<LoginViewModel>() {
             }
 
             val decryptedPassword = GenericUtilities.decryptData(
-                cryptoKey,
+                cryptoKey!!,
                 queryPasswordToDecrypt
             )
 
@@ -313,10 +313,10 @@ class LoginActivity : BaseViewModelActivity<LoginViewModel>() {
 
 
     private fun toMainActivity(isFirstEntry: Boolean) {
-        userPreferences.couponsTutorialAlreadyShown = !isFirstEntry
-        userPreferences.homeTutorialAlreadyShown = !isFirstEntry
-        userPreferences.rewardsCatalogTutorialAlreadyShown = !isFirstEntry
-        userPreferences.showedStoresDisclaimer = false
+        userPreferences.isCouponsTutorialAlreadyShown = !isFirstEntry
+        userPreferences.isHomeTutorialAlreadyShown = !isFirstEntry
+        userPreferences.isRewardsCatalogTutorialAlreadyShown = !isFirstEntry
+        userPreferences.isShowedStoresDisclaimer = false
 
         var member = memberManager.loadLocalMember()
         logger.logUserId(member?.userId ?: "")
@@ -379,6 +379,7 @@ class LoginActivity : BaseViewModelActivity<LoginViewModel>() {
                     return
                 }
             }
+            else -> {}
         }
 
         processError(throwable)
@@ -410,7 +411,7 @@ class LoginActivity : BaseViewModelActivity<LoginViewModel>() {
         try {
             logger.d(TAG, "onConfigParameters Success: $configParametersDto")
             val cryptoParameter = configParametersDto.configParameters.find {
-                it.parameterText.equals("CRYPTO_KEY", ignoreCase = true)
+                it.name.equals("CRYPTO_KEY", ignoreCase = true)
             } ?: return
 
             // decrypt query and autologin

@@ -24,7 +24,7 @@ class UpgradeRewardsCardDetailFragment : BaseDialogVBFragment<DialogUpgradeRewar
             )
             // When the upgrade dialog reports iframe success, this detail dialog closes too, so
             // neither stays on screen.
-            val tmsCallback = EmailValidityCallback {
+            val tmsCallback = Runnable {
                 onIFrameSuccess()
             }
             RewardsCardUpgradeDialogFragment().also {

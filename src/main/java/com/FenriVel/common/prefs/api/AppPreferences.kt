@@ -34,6 +34,10 @@ interface AppPreferences {
 
     fun getLoginCount(userId: String): Int
 
+    fun setImpervaToken(token: String)
+
+    fun getImpervaToken(): String?
+
     var rtFuelRewardNames: Set<String>
 
     var fuelRewardNames: Set<String>

@@ -30,6 +30,7 @@ class AppPreferencesImpl @Inject constructor(
             "PREF_KEY_IS_GRID_VIEW_FOR_REDEEM_REWARDS_SELECTED"
         private const val PREF_KEY_CURRENT_OPTIONAL_UPDATE_VERSION = "PREF_KEY_CURRENT_OPTIONAL_UPDATE_VERSION"
         private const val PREF_KEY_CURRENT_OPTIONAL_UPDATE_COUNTER = "PREF_KEY_CURRENT_OPTIONAL_UPDATE_COUNTER"
+        private const val PREF_KEY_IMPERVA_TOKEN = "PREF_KEY_IMPERVA_TOKEN"
     }
 
     /**
@@ -72,6 +73,13 @@ class AppPreferencesImpl @Inject constructor(
         // A user with no stored count reads as 0.
         return prefs.getInt(userId, 0)
     }
+
+    override fun setImpervaToken(token: String) {
+        prefs.edit().putString(PREF_KEY_IMPERVA_TOKEN, token).apply()
+    }
+
+    // Null until a token has been saved.
+    override fun getImpervaToken(): String? = prefs.getString(PREF_KEY_IMPERVA_TOKEN, null)
 
     /**
      * getStringSet may return null, hence the fallback; the returned set must not be modified in

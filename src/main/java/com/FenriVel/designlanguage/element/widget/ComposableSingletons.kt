@@ -28,7 +28,7 @@ import com.FenriVel.designlanguage.rtColors
  * Composable lambdas shared by the widget files and their previews
  */
 @Suppress("ObjectName")
-object ComposableSingletons {
+object ComposableSingletonsWidgets {
 
     /**
      * ComposableSingletons for RtEmptyContentWidget

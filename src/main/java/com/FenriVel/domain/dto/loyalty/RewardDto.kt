@@ -1,5 +1,6 @@
 package com.FenriVel.domain.dto.loyalty
 
+import com.FenriVel.utils.kotlin.date.DateTimeMapper
 import java.time.ZonedDateTime
 import java.util.Objects
 
@@ -15,6 +16,14 @@ data class RewardDto(
         var expirationTime: String,
         val trackingCode: String,
 ) : Comparable<RewardDto> {
+    /** The reward's expiration time has passed. */
+    val invalid: Boolean get() = expirationDate?.isBefore(ZonedDateTime.now()) == true
+
+    /** The reward is already in effect, so it can be claimed at checkout. */
+    val claimable: Boolean
+        get() = effectiveDate.isNotEmpty() &&
+            !DateTimeMapper.DateTimeParser.backendToApp(effectiveDate).isAfter(ZonedDateTime.now())
+
     /**
      * Orders by value only, so two rewards with different item codes can compare as 0 while not
      * being equal; sorted sets would keep just one.

@@ -7,7 +7,7 @@ internal class AdditionalAmenitiesList(private val amenities: RtStoreDetailsAmen
     @Composable
     operator fun invoke(scope: ColumnScope) {
         // Draws the shared section for the AMENITIES category inside the caller's column.
-        com.FenriVel.stores.ui.details.AmenitiesListSection(scope, amenities, RtStoresAmenitiesCategory.AMENITIES.value)
+        scope.AmenitiesListSection(amenities, RtStoresAmenitiesCategory.AMENITIES.value)
     }
 
 }

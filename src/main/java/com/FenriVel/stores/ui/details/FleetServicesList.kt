@@ -7,7 +7,7 @@ internal class FleetServicesList(private val amenities: RtStoreDetailsAmenitiesU
     @Composable
     operator fun invoke(scope: ColumnScope) {
         // Draws the shared section for the FLEET_SERVICES category inside the caller's column.
-        com.FenriVel.stores.ui.details.AmenitiesListSection(scope, amenities, RtStoresAmenitiesCategory.FLEET_SERVICES.value)
+        scope.AmenitiesListSection(amenities, RtStoresAmenitiesCategory.FLEET_SERVICES.value)
     }
 
 }

@@ -7,7 +7,7 @@ internal class FoodList(private val amenities: RtStoreDetailsAmenitiesUi) {
     @Composable
     operator fun invoke(scope: ColumnScope) {
         // Draws the shared section for the FOOD category inside the caller's column.
-        com.FenriVel.stores.ui.details.AmenitiesListSection(scope, amenities, RtStoresAmenitiesCategory.FOOD.value)
+        scope.AmenitiesListSection(amenities, RtStoresAmenitiesCategory.FOOD.value)
     }
 
 }

@@ -746,7 +746,7 @@ private fun ColumnScope.AdditionalAmenitiesSection(amenities: RtStoreDetailsAmen
 }
 
 @Composable
-private fun ColumnScope.AmenitiesListSection(amenities: RtStoreDetailsAmenitiesUi, amenitiesCategory: String) {
+internal fun ColumnScope.AmenitiesListSection(amenities: RtStoreDetailsAmenitiesUi, amenitiesCategory: String) {
     // Keeps only items whose category string equals the given one, ordered by title.toString() and
     // not by the resolved text.
     val uis = amenities.items

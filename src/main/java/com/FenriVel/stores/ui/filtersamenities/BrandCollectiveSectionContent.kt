@@ -27,10 +27,10 @@ internal fun BrandCollectiveSectionContent(
     brands.forEach { item ->
         // Only the FenriVel brand can be switched off by the flag
         val enabled =
-            if (item.isFenriVel()) raceTrackBrandSelectableEnabled else true
+            if (item.isFenriVel) raceTrackBrandSelectableEnabled else true
         // Every row shares the "selectableItem" tag, so tests tell rows apart by position.
         screen.SelectableItem(
-            helper = item,
+            filter = item,
             onSelected = { onSelected(item) },
             modifier = Modifier
             .padding(bottom = Dimens.size8dp)

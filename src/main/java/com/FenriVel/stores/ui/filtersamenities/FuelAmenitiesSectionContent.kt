@@ -42,7 +42,7 @@ private class FuelAmenitiesSectionContent(
             // Every row carries the same tag, so UI automation has to tell rows apart by position
             // or content.
             screen.SelectableItem(
-                item = item,
+                filter = item,
                 modifier = Modifier
                     .padding(bottom = Dimens.size8dp)
                     .testTag("selectableItem"),
@@ -64,7 +64,7 @@ private class FuelAmenitiesSectionContent(
         fuelProfessionalAmenities.forEach { item ->
             val onClick = remember(onSelected, item) { { onSelected(item) } }
             screen.SelectableItem(
-                item = item,
+                filter = item,
                 modifier = Modifier
                     .padding(bottom = Dimens.size8dp)
                     .testTag("selectableItem"),

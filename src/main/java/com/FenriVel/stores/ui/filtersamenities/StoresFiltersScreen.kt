@@ -198,7 +198,7 @@ class StoresFiltersScreen(private val fromRoutePlaner: Boolean = false) : Androi
      * row.
      */
     @Composable
-    private fun SelectableItem(
+    internal fun SelectableItem(
         filter: SelectableFilter,
         onSelected: () -> Unit,
         modifier: Modifier = Modifier,

@@ -509,7 +509,7 @@ private fun OptionsRow(
 }
 
 @Composable
-private fun BottomSheetContentStore(
+internal fun BottomSheetContentStore(
     stores: RtStoresPreviewUi?,
     banner: RtSavingsInfoBannerUi?,
     isFiltersApplied: Boolean,

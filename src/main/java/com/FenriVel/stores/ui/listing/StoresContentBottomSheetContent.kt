@@ -16,14 +16,14 @@ internal class StoresContentBottomSheetContent(
     operator fun invoke(columnScope: ColumnScope) = with(columnScope) {
         // A null filters object counts as no filter applied; `== true` turns the nullable result
         // into false.
-        val isFilterApplied = filters?.isFiltersApplied() == true
+        val isFilterApplied = filters?.isFiltersApplied == true
 
         BottomSheetContentStore(
             stores = stores,
-            savingsBanner = banner,
+            banner = banner,
             emptyState = emptyState,
             actions = actions,
-            isFilterApplied = isFilterApplied,
+            isFiltersApplied = isFilterApplied,
         )
     }
 }

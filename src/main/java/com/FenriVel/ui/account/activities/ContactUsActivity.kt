@@ -179,7 +179,7 @@ class ContactUsActivity : BaseViewModelActivity<HomeViewModel>() {
         messageEditText.imeOptions = EditorInfo.IME_ACTION_DONE
         // Setting rawInputType changes the keyboard class without changing the view's line
         // settings, so the keyboard offers the Done action instead of a newline key.
-        messageEditText.rawInputType = InputType.TYPE_CLASS_TEXT
+        messageEditText.setRawInputType(InputType.TYPE_CLASS_TEXT)
         messageEditText.addTextChangedListener(object : TextWatcher {
             override fun beforeTextChanged(s: CharSequence, start: Int, count: Int, after: Int) {}
             override fun onTextChanged(s: CharSequence, start: Int, before: Int, count: Int) {}

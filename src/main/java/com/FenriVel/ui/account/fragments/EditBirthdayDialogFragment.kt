@@ -64,8 +64,8 @@ class EditBirthdayDialogFragment : BaseDialogVBFragment<DialogEditBirthdayBindin
 
         // Handle input
         validDateWatcher = FormTextWatcher(
-            FormTextValidatorUtils::isValidBirthday,
-            FormTextFormatterUtils::formatterBirthday,
+            FormTextValidatorUtils::isBirthdateValid,
+            FormTextFormatterUtils::formatBirthdateText,
             binding.birthdayTextInput,
             binding.birthdateLayout,
             getString(R.string.simple_birthday_hint),

@@ -134,7 +134,7 @@ class EditProfileFragment : BaseVBFragment<DialogFragmentEditProfileBinding>() {
         super.onViewCreated(view, savedInstanceState)
         logger.logScreen(requireActivity(), "Edit_Profile")
 
-        binding.scrollView.flexContentToScroll()
+        flexContentToScroll(binding.scrollView)
 
         setUpUi()
 
@@ -301,7 +301,7 @@ class EditProfileFragment : BaseVBFragment<DialogFragmentEditProfileBinding>() {
             textEt = binding.emailInput,
             errorLt = binding.emailLayout,
             hintTextError = getString(R.string.emailNoValidHint),
-            textValidator = FormTextValidatorUtils::validEmail,
+            textValidator = FormTextValidatorUtils::isEmailValid,
             buttonValidator = { onFieldChanged() }
         )
         binding.emailInput.addTextChangedListener(validEmailWatcher)
@@ -313,7 +313,7 @@ class EditProfileFragment : BaseVBFragment<DialogFragmentEditProfileBinding>() {
             textEt = binding.phoneInput,
             errorLt = binding.phoneLayout,
             hintTextError = getString(R.string.phoneNoValidHint),
-            textValidator = FormTextValidatorUtils::validPhoneNumber,
+            textValidator = FormTextValidatorUtils::isPhoneTextValid,
             textFormatter = FormTextFormatterUtils::formatPhone,
             buttonValidator = { onFieldChanged() }
         )
@@ -321,8 +321,8 @@ class EditProfileFragment : BaseVBFragment<DialogFragmentEditProfileBinding>() {
         binding.phoneInput.onFocusChangeListener = validPhoneWatcher
 
         validBirthdayWatcher = FormTextWatcher(
-            textValidator = FormTextValidatorUtils.allowEmptyText(FormTextValidatorUtils::validDateOfBirth),
-            textFormatter = FormTextFormatterUtils::formatBirthDate,
+            textValidator = FormTextValidatorUtils.allowEmptyText(FormTextValidatorUtils::isBirthdateValid),
+            textFormatter = FormTextFormatterUtils::formatBirthdateText,
             textEt = binding.birthdateInput,
             errorLt = binding.birthdateLayout,
             hintTextError = getString(R.string.birthdateHintSignUp),

@@ -100,13 +100,13 @@ class MyInterestsFragment : BaseVBFragment<DialogFragmentMyInterestsBinding>() {
         accountViewModel.updateOfferOptions(
             alcohol = alcohol,
             tobacco = tobaccoAccessories,
-            fuelRewards = fuelRewards,
+            fuel = fuelRewards,
             snacksAndCandy = snacksAndCandy,
-            foodAndBreakfast = foodAndBreakfast,
+            hotFoods = foodAndBreakfast,
             generalMerchandise = generalMerchandise,
-            dailyDrinks = dailyDrinks,
-            allLimitedTimeOffers = allLimitedTimeOffers,
-            fragmentName = "My_Interests"
+            drinks = dailyDrinks,
+            limitedTimeOffers = allLimitedTimeOffers,
+            nameScreenForAnalytics = "My_Interests"
         )
     }
 

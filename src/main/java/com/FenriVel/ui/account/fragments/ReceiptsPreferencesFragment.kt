@@ -24,10 +24,10 @@ class ReceiptsPreferencesFragment : OptionsBaseFragment() {
     private val storeReceiptsTitle
         get() = getString(R.string.receipts_item_in_store_e_title)
 
-    override fun consumeItems(items: List<Pair<String, Boolean>>) {
+    override fun consumeItems(items: List<Pair<String, Boolean?>>) {
         // Items are matched by title, so these must equal the labels returned from provideOptions.
-        val storeReceipts = items.getValidatedItemValueByName(storeReceiptsTitle)
-        val fuelReceipts = items.getValidatedItemValueByName(fuelReceiptsTitle)
+        val storeReceipts = getValidatedItemValueByName(items, storeReceiptsTitle)
+        val fuelReceipts = getValidatedItemValueByName(items, fuelReceiptsTitle)
         logger.logFirebaseEvent(
             "E_Receipts_Screen",
             "Save",

@@ -27,7 +27,7 @@ import butterknife.ButterKnife;
 import com.FenriVel.Common.R;
 import com.FenriVel.domain.dto.identity.MemberDto;
 import com.FenriVel.domain.dto.loyalty.TierDto;
-import com.FenriVel.utils.CustomTypefaceSpan;
+import com.FenriVel.points.levels.ui.level.adapter.levels.CustomTypefaceSpan;
 import com.FenriVel.utils.ImageLoader;
 import com.google.android.material.card.MaterialCardView;
 import com.squareup.picasso.Transformation;

@@ -21,7 +21,7 @@ import com.FenriVel.domain.dto.loyalty.RewardDto;
 import com.FenriVel.utils.CropTransformation;
 import com.FenriVel.utils.ImageLoader;
 
-import j$.util.function.Consumer;
+import java.util.function.Consumer;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -76,7 +76,7 @@ public class RewardsCatalogAdapter extends RecyclerView.Adapter<RewardsCatalogAd
 
         // A new listener is set on each bind so the click passes the reward now bound. The click
         // goes through UiUtilities.debounce.
-        holder.redeemButton.setOnClickListener(UiUtilities.debounce((view) -> {notifyRedeemClicked(reward);}));
+        holder.redeemButton.setOnClickListener(UiUtilities.debounce(() -> {notifyRedeemClicked(reward);}));
         populateItem(holder, reward);
     }
 

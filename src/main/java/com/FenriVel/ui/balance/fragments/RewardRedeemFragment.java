@@ -65,7 +65,7 @@ public class RewardRedeemFragment extends BaseDialogButterKnifeFragment {
         loyaltyVm = new ViewModelProvider(requireActivity(), vmFactory).get(LoyaltyViewModel.class);
 
         loyaltyVm.getRedeemRewardResponse().observe(getViewLifecycleOwner(), response -> handleResponse(response,
-                data -> onRedeemSucceeded(itemCode),
+                () -> onRedeemSucceeded(itemCode),
                 error -> onRedeemFailed(error)));
 
         buttonRedeem.setOnClickListener(v -> {

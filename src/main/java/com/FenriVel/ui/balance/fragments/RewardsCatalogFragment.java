@@ -32,7 +32,7 @@ import com.FenriVel.ui.account.AccountViewModel;
 import com.FenriVel.ui.balance.adapters.RewardsCatalogAdapter;
 import com.FenriVel.ui.checkout.fragments.CheckoutBarCodeFragment;
 import com.FenriVel.ui.tutorial.TutorialsFragment;
-import com.FenriVel.utils.GridSpacingItemDecoration;
+import com.FenriVel.ui.stores.adapters.decorators.GridSpacingItemDecoration;
 
 import java.util.Collections;
 import java.util.List;
@@ -132,15 +132,15 @@ public class RewardsCatalogFragment extends BaseDialogButterKnifeFragment {
     private void subscribeToDataAndEvents() {
         // Account response
         accountVm.memberResponse.observe(getViewLifecycleOwner(), response -> handleResponse(response,
-                data -> updateMemberUi(accountVm.getMemberValue())));
+                () -> updateMemberUi(accountVm.getMemberValue())));
 
         // Rewards Response
         loyaltyVm.getRedeemableRewardsResponse().observe(getViewLifecycleOwner(), response -> handleResponse(response,
-                data -> updateRedeemableRewardsUi(loyaltyVm.getRedeemableRewardsValue(), loyaltyVm.getUnclaimedRewardsValue())));
+                () -> updateRedeemableRewardsUi(loyaltyVm.getRedeemableRewardsValue(), loyaltyVm.getUnclaimedRewardsValue())));
 
         // Unclaimed rewards feed both the counter and the adapter, so this response redraws both.
         loyaltyVm.getUnclaimedRewardsResponse().observe(getViewLifecycleOwner(), response -> handleResponse(response,
-                data -> {
+                () -> {
                     updateUnclaimedRewardsCountUi(loyaltyVm.getUnclaimedRewardsValue());
                     updateRedeemableRewardsUi(loyaltyVm.getRedeemableRewardsValue(), loyaltyVm.getUnclaimedRewardsValue());
                 }));

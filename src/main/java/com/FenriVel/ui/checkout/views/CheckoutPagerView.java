@@ -82,9 +82,9 @@ public class CheckoutPagerView extends FrameLayout {
         fragmentVm = vm;
         setUiPageViewController(2);
         adapter = new CheckoutSlidingAdapter(getContext(), codeResponse);
-        adapter.onClickListenerOnPayClicked = vm::onClickListenerOnPayClicked;
-        adapter.onClickListenerOnDoneClicked = vm::onClickListenerOnDoneClicked;
-        adapter.onClickListenerOnArrowClicked = (view) -> gotoUnclaimedRewardsAndSelect();
+        adapter.onClickListenerOnPayClicked = vm::setIsCheckoutPay;
+        adapter.onClickListenerOnDoneClicked = vm::setIsCheckoutDone;
+        adapter.onClickListenerOnArrowClicked = () -> gotoUnclaimedRewardsAndSelect();
         pager_view.setAdapter(adapter);
         // This is registered before setCurrentItem, so a jump to a nonzero mainpageIndex updates
         // the dots and the brightness.

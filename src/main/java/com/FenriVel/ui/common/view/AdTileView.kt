@@ -40,6 +40,6 @@ class AdTileView @JvmOverloads constructor(context: Context, attrs: AttributeSet
 
 	fun setImageUrl(url: String) {
 		// A blank URL loads nothing and leaves the current image in place.
-		if (url.isNotBlank()) imageLoader.load(url = url, imageView = binding.cardIV)
+		if (url.isNotBlank()) imageLoader.load(imagePath = url, imageView = binding.cardIV)
 	}
 }

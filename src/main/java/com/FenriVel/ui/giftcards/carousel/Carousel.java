@@ -15,7 +15,7 @@ import com.FenriVel.Utilities.GenericUtilities;
 import com.FenriVel.ui.giftcards.GiftCard;
 import com.FenriVel.utils.FormatUtils;
 
-import j$.util.function.Consumer;
+import java.util.function.Consumer;
 
 import java.util.List;
 

@@ -17,7 +17,7 @@ import com.FenriVel.Common.R;
 import com.FenriVel.Utilities.GenericUtilities;
 import com.FenriVel.ui.giftcards.GiftCard;
 
-import j$.util.function.Consumer;
+import java.util.function.Consumer;
 
 import java.util.ArrayList;
 import java.util.List;

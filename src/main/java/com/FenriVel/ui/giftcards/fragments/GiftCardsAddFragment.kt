@@ -31,12 +31,12 @@ class GiftCardsAddFragment : BaseVBFragment<FragmentGiftCardsAddBinding>() {
     private val giftCardsVm: GiftCardsViewModel by activityViewModel<GiftCardsViewModel>()
 
     private fun initView() {
-        binding.scrollView.flexContentToScroll()
+        flexContentToScroll(binding.scrollView)
         binding.giftCardAddDoneBtn.setOnClickListener { doneButton() }
 
         FormTextWatcher(
             textValidator = this::isGiftCardNumberValid,
-            textFormatter = FormTextFormatterUtils::formatCardNumber,
+            textFormatter = FormTextFormatterUtils::formatGiftCard,
             textEt = binding.giftCardNumEditText,
             errorLt = binding.giftCardNumEditTextLayout,
             hintTextError = getString(R.string.ccardNoValidHint),
@@ -94,9 +94,9 @@ class GiftCardsAddFragment : BaseVBFragment<FragmentGiftCardsAddBinding>() {
             DialogGenericCardError.newInstance(
                 getString(R.string.giftCardErrorTitle),
                 getString(R.string.addGiftCardDuplicateError),
-                cancelable = true,
-                showCloseButton = false,
-                okText = getString(R.string.string_ok)
+                isDisplayError = true,
+                isDisplayCancel = false,
+                okBtnTitle = getString(R.string.string_ok)
             ).show(parentFragmentManager)
         } else {
             giftCardsVm.addGiftCard(selectedDesignId, cardId, cardSerial)
@@ -200,9 +200,9 @@ class GiftCardsAddFragment : BaseVBFragment<FragmentGiftCardsAddBinding>() {
         val errorDialog = DialogGenericCardError.newInstance(
             String.EMPTY,
             errorMessage,
-            cancelable = true,
-            showCloseButton = false,
-            okText = getString(R.string.string_ok)
+            isDisplayError = true,
+            isDisplayCancel = false,
+            okBtnTitle = getString(R.string.string_ok)
         )
         errorDialog.show(parentFragmentManager)
     }

@@ -384,7 +384,6 @@ public class GiftCardsMainFragment extends BaseButterKnifeFragment {
         boolean isGiftCardList = giftCardModelsFetched != null;
         carousel = new Carousel(requireActivity(), getChildFragmentManager(), rootView.findViewById(R.id.giftCardsCarousel), listOfGiftCardsInCarousel, isGiftCardList, model -> {
             onGiftCardSelected(model);
-            return null;
         }, logger);
     }
 

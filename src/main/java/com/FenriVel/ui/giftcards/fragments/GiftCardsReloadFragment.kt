@@ -44,16 +44,16 @@ class GiftCardsReloadFragment : BaseGiftCardsPaymentFragment() {
         // The lambdas read fragment only when invoked; calling one before this assignment
         // completes would throw.
         fragment = GiftCardWebViewPurchaseReloadFragment.newInstance(
-            cardId = cardId,
-            chargeAmt = selectedAmt,
-            destinationURL = "/Rewards/GiftCards/Reload",
-            onPurchaseSuccess = {
+            designOrCardId = cardId,
+            amount = selectedAmt,
+            returnUrl = "/Rewards/GiftCards/Reload",
+            onOkCallback = {
                 fragment.dismiss()
             },
-            onPurchaseFailure = {
+            onCancelCallback = {
                 fragment.dismiss()
             },
-            webViewType = GiftCardWebViewPurchaseReloadFragment.Type.RELOAD
+            type = GiftCardWebViewPurchaseReloadFragment.Type.RELOAD
         ) as GiftCardWebViewPurchaseReloadFragment
         fragment.show(parentFragmentManager)
     }

@@ -40,6 +40,8 @@ class MainActivity : BaseViewModelActivity<HomeViewModel>(), DrawerListener {
         }
     }
 
+    fun navigateToHome() = navigateToScreen(HomeMemberFragment())
+
     fun navigateToGiftCards() = navigateToScreen(GiftCardsMainFragment())
 
     fun navigateToCoupons() = navigateToScreen(CouponsFragment())

@@ -278,7 +278,7 @@ class MainActivityGuest : BaseViewModelActivity<HomeViewModel>(), DrawerListener
             .commitAllowingStateLoss()
     }
 
-    private fun updateGuestInfoFragment(title: String, tiles: MutableList<StaticTileDto>) {
+    private fun updateGuestInfoFragment(title: String, tiles: List<StaticTileDto>) {
         val inboxFragment = GuestInfoFragment()
         inboxFragment.title = title
         inboxFragment.staticTiles = tiles

@@ -55,7 +55,7 @@ class ResetPasswordDialogFragment : BaseDialogVBFragment<DialogFragmentResetPass
         }
         // Re-evaluates the continue button whenever the email input changes
         validEmailWatcher = FormTextWatcher(
-            FormTextValidatorUtils::isValidEmail,
+            FormTextValidatorUtils::isEmailValid,
             FormTextFormatterUtils::formatEmail,
             binding.edtPasswordResetEmail,
             buttonValidator = { invalidateContinueButton() }

@@ -102,7 +102,7 @@ class SignInFragment : BaseVBFragment<FragmentSigninBinding>() {
             loginVm.backendSignInResponse,
             defaultSubscriber,
             onSuccess = {
-                (requireActivity() as LoginActivity).onBackendSignInSuccess(memberDto = it)
+                (requireActivity() as LoginActivity).onBackendSignInSuccess(member = it)
             },
             onError = {
                 (requireActivity() as LoginActivity).onBackendSignInError(throwable = it)
@@ -232,17 +232,17 @@ class SignInFragment : BaseVBFragment<FragmentSigninBinding>() {
         val appleWebViewDialog = Dialog(requireActivity())
 
         AppleSignUpUtils.setupAppleWebViewDialog(
-            dialog = appleWebViewDialog,
+            webViewDialog = appleWebViewDialog,
             url = appleAuthorizationUrl,
             activity = requireActivity(),
-            client = AppleWebViewClient(
-                dialog = appleWebViewDialog,
-                activity = requireBaseActivity(),
-                firebaseAnalyticsService = logger,
+            webViewClient = AppleWebViewClient(
+                webViewDialog = appleWebViewDialog,
+                baseActivity = requireBaseActivity(),
+                logger = logger,
                 networkManager = networkManager,
-                onNoInternet = { requireBaseActivity().showNoInternetErrorDialog() },
-                onSuccessReceiveApple = {
-                    loginVm.startSignInAppleOnBackend(request = it)
+                onError = { requireBaseActivity().showNoInternetErrorDialog() },
+                appleSignInConsumer = {
+                    loginVm.startSignInAppleOnBackend(appleUser = it)
                 })
         )
 
@@ -271,8 +271,8 @@ class SignInFragment : BaseVBFragment<FragmentSigninBinding>() {
                     hideLoading()
                     // Only the token string from the Facebook login goes to the backend sign-in.
                     loginVm.startSignInFacebookOnBackend(
-                        request = SignInFacebookUseCase.Input(
-                            authToken = loginResult.accessToken.token
+                        input = SignInFacebookUseCase.Input(
+                            token = loginResult.accessToken.token
                         )
                     )
                 }
@@ -329,7 +329,7 @@ class SignInFragment : BaseVBFragment<FragmentSigninBinding>() {
         rememberMe: Boolean
     ) {
         loginVm.startSignInEmailOnBackendManual(
-            request = SignInEmailUseCase.Input(
+            input = SignInEmailUseCase.Input(
                 email = email,
                 password = password
             ),
@@ -346,7 +346,7 @@ class SignInFragment : BaseVBFragment<FragmentSigninBinding>() {
             email = email,
             password = password,
             rememberMe = rememberMe,
-            request = RequestPassBiometricCase.Input(
+            requestPassBiometricCaseInput = RequestPassBiometricCase.Input(
                 object : RequestPassBiometricCase.IDisplayContext {
                     // The biometric prompt is bound to the host activity.
                     override fun screen(): Any = requireActivity()

@@ -219,7 +219,7 @@ class SignUpFragment : BaseVBFragment<FragmentSignupBinding>() {
 
         validPasswordWatcher =
             FormTextWatcher(
-                PasswordHandler(requireContext().applicationContext)::validatePassword,
+                PasswordHandler(requireContext().applicationContext)::isPasswordValid,
                 textEt = binding.passwordInput,
                 hintTextError = getString(R.string.passwordHintSignUp),
                 hintTextValid = getString(R.string.passwordHintSignUp),
@@ -236,7 +236,7 @@ class SignUpFragment : BaseVBFragment<FragmentSignupBinding>() {
         validPhoneWatcher =
             FormTextWatcher(
                 FormTextValidatorUtils::isPhoneTextValid,
-                FormTextFormatterUtils::formatPhoneNumber,
+                FormTextFormatterUtils::formatPhone,
                 binding.phoneInput,
                 binding.phoneLayout,
                 getString(R.string.phoneNoValidHint),
@@ -248,8 +248,8 @@ class SignUpFragment : BaseVBFragment<FragmentSignupBinding>() {
 
         validBirthdateWatcher =
             FormTextWatcher(
-                FormTextValidatorUtils::mustBeOldEnough,
-                FormTextFormatterUtils::formatBirthdate,
+                FormTextValidatorUtils::isBirthdateValid,
+                FormTextFormatterUtils::formatBirthdateText,
                 binding.birthdateInput,
                 binding.birthdateLayout,
                 getString(R.string.birthdateHintSignUp),
@@ -349,7 +349,7 @@ class SignUpFragment : BaseVBFragment<FragmentSignupBinding>() {
                         logger,
                         networkManager,
                         { requireBaseActivity().showNoInternetErrorDialog() },
-                        loginViewModel::processAppleBackendAuthorizationForSignUp,
+                        loginViewModel::onAppleSignUpApiUserDataReceived,
                     ),
                 )
                 webViewDialog.show()
@@ -518,13 +518,13 @@ class SignUpFragment : BaseVBFragment<FragmentSignupBinding>() {
             )?.setOnClickListener {
                 privacyPolicyAlertDialog.dismiss()
                 // Acceptance is saved before the sign-up request, whatever its result.
-                privacyPolicyPreferences.privacyPolicyAccepted = true
+                privacyPolicyPreferences.isPrivacyPolicyAccepted = true
                 requireBaseActivity().showLoading()
                 // The path is chosen from the screen showing when Continue is tapped.
                 if (loginViewModel.layout.value is LoginViewModel.Screen.Social) {
                     loginViewModel.finishSignUpSocial(
                         binding.emailInput.text.toString().trim(),
-                        FormTextValidatorUtils.removeHyphens(binding.phoneInput.text.toString()),
+                        with(FormTextValidatorUtils) { binding.phoneInput.text.toString().removeHyphens() },
                         binding.birthdateInput.text.toString(),
                         binding.emailCheckbox.isChecked,
                         binding.smsCheckbox.isChecked,
@@ -555,7 +555,7 @@ class SignUpFragment : BaseVBFragment<FragmentSignupBinding>() {
                             binding.lastNameInput.text.toString().trim(),
                             email,
                             password,
-                            FormTextValidatorUtils.removeHyphens(binding.phoneInput.text.toString()),
+                            with(FormTextValidatorUtils) { binding.phoneInput.text.toString().removeHyphens() },
                             binding.birthdateInput.text.toString(),
                             binding.emailCheckbox.isChecked,
                             binding.smsCheckbox.isChecked,

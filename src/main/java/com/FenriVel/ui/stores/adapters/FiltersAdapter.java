@@ -22,7 +22,7 @@ import com.FenriVel.domain.dto.stores.AmenityDto;
 import com.FenriVel.utils.ImageLoader;
 import com.github.twocoffeesoneteam.glidetovectoryou.GlideToVectorYou;
 
-import j$.util.function.Consumer;
+import java.util.function.Consumer;
 
 import java.util.List;
 

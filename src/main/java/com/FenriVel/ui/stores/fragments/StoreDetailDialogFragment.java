@@ -529,7 +529,7 @@ public class StoreDetailDialogFragment extends BaseDialogButterKnifeFragment {
         setUpMap(storeForDetail, view, savedInstanceState);
 
         // Back presses routed to this listener simply dismiss the dialog.
-        onBackPressedDialogListener = (__) -> dismiss();
+        onBackPressedDialogListener = () -> dismiss();
 
         // Attach the Slide up animation to this dialog fragment
         getDialog().getWindow().getAttributes().windowAnimations = R.style.SlideInDialogAnimation;

@@ -1,6 +1,6 @@
 package com.FenriVel.route.ui.routeplanner.routeswidget
 
-class IndexedItemContentType(
+internal class IndexedItemContentType(
     private val items: List<RtRoutePlannerPoint>,
 ) : (Int) -> Any? {
     // Items share no content type; the lookup only checks the index.

@@ -1,6 +1,6 @@
 package com.FenriVel.route.ui.routeplanner.routeswidget
 
-class IndexedItemKey(
+internal class IndexedItemKey(
     private val key: (Int, RtRoutePlannerPoint) -> Any,
     private val items: List<RtRoutePlannerPoint>,
 ) : (Int) -> Any {

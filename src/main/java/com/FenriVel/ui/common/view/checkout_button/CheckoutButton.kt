@@ -123,7 +123,7 @@ class CheckoutButton @JvmOverloads constructor(
      * Event Handler
      */
 
-    private fun handleUnclaimedRewardsResponse(response: Response<List<RewardDto>?>) {
+    private fun handleUnclaimedRewardsResponse(response: Response<List<RewardDto>>) {
 
         // Every status other than SUCCESS hides the counter.
         when (response.status) {

@@ -7,6 +7,8 @@ import android.view.ViewGroup
 import androidx.core.content.ContextCompat
 import androidx.core.os.bundleOf
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
+import androidx.recyclerview.widget.DefaultItemAnimator
+import androidx.recyclerview.widget.LinearLayoutManager
 import com.FenriVel.Common.R
 import com.FenriVel.Common.databinding.FragmentCouponsListBinding
 import com.FenriVel.Utilities.GenericUtilities

@@ -94,7 +94,7 @@ class CouponsSubcategoryDetailsFragment : BaseDialogVBFragment<FragmentCouponsSu
                 )
 
                 // Trigger a refresh after a 20px pull
-                distanceToTriggerSync = 20
+                setDistanceToTriggerSync(20)
                 setSize(SwipeRefreshLayout.DEFAULT)
             }
 

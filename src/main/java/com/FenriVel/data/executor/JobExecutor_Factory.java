@@ -1,0 +1,27 @@
+package com.FenriVel.data.executor;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+
+/**
+ * Supplies JobExecutor, which takes no dependencies (the older generation's graph).
+ */
+@DaggerGenerated
+public final class JobExecutor_Factory implements Factory<JobExecutor> {
+  @Override
+  public JobExecutor get() {
+    return newInstance();
+  }
+
+  public static JobExecutor_Factory create() {
+    return InstanceHolder.INSTANCE;
+  }
+
+  public static JobExecutor newInstance() {
+    return new JobExecutor();
+  }
+
+  private static final class InstanceHolder {
+    private static final JobExecutor_Factory INSTANCE = new JobExecutor_Factory();
+  }
+}

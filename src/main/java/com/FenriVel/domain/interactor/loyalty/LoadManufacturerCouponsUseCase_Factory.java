@@ -1,0 +1,39 @@
+package com.FenriVel.domain.interactor.loyalty;
+
+import com.FenriVel.domain.executor.PostExecutionThread;
+import com.FenriVel.domain.executor.ThreadExecutor;
+import com.FenriVel.domain.repository.LoyaltyRepository;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import javax.inject.Provider;
+
+/**
+ * Supplies LoadManufacturerCouponsUseCase built from its constructor's dependencies (the older generation's graph).
+ */
+@DaggerGenerated
+public final class LoadManufacturerCouponsUseCase_Factory implements Factory<LoadManufacturerCouponsUseCase> {
+  private final Provider<ThreadExecutor> threadExecutorProvider;
+
+  private final Provider<PostExecutionThread> postExecutionThreadProvider;
+
+  private final Provider<LoyaltyRepository> loyaltyRepositoryProvider;
+
+  public LoadManufacturerCouponsUseCase_Factory(Provider<ThreadExecutor> threadExecutorProvider, Provider<PostExecutionThread> postExecutionThreadProvider, Provider<LoyaltyRepository> loyaltyRepositoryProvider) {
+    this.threadExecutorProvider = threadExecutorProvider;
+    this.postExecutionThreadProvider = postExecutionThreadProvider;
+    this.loyaltyRepositoryProvider = loyaltyRepositoryProvider;
+  }
+
+  @Override
+  public LoadManufacturerCouponsUseCase get() {
+    return newInstance(threadExecutorProvider.get(), postExecutionThreadProvider.get(), loyaltyRepositoryProvider.get());
+  }
+
+  public static LoadManufacturerCouponsUseCase_Factory create(Provider<ThreadExecutor> threadExecutorProvider, Provider<PostExecutionThread> postExecutionThreadProvider, Provider<LoyaltyRepository> loyaltyRepositoryProvider) {
+    return new LoadManufacturerCouponsUseCase_Factory(threadExecutorProvider, postExecutionThreadProvider, loyaltyRepositoryProvider);
+  }
+
+  public static LoadManufacturerCouponsUseCase newInstance(ThreadExecutor threadExecutor, PostExecutionThread postExecutionThread, LoyaltyRepository loyaltyRepository) {
+    return new LoadManufacturerCouponsUseCase(threadExecutor, postExecutionThread, loyaltyRepository);
+  }
+}

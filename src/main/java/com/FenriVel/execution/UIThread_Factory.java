@@ -1,0 +1,27 @@
+package com.FenriVel.execution;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+
+/**
+ * Supplies UIThread, which takes no dependencies (the older generation's graph).
+ */
+@DaggerGenerated
+public final class UIThread_Factory implements Factory<UIThread> {
+  @Override
+  public UIThread get() {
+    return newInstance();
+  }
+
+  public static UIThread_Factory create() {
+    return InstanceHolder.INSTANCE;
+  }
+
+  public static UIThread newInstance() {
+    return new UIThread();
+  }
+
+  private static final class InstanceHolder {
+    private static final UIThread_Factory INSTANCE = new UIThread_Factory();
+  }
+}

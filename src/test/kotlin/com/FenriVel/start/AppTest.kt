@@ -1,0 +1,29 @@
+package com.FenriVel.start
+
+import android.net.Uri
+import androidx.compose.ui.test.junit4.createEmptyComposeRule
+import com.FenriVel.stubs.backend.BackendServer
+import org.junit.Rule
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.GraphicsMode
+
+/**
+ * The host of the app's tests and of the start command. Robolectric creates FenriVelApplication
+ * from the manifest lazily (-Drobolectric.lazyApplication=ON), so the keystore stand-in and the
+ * backend, whose address the app's base-URL setting reads, are set up first; each test gets the
+ * backend's seed state afresh at the same address.
+ */
+@RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+abstract class AppTest {
+    init {
+        AndroidKeyStoreStandIn.install()
+        val url = System.getProperty(BackendServer.BASE_URL_PROPERTY)
+        BackendServer.start(port = url?.let { Uri.parse(it).port } ?: 0)
+    }
+
+    @get:Rule
+    val compose = createEmptyComposeRule()
+    val app = AppDriver(compose)
+}
