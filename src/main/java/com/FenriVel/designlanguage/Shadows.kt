@@ -46,7 +46,7 @@ fun Modifier.withShadow(
         paint.asFrameworkPaint().color = shadowColor
         // The mask blurs the filled outline itself, and the shadow layer adds a second, offset
         // blurred copy.
-        paint.asFrameworkPaint().maskFilter =
+        if (blurRadius > 0.dp) paint.asFrameworkPaint().maskFilter =
             BlurMaskFilter(blurRadius.toPx(), BlurMaskFilter.Blur.NORMAL)
         paint.asFrameworkPaint().setShadowLayer(
             blurRadius.toPx(), offsetX.toPx(), offsetY.toPx(), shadowColor

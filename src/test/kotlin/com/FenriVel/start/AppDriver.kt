@@ -24,6 +24,7 @@ import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import java.io.File
+import java.time.Duration
 
 /**
  * Does the host's and the user's part for the start command and the job tests: starts the
@@ -46,7 +47,7 @@ class AppDriver(private val compose: ComposeTestRule) {
     fun settle(ms: Long = 300) {
         repeat(4) {
             Thread.sleep(ms / 4)
-            shadowOf(Looper.getMainLooper()).idle()
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(ms / 4))
             compose.waitForIdle()
         }
     }

@@ -18,6 +18,11 @@ import org.robolectric.annotation.GraphicsMode
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 abstract class AppTest {
     init {
+        // Robolectric has no Firebase sessions service to bind, so that library's client throws on
+        // a thread of its own; with no handler set, Crashlytics would then end the whole JVM.
+        if (Thread.getDefaultUncaughtExceptionHandler() == null) {
+            Thread.setDefaultUncaughtExceptionHandler { thread, e -> System.err.println("uncaught on ${thread.name}: $e") }
+        }
         AndroidKeyStoreStandIn.install()
         val url = System.getProperty(BackendServer.BASE_URL_PROPERTY)
         BackendServer.start(port = url?.let { Uri.parse(it).port } ?: 0)

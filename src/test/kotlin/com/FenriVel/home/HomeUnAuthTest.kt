@@ -1,0 +1,49 @@
+package com.FenriVel.home
+
+import android.os.Looper
+import androidx.test.core.app.ApplicationProvider
+import com.FenriVel.FenriVelApplication
+import com.FenriVel.start.AppTest
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.robolectric.Shadows.shadowOf
+import java.time.Duration
+
+class HomeUnAuthTest : AppTest() {
+
+    @Test
+    fun signedOutHomeShowsTheBackendsRedeemablesAndARewardTapLeadsToSignUp() {
+        app.launch()
+        val texts = app.texts()
+        listOf("150 POINTS", "200 POINTS", "HOME COUPONS", "STORES").forEach { assertTrue("$it in $texts", it in texts) }
+        app.tap("Rewards redeem")
+        assertTrue(app.texts().containsAll(listOf("SIGN UP", "Sign up with email")))
+    }
+
+    /** The first-run prompt comes 500 ms after Home opens; the main looper's clock is moved on for it. */
+    private fun pass(ms: Long) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(ms)); app.settle() }
+
+    @Test
+    fun onTheFirstRunHomeShowsOnboardingAfterHalfASecondAndMaybeLaterReturnsHome() {
+        app.launch()
+        pass(600)
+        assertTrue(app.texts().containsAll(listOf("Sign up now", "Maybe later")))
+        app.tap("Maybe later")
+        assertTrue("150 POINTS" in app.texts())
+        pass(600)
+        assertFalse("Maybe later" in app.texts())
+    }
+
+    @Test
+    fun afterAnAccountDeletionHomeShowsSorryYouGoOnceAndItCloses() {
+        val prefs = ApplicationProvider.getApplicationContext<FenriVelApplication>().userPreferences
+        prefs.isAccountRecentlyDeleted = true
+        app.launch()
+        pass(600)
+        assertTrue(app.texts().toString(), "Home unauth sorry" in app.texts())
+        assertFalse(prefs.isAccountRecentlyDeleted)
+        app.tap("Home unauth sorry close")
+        assertFalse("Home unauth sorry" in app.texts())
+    }
+}

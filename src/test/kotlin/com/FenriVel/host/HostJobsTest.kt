@@ -1,0 +1,88 @@
+package com.FenriVel.host
+
+import android.net.Uri
+import android.os.Looper
+import com.FenriVel.start.AppTest
+import com.FenriVel.stubs.backend.BackendServer
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.robolectric.Shadows.shadowOf
+import java.io.File
+import java.time.Duration
+
+/** The start-up gate, the bottom tabs, onboarding and deeplinks, from HostActivity. */
+class HostJobsTest : AppTest() {
+
+    private fun has(text: String) = app.texts().any { it.contains(text) }
+
+    /** Lets the main looper's clock run, for delayed work such as the 500 ms first-run prompt. */
+    private fun advance(ms: Long) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(ms)); app.settle() }
+
+    /** Android's part: the app's own ACTION_VIEW intents (sendDeeplink) go to HostActivity. */
+    private fun deliverStartedIntents() {
+        generateSequence { shadowOf(app.activity.application).nextStartedActivity }.toList()
+            .mapNotNull { it.data }.forEach { app.deeplink(it.toString()) }
+    }
+
+    @Test
+    fun tabsSwitch() {
+        app.launch()
+        app.tap("Rewards")
+        assertTrue(app.texts().toString(), has("REWARDS"))
+        app.tap("Stores")
+        assertTrue(app.texts().toString(), has("Route planner"))
+        app.tap("Home")
+        assertTrue(app.texts().toString(), has("WELCOME TO FENRIVEL"))
+    }
+
+    @Test
+    fun scanPaySignedOutShowsTheSignUpSheetAndStaysOnHome() {
+        app.launch()
+        app.tap("Scan & Pay")
+        deliverStartedIntents()
+        assertTrue(app.texts().toString(), has("Sign up with email"))
+        assertTrue(app.texts().toString(), has("WELCOME TO FENRIVEL"))
+    }
+
+    @Test
+    fun outageWindowAroundNowShowsTheOutageScreen() {
+        // The seed's outage window, from 30 to 29 days ago, moved to yesterday until tomorrow.
+        val seed = File(System.getProperty("fenrivel.backendSeed") ?: "../stubs/backend/seed.json").readText()
+            .replace("\"{time:-30}\"", "\"{time:-1}\"").replace("\"{time:-29}\"", "\"{time:+1}\"")
+        val file = File.createTempFile("seed", ".json").apply { writeText(seed); deleteOnExit() }
+        BackendServer.start(Uri.parse(System.getProperty(BackendServer.BASE_URL_PROPERTY)).port, file)
+        app.launch()
+        assertTrue(app.texts().toString(), has("The app will be unavailable for a short time."))
+        assertFalse(app.texts().toString(), has("Rewards"))
+    }
+
+    @Test
+    fun firstRunOnboardingSignUpNowOpensTheSignUpSheet() {
+        app.launch()
+        advance(600)
+        assertTrue(app.texts().toString(), has("Earn points every time you fill up or shop."))
+        app.tap("Sign up now")
+        advance(600)
+        assertFalse(app.texts().toString(), has("Earn points every time you fill up or shop."))
+        assertTrue(app.texts().toString(), has("Sign up with email"))
+    }
+
+    @Test
+    fun firstRunOnboardingMaybeLaterCloses() {
+        app.launch()
+        advance(600)
+        app.tap("Maybe later")
+        assertFalse(app.texts().toString(), has("Maybe later"))
+        assertTrue(app.texts().toString(), has("WELCOME TO FENRIVEL"))
+    }
+
+    @Test
+    fun deeplinksOpenTheirTabOrTheSignInSheetFirst() {
+        app.launch()
+        app.deeplink("fenrivel://open?screen=RoutePlanner")
+        assertTrue(app.texts().toString(), has("Show route"))
+        app.deeplink("fenrivel://open?screen=Inbox")
+        assertTrue(app.texts().toString(), has("Forgot password?"))
+    }
+}
