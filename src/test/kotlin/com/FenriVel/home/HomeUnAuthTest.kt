@@ -1,14 +1,11 @@
 package com.FenriVel.home
 
-import android.os.Looper
 import androidx.test.core.app.ApplicationProvider
 import com.FenriVel.FenriVelApplication
 import com.FenriVel.start.AppTest
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
-import org.robolectric.Shadows.shadowOf
-import java.time.Duration
 
 class HomeUnAuthTest : AppTest() {
 
@@ -21,17 +18,15 @@ class HomeUnAuthTest : AppTest() {
         assertTrue(app.texts().containsAll(listOf("SIGN UP", "Sign up with email")))
     }
 
-    /** The first-run prompt comes 500 ms after Home opens; the main looper's clock is moved on for it. */
-    private fun pass(ms: Long) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(ms)); app.settle() }
 
     @Test
     fun onTheFirstRunHomeShowsOnboardingAfterHalfASecondAndMaybeLaterReturnsHome() {
         app.launch()
-        pass(600)
+        app.settle(600)
         assertTrue(app.texts().containsAll(listOf("Sign up now", "Maybe later")))
         app.tap("Maybe later")
         assertTrue("150 POINTS" in app.texts())
-        pass(600)
+        app.settle(600)
         assertFalse("Maybe later" in app.texts())
     }
 
@@ -40,7 +35,7 @@ class HomeUnAuthTest : AppTest() {
         val prefs = ApplicationProvider.getApplicationContext<FenriVelApplication>().userPreferences
         prefs.isAccountRecentlyDeleted = true
         app.launch()
-        pass(600)
+        app.settle(600)
         assertTrue(app.texts().toString(), "Home unauth sorry" in app.texts())
         assertFalse(prefs.isAccountRecentlyDeleted)
         app.tap("Home unauth sorry close")

@@ -1,7 +1,6 @@
 package com.FenriVel.host
 
 import android.net.Uri
-import android.os.Looper
 import com.FenriVel.start.AppTest
 import com.FenriVel.stubs.backend.BackendServer
 import org.junit.Assert.assertFalse
@@ -9,15 +8,12 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.Shadows.shadowOf
 import java.io.File
-import java.time.Duration
 
 /** The start-up gate, the bottom tabs, onboarding and deeplinks, from HostActivity. */
 class HostJobsTest : AppTest() {
 
     private fun has(text: String) = app.texts().any { it.contains(text) }
 
-    /** Lets the main looper's clock run, for delayed work such as the 500 ms first-run prompt. */
-    private fun advance(ms: Long) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(ms)); app.settle() }
 
     /** Android's part: the app's own ACTION_VIEW intents (sendDeeplink) go to HostActivity. */
     private fun deliverStartedIntents() {
@@ -60,10 +56,10 @@ class HostJobsTest : AppTest() {
     @Test
     fun firstRunOnboardingSignUpNowOpensTheSignUpSheet() {
         app.launch()
-        advance(600)
+        app.settle(600)
         assertTrue(app.texts().toString(), has("Earn points every time you fill up or shop."))
         app.tap("Sign up now")
-        advance(600)
+        app.settle(600)
         assertFalse(app.texts().toString(), has("Earn points every time you fill up or shop."))
         assertTrue(app.texts().toString(), has("Sign up with email"))
     }
@@ -71,7 +67,7 @@ class HostJobsTest : AppTest() {
     @Test
     fun firstRunOnboardingMaybeLaterCloses() {
         app.launch()
-        advance(600)
+        app.settle(600)
         app.tap("Maybe later")
         assertFalse(app.texts().toString(), has("Maybe later"))
         assertTrue(app.texts().toString(), has("WELCOME TO FENRIVEL"))
