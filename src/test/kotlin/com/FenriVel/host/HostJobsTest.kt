@@ -6,20 +6,12 @@ import com.FenriVel.stubs.backend.BackendServer
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
-import org.robolectric.Shadows.shadowOf
 import java.io.File
 
 /** The start-up gate, the bottom tabs, onboarding and deeplinks, from HostActivity. */
 class HostJobsTest : AppTest() {
 
     private fun has(text: String) = app.texts().any { it.contains(text) }
-
-
-    /** Android's part: the app's own ACTION_VIEW intents (sendDeeplink) go to HostActivity. */
-    private fun deliverStartedIntents() {
-        generateSequence { shadowOf(app.activity.application).nextStartedActivity }.toList()
-            .mapNotNull { it.data }.forEach { app.deeplink(it.toString()) }
-    }
 
     @Test
     fun tabsSwitch() {
@@ -36,7 +28,6 @@ class HostJobsTest : AppTest() {
     fun scanPaySignedOutShowsTheSignUpSheetAndStaysOnHome() {
         app.launch()
         app.tap("Scan & Pay")
-        deliverStartedIntents()
         assertTrue(app.texts().toString(), has("Sign up with email"))
         assertTrue(app.texts().toString(), has("WELCOME TO FENRIVEL"))
     }

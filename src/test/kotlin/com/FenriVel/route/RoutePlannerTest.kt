@@ -13,9 +13,9 @@ class RoutePlannerTest : AppTest() {
     fun storesChipOpensPlannerAndAPlaceSearchComputesARoute() {
         app.launch()
         app.location(32.7801, -96.792)
+        app.tap("Maybe later")
         app.tap("Stores")
         app.tap("Route planner")
-        app.deeplink(shadowOf(app.activity).nextStartedActivity.data.toString())
         assertTrue(app.texts().containsAll(listOf("Your location", "Enter destination", "Show route")))
 
         pick("Your location", "Dall", "Dallas, TX, USA")

@@ -11,6 +11,8 @@ import android.os.Looper
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.test.SemanticsMatcher
+import androidx.compose.ui.test.hasAnySibling
+import androidx.compose.ui.test.hasClickAction
 import androidx.compose.ui.test.hasContentDescription
 import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.hasText
@@ -43,13 +45,25 @@ class AppDriver(private val compose: ComposeTestRule) {
         return this
     }
 
-    /** Lets the app's background work and the main looper run until the screen is still. */
+    /** The activities that the app started, other than its own deeplinks. */
+    val started = mutableListOf<Intent>()
+
+    /**
+     * Lets the app's background work and the main looper run until the screen is still; the app's
+     * own fenrivel: deeplinks (sendDeeplink) go to HostActivity, as Android would deliver them.
+     */
     fun settle(ms: Long = 300) {
         repeat(4) {
             Thread.sleep(ms / 4)
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(ms / 4))
             compose.waitForIdle()
         }
+        if (!::controller.isInitialized) return
+        val intents = generateSequence { shadowOf(activity.application).nextStartedActivity }.toList()
+        val (own, other) = intents.partition { it.data?.scheme == "fenrivel" && it.`package` == activity.packageName }
+        started += other
+        own.forEach { controller.newIntent(it) }
+        if (own.isNotEmpty()) settle(ms)
     }
 
     private fun node(text: String) =
@@ -58,7 +72,8 @@ class AppDriver(private val compose: ComposeTestRule) {
     fun tap(text: String) { node(text).performClick(); settle() }
 
     fun type(label: String, text: String) {
-        compose.onAllNodes(hasSetTextAction() and hasText(label, substring = true)).onFirst()
+        // The design language's fields draw their label as a sibling of the editable node.
+        compose.onAllNodes(hasSetTextAction() and (hasText(label) or hasAnySibling(hasText(label))), useUnmergedTree = true).onFirst()
             .performTextReplacement(text)
         settle()
     }
@@ -77,6 +92,15 @@ class AppDriver(private val compose: ComposeTestRule) {
             time = System.currentTimeMillis()
         })
         settle()
+    }
+
+    /** Signs in as the user does: the Login deeplink's sheet, e-mail, password, "Log in". */
+    fun signIn(email: String = "dana.rivers@example.com", password: String = "FuelStop2024") {
+        deeplink("fenrivel://open?screen=Login")
+        type("Email", email)
+        type("Password", password)
+        compose.onAllNodes(hasText("Log in") and hasClickAction()).onFirst().performClick()
+        settle(1500)
     }
 
     fun deeplink(uri: String) {

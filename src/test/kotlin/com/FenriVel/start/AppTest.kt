@@ -2,6 +2,7 @@ package com.FenriVel.start
 
 import android.net.Uri
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
+import com.FenriVel.common.navigation.core.model.ScreenModelStore
 import com.FenriVel.stubs.backend.BackendServer
 import org.junit.Rule
 import org.junit.runner.RunWith
@@ -24,6 +25,8 @@ abstract class AppTest {
             Thread.setDefaultUncaughtExceptionHandler { thread, e -> System.err.println("uncaught on ${thread.name}: $e") }
         }
         AndroidKeyStoreStandIn.install()
+        // A new process starts with no screen models; the store is static, so the last test's go.
+        ScreenModelStore.screenModels.clear()
         val url = System.getProperty(BackendServer.BASE_URL_PROPERTY)
         BackendServer.start(port = url?.let { Uri.parse(it).port } ?: 0)
     }

@@ -184,7 +184,7 @@ class Backend(seedText: String, baseUrl: String) {
                 "loyaltyPoints" to bonus, "lifetimePoints" to bonus, "tierPoints" to 0,
                 "loyaltyEvents" to listOf(obj("date" to created, "description" to "Welcome bonus", "points" to bonus, "eventType" to "Bonus")),
                 "account" to obj(
-                    "userId" to "M-${id()}", "creationDate" to created, "joinedAtDate" to created,
+                    "userId" to "${id()}", "creationDate" to created, "joinedAtDate" to created,
                     "loginType" to when { appleId != null -> "apple"; facebookToken != null -> "facebook"; else -> "email" },
                     "barcode" to "60${(members.size + 1).toString().padStart(14, '0')}",
                     "personal" to obj(

@@ -9,6 +9,7 @@ import androidx.compose.runtime.currentCompositeKeyHash
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateListOf
 import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.key
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.saveable.SaveableStateHolder
 import androidx.compose.runtime.saveable.rememberSaveableStateHolder
@@ -198,8 +199,8 @@ class Navigator(
 }
 
 /**
- * Composes a navigator rooted at [screen]. While [onBackPressed] is set and the stack can pop, a
- * back press pops when it returns true.
+ * Composes a navigator rooted at [screen]; another root screen (by key) starts a new navigator. While
+ * [onBackPressed] is set and the stack can pop, a back press pops when it returns true.
  */
 @Composable
 fun Navigator(
@@ -210,8 +211,9 @@ fun Navigator(
     content: @Composable (Navigator) -> Unit = { CurrentScreen() },
 ) {
     CompositionLocalProvider(LocalNavigatorStateHolder providesDefault rememberSaveableStateHolder()) {
+      key(screen.key) {
         val parent = LocalNavigator.current
-        val navigator = rememberNavigator(persistentListOf(screen), key, disposeBehavior, parent)
+        val navigator = rememberNavigator(persistentListOf(screen), "$key:${screen.key}", disposeBehavior, parent)
         val owner = LocalScreenOwner.current?.takeIf { it.first === parent }?.second
         remember(navigator) { parent?.addChild(navigator, owner) }
 
@@ -223,6 +225,7 @@ fun Navigator(
             }
             content(navigator)
         }
+      }
     }
 }
 
