@@ -4,6 +4,7 @@ import android.app.PendingIntent
 import android.content.Context
 import android.content.Intent
 
+import com.FenriVel.common.navigation.deeplink.RtDeeplink
 import com.FenriVel.host.HostActivity
 
 fun createPendingIntentToShowInbox(context: Context, messageId: Long) =
@@ -12,6 +13,7 @@ fun createPendingIntentToShowInbox(context: Context, messageId: Long) =
       Intent.FLAG_ACTIVITY_SINGLE_TOP
 
     intent.putExtra("SHOW_INBOX", true)
+    intent.data = RtDeeplink.Screen.Inbox.rtDeeplink
 
   }.let { intent ->
     PendingIntent.getActivity(

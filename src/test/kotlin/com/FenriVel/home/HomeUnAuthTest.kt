@@ -2,6 +2,7 @@ package com.FenriVel.home
 
 import androidx.test.core.app.ApplicationProvider
 import com.FenriVel.FenriVelApplication
+import com.FenriVel.common.prefs.data.AppPreferencesImpl
 import com.FenriVel.start.AppTest
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -31,12 +32,23 @@ class HomeUnAuthTest : AppTest() {
     }
 
     @Test
+    fun onALaterStartHomeOffersTheSignInSheetInsteadOfOnboarding() {
+        AppPreferencesImpl(ApplicationProvider.getApplicationContext<FenriVelApplication>()).isOnboardingShown = true
+        app.launch()
+        app.settle(600)
+        assertTrue(app.texts().toString(), app.texts().containsAll(listOf("LOG IN", "Forgot password?")))
+        assertFalse("Maybe later" in app.texts())
+    }
+
+    @Test
     fun afterAnAccountDeletionHomeShowsSorryYouGoOnceAndItCloses() {
         val prefs = ApplicationProvider.getApplicationContext<FenriVelApplication>().userPreferences
         prefs.isAccountRecentlyDeleted = true
         app.launch()
         app.settle(600)
         assertTrue(app.texts().toString(), "Home unauth sorry" in app.texts())
+        // At most one prompt: the first run's onboarding waits.
+        assertFalse("Maybe later" in app.texts())
         assertFalse(prefs.isAccountRecentlyDeleted)
         app.tap("Home unauth sorry close")
         assertFalse("Home unauth sorry" in app.texts())

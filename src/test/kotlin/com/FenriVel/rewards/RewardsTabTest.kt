@@ -1,18 +1,63 @@
 package com.FenriVel.rewards
 
+import android.content.Intent
+import android.telephony.TelephonyManager
+import androidx.compose.ui.geometry.Offset
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import androidx.compose.ui.test.SemanticsMatcher
 import androidx.compose.ui.test.assertIsEnabled
 import androidx.compose.ui.test.assertIsNotEnabled
+import androidx.compose.ui.test.click
 import androidx.compose.ui.test.hasContentDescription
+import androidx.compose.ui.test.hasSetTextAction
+import androidx.compose.ui.test.hasTestTag
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.onFirst
+import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performScrollTo
+import androidx.compose.ui.test.performTextReplacement
+import androidx.compose.ui.test.performTouchInput
+import com.FenriVel.common.navigation.core.model.ScreenModelStore
 import com.FenriVel.start.AppTest
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
+import org.robolectric.Shadows.shadowOf
 
+/** The Rewards tab: sub-tabs and their deeplinks, how it works, redeem points, tier status and the FAQ sheets. */
 class RewardsTabTest : AppTest() {
 
-    private fun tab(name: String) =
-        compose.onAllNodes(hasText(name) or hasContentDescription(name)).onFirst()
+    private fun tab(name: String) = compose.onAllNodes(hasText(name) or hasContentDescription(name)).onFirst()
+
+    /** Also moves the Compose clock, which the sections' shimmer waits on before showing content. */
+    private fun settle(ms: Long = 1500) { compose.mainClock.advanceTimeBy(ms); app.settle(ms) }
+
+    private fun tap(text: String) {
+        compose.onAllNodes(hasText(text) or hasContentDescription(text) or hasTestTag(text), true).onFirst().performClick()
+        settle()
+    }
+
+    private fun has(text: String) = app.texts().any { it.contains(text) }
+
+    private fun search(text: String) {
+        compose.onAllNodes(hasSetTextAction(), true).onFirst().performTextReplacement(text)
+        settle()
+    }
+
+    private fun shown(tag: String) = compose.onAllNodes(hasTestTag(tag), true).fetchSemanticsNodes().size
+
+    /** The redeem-enabled flag of each catalogue card, in order, from the cards' test tags. */
+    private fun redeemable() = compose.onAllNodes(SemanticsMatcher("redeemable card") {
+        it.config.getOrNull(SemanticsProperties.TestTag)?.startsWith("redeemable:") == true
+    }, true).fetchSemanticsNodes().map { it.config[SemanticsProperties.TestTag].split(":")[3].toBoolean() }
+
+    private fun signedIn(deeplink: String) {
+        app.launch()
+        app.signIn()
+        app.deeplink(deeplink)
+        settle()
+    }
 
     @Test
     fun signedOutShowsHowItWorksWithRedeemAndCouponsDisabled() {
@@ -22,7 +67,131 @@ class RewardsTabTest : AppTest() {
         tab("Rewards tab coupons").assertIsNotEnabled()
         tab("Rewards tab how it works").assertIsEnabled()
         app.tap("Rewards tab coupons")
-        val texts = app.texts()
-        assertTrue(texts.toString(), "Join additional memberships" in texts)
+        assertTrue(app.texts().toString(), has("Join additional memberships"))
+    }
+
+    @Test
+    fun deeplinksSelectTheSubTab() {
+        signedIn("fenrivel://open?screen=Status")
+        assertTrue(app.texts().toString(), has("SILVER") && !has("Coupons main screen redeem promo code"))
+        app.deeplink("fenrivel://open?screen=RewardsCoupons")
+        settle()
+        assertTrue(app.texts().toString(), has("Coupons main screen redeem promo code") && !has("SILVER"))
+        app.deeplink("fenrivel://open?screen=RewardsRedeemPoints")
+        settle()
+        assertTrue(app.texts().toString(), has("Available points") && !has("Coupons main screen redeem promo code"))
+    }
+
+    @Test
+    fun infoIconShowsHowItWorksWhoseVipCtaOpensTheWebPage() {
+        signedIn("fenrivel://open?screen=RewardsRedeemPoints")
+        tap("endHeaderButtonHasIndicator:false")
+        assertTrue(app.texts().toString(), has("REWARDS TAB HOW IT WORKS"))
+        tap("3 expandable")
+        // The seed's member has no VIP subscription, so the CTA invites to get started.
+        assertTrue(app.texts().toString(), has("VIP get started") && !has("Manage my VIP"))
+        app.started.clear()
+        tap("VIP get started")
+        assertEquals(listOf(Intent.ACTION_VIEW), app.started.map { it.action })
+    }
+
+    @Test
+    fun faqLinkOpensTheRewardsFaqWhosePhoneCallsOnlyWithASim() {
+        app.launch()
+        app.tap("Rewards")
+        tap("Rewards tab how it works")
+        tap("3 expandable")
+        compose.onAllNodes(hasText("Frequently asked questions", substring = true), true).onFirst().performScrollTo().performClick()
+        settle()
+        assertTrue(app.texts().toString(), has("REWARDS FAQ") && has("How do I earn points?"))
+        app.started.clear()
+        // The phone number starts the contact text.
+        val phone = compose.onAllNodes(hasTestTag("contactUsClickableText"), true).onFirst()
+        val telephony = shadowOf(app.activity.getSystemService(TelephonyManager::class.java))
+        telephony.setSimState(TelephonyManager.SIM_STATE_ABSENT)
+        phone.performTouchInput { click(Offset(4f, 4f)) }
+        settle()
+        assertEquals(app.started.toString(), 0, app.started.size)
+        telephony.setSimState(TelephonyManager.SIM_STATE_READY)
+        phone.performTouchInput { click(Offset(4f, 4f)) }
+        settle()
+        assertTrue(app.started.toString(), app.started.single().dataString!!.startsWith("tel:"))
+    }
+
+    @Test
+    fun statusShowsCurrentAndNextTierWithTheirInfoDialogs() {
+        signedIn("fenrivel://open?screen=Status")
+        // 820 tier points: Silver (from 500), on the way to Gold (1500).
+        assertTrue(app.texts().toString(), has("SILVER") && has("Your tier is valid until") && has("820") && has("Earn 1500 points to reach Gold"))
+        // The current tier's info icon, then the future tier's.
+        compose.onAllNodes(hasContentDescription("Info"), true)[0].performClick()
+        settle()
+        assertTrue(app.texts().toString(), has("Silver: bonus points on every visit"))
+        app.back()
+        compose.onAllNodes(hasContentDescription("Info"), true)[1].performClick()
+        settle()
+        assertTrue(app.texts().toString(), has("Your new tier starts on"))
+    }
+
+    @Test
+    fun tierFaqListsTheQuestionsAndContactUs() {
+        signedIn("fenrivel://open?screen=Status")
+        compose.onAllNodes(hasText("FAQ"), true).onFirst().performScrollTo().performClick()
+        settle()
+        assertTrue(app.texts().toString(), has("What are tiers?") && has("Contact us"))
+        tap("Contact us")
+        assertTrue(app.texts().toString(), has("1-800-555-0100") && has("support@fenrivel.com"))
+    }
+
+    @Test
+    fun redeemTakesThePointsAndCancelGivesThemBack() {
+        signedIn("fenrivel://open?screen=RewardsRedeemPoints")
+        assertTrue(app.texts().toString(), has("1250"))
+        // 1250 points: the 2000-point reward can't be redeemed.
+        assertEquals(listOf(true, true, true, true, true, false), redeemable())
+        tap("redeemButton")
+        assertTrue(app.texts().toString(), has("1100") && has("Redeem confirmation success"))
+        assertEquals(listOf(true, true, true, true, false, false), redeemable())
+        tap("minusButton")
+        assertTrue(app.texts().toString(), has("1250") && has("Cancel reward confirmation success"))
+        assertEquals(listOf(true, true, true, true, true, false), redeemable())
+    }
+
+    @Test
+    fun searchAndFavouritesFilterTheCatalogue() {
+        signedIn("fenrivel://open?screen=RewardsRedeemPoints")
+        search("Coffee")
+        assertTrue(app.texts().toString(), "200 points" in app.texts() && "150 points" !in app.texts())
+        search("coffee")
+        assertTrue(app.texts().toString(), has("Search empty"))
+        search("")
+        // The seed's member has the 300-point fuel reward as a favourite; the drink becomes one too.
+        tap("favouriteToggle")
+        tap("isFavoriteOption")
+        assertEquals(app.texts().toString(), listOf("150 points", "300 points"), app.texts().filter { it.matches(Regex("\\d+ points")) })
+        tap("favouriteToggle")
+        assertTrue(app.texts().toString(), "300 points" in app.texts() && "150 points" !in app.texts())
+    }
+
+    @Test
+    fun pointsExpirationAccordionShowsExpiredAndExpiringPoints() {
+        signedIn("fenrivel://open?screen=RewardsRedeemPoints")
+        compose.onAllNodes(hasText("Rewards points expiration"), true).onFirst().performScrollTo().performClick()
+        settle()
+        assertTrue(app.texts().toString(), has("40 points") && has("Expiring soon") && has("75 points"))
+    }
+
+    @Test
+    fun chosenViewModeIsKeptForTheNextStart() {
+        signedIn("fenrivel://open?screen=RewardsRedeemPoints")
+        assertEquals(1, shown("iconGridviewoptionIsActive:true"))
+        tap("LARGE")
+        assertEquals(1, shown("iconLargeviewoptionIsActive:true"))
+        // A new process: no screen models, the member still signed in.
+        ScreenModelStore.screenModels.clear()
+        app.launch()
+        app.tap("Rewards")
+        settle()
+        assertEquals(1, shown("iconLargeviewoptionIsActive:true"))
     }
 }

@@ -1,29 +1,51 @@
 package com.FenriVel.route
 
+import android.content.ComponentName
+import android.content.Intent
+import android.content.IntentFilter
+import android.location.Address
+import android.location.Geocoder
 import android.os.Looper
+import androidx.compose.ui.test.assertIsOff
+import androidx.compose.ui.test.assertIsOn
+import androidx.compose.ui.test.hasAnyAncestor
+import androidx.compose.ui.test.hasParent
+import androidx.compose.ui.test.hasTestTag
+import androidx.compose.ui.test.isToggleable
+import androidx.compose.ui.test.onFirst
+import androidx.compose.ui.test.performClick
 import com.FenriVel.start.AppTest
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.Implementation
+import org.robolectric.annotation.Implements
 import java.time.Duration
+import java.util.Locale
 
+/** The device's reverse geocoding: answers every location with the address a test sets. */
+@Implements(Geocoder::class)
+class FedGeocoder {
+    @Implementation
+    fun getFromLocation(lat: Double, lng: Double, max: Int, listener: Geocoder.GeocodeListener) =
+        listener.onGeocode(listOf(Address(Locale.US).apply { setAddressLine(0, address) }))
+
+    companion object { var address = "2100 Commerce St, Dallas, TX 75201, USA" }
+}
+
+// Robolectric hangs on a dialog holding a text field when the window is wider than 320dp
+// (robolectric/robolectric#8460), so these tests run at that width.
+@Config(shadows = [FedGeocoder::class], qualifiers = "w320dp-h891dp")
 class RoutePlannerTest : AppTest() {
 
-    @Test
-    fun storesChipOpensPlannerAndAPlaceSearchComputesARoute() {
+    private fun openPlanner(signIn: Boolean = false) {
         app.launch()
         app.location(32.7801, -96.792)
         app.tap("Maybe later")
+        if (signIn) app.signIn()
         app.tap("Stores")
         app.tap("Route planner")
-        assertTrue(app.texts().containsAll(listOf("Your location", "Enter destination", "Show route")))
-
-        pick("Your location", "Dall", "Dallas, TX, USA")
-        pick("Enter destination", "Wac", "Waco, TX, USA")
-        app.tap("Show route")
-        app.settle(2000)
-        val route = app.texts()
-        assertTrue(route.toString(), route.any { it.endsWith(" mi") } && "FENRIVEL #1001 DALLAS CENTRAL" in route)
     }
 
     /** Opens the place search from a point, types, waits out the debounce and picks a place. */
@@ -34,5 +56,92 @@ class RoutePlannerTest : AppTest() {
         app.settle(1000)
         app.tap(place)
         app.settle(1000)
+    }
+
+    private fun showRoute() {
+        app.tap("Show route")
+        app.settle(2000)
+    }
+
+    /** The route's favourite star in the details sheet (the store cards' hearts are tagged). */
+    private fun star() = compose.onAllNodes(isToggleable() and !hasAnyAncestor(hasTestTag("favouriteToggle"))).onFirst()
+
+    @Test
+    fun storesChipOpensPlannerAndAPlaceSearchComputesARouteThatDirectionsHandsOn() {
+        openPlanner()
+        assertTrue(app.texts().containsAll(listOf("Your location", "Enter destination", "Show route")))
+
+        pick("Your location", "Dall", "Dallas, TX, USA")
+        pick("Enter destination", "Wac", "Waco, TX, USA")
+        showRoute()
+        val route = app.texts()
+        assertTrue(route.toString(), route.any { it.endsWith(" mi") } && "FENRIVEL #1001 DALLAS CENTRAL" in route)
+        // A maps app that takes navigation intents, as a phone has.
+        val maps = ComponentName("com.google.android.apps.maps", "Navigation")
+        shadowOf(app.activity.packageManager).run {
+            addActivityIfNotPresent(maps)
+            addIntentFilterForActivity(maps, IntentFilter(Intent.ACTION_VIEW).apply { addCategory(Intent.CATEGORY_DEFAULT); addDataScheme("google.navigation") })
+        }
+        app.tap("Details directions")
+        assertTrue(app.started.toString(), app.started.any { it.scheme == "google.navigation" && "waypoints" in it.dataString.orEmpty() })
+    }
+
+    @Test
+    fun yourLocationTakesTheGeocodersAddressAndOneTheBackendCannotRouteShowsTheErrorDialog() {
+        FedGeocoder.address = "1 Nowhere Rd, Atlantis"
+        try {
+            openPlanner()
+            pick("Enter destination", "Wac", "Waco, TX, USA")
+            showRoute()
+            assertTrue(app.texts().toString(), "Error route not found" in app.texts())
+            app.tap("Error dialog ok")
+            assertTrue(app.texts().toString(), "Error route not found" !in app.texts() && "Show route" in app.texts())
+        } finally {
+            FedGeocoder.address = "2100 Commerce St, Dallas, TX 75201, USA"
+        }
+    }
+
+    @Test
+    fun thePlannersFiltersApplyToThePlannerAloneNotToTheStoresTab() {
+        openPlanner()
+        app.tap("Filters (1)")
+        app.tap("Fuel type")
+        compose.onAllNodes(isToggleable() and hasParent(hasTestTag("checkBoxAmenity:Text(content=Diesel):false")), useUnmergedTree = true)
+            .onFirst().performClick()
+        app.settle()
+        app.tap("View results")
+        assertTrue(app.texts().toString(), "ROUTE PLANNER" in app.texts() && "Filters (2)" in app.texts())
+        app.back()
+        assertTrue(app.texts().toString(), "Route planner" in app.texts() && "Filters (1)" in app.texts())
+    }
+
+    @Test
+    fun aStarredRouteIsSavedRenamedLoadedAndDeletedFromTheSavedRoutes() {
+        openPlanner(signIn = true)
+        pick("Enter destination", "Wac", "Waco, TX, USA")
+        showRoute()
+        star().assertIsOff().performClick()
+        app.settle()
+        app.type("Route name", "Work run")
+        app.tap("Save")
+        star().assertIsOn()
+
+        app.tap("FavoriteWhite")
+        app.tap("MoreVertical")
+        app.tap("Saved routes rename route")
+        app.type("Route name", "Home run")
+        app.tap("Save")
+        assertTrue(app.texts().toString(), "HOME RUN" in app.texts() && "WORK RUN" !in app.texts())
+        app.tap("HOME RUN")
+        app.settle(2000)
+        assertTrue(app.texts().toString(), "Waco, TX, USA" in app.texts())
+        star().assertIsOn()
+
+        app.tap("FavoriteWhite")
+        app.tap("MoreVertical")
+        app.tap("Saved routes delete route")
+        assertTrue(app.texts().toString(), "Saved routes empty" in app.texts())
+        app.back()
+        star().assertIsOff()
     }
 }

@@ -209,10 +209,16 @@ class Backend(seedText: String, baseUrl: String) {
             val m = members.firstOrNull { it.email.equals(login.s("email"), true) && it.password != null && it.password == login.s("password") }
             return signIn(m ?: fail(400, 190, "Incorrect e-mail or password"))
         }
-        val m = body.o("appleAuth")?.let { apple -> members.firstOrNull { it.appleId != null && it.appleId == apple.s("externalSourceId") } }
+        val m = body.o("appleAuth")?.let { apple -> members.firstOrNull { it.appleId != null && it.appleId == appleId(apple) } }
             ?: body.o("facebookAuth")?.let { fb -> members.firstOrNull { it.facebookToken != null && it.facebookToken == fb.s("accessToken") } }
             ?: fail(404, 303, "Loyalty member not found")
         return signIn(m)
+    }
+
+    /** The Apple user's id, once the authorization code that Apple handed the app is there. */
+    private fun appleId(auth: JsonObject): String? {
+        if (auth.s("authorizationCode").isNullOrBlank()) fail(400, 190, "Apple authorization code missing")
+        return auth.s("externalSourceId")
     }
 
     private fun updatePersonal(m: Member, personal: JsonObject?): JsonObject {
@@ -536,12 +542,15 @@ class Backend(seedText: String, baseUrl: String) {
         )
     }
 
+    /** Saved routes' times carry milliseconds, as the app's route mapper reads them. */
+    private fun routeTime() = DateTimeFormatter.ofPattern("yyyy-MM-dd'T'HH:mm:ss.SSSX").format(OffsetDateTime.now(ZoneOffset.UTC))
+
     private fun savedRoute(m: Member, id: String) = m.routes.firstOrNull { it.s("id") == id } ?: fail(404, 404, "Route $id not found")
 
     private fun saveRoute(m: Member, body: JsonElement?): JsonObject {
         if (m.routes.size >= seed.i("maxSavedRoutes")) fail(400, 322, "Maximum number of saved routes reached")
         val criteria = body.o("routeCalculationCriteria") ?: fail(400, 190, "routeCalculationCriteria missing")
-        val route = obj("id" to "R-${id()}", "name" to body.s("name"), "routeCalculationCriteria" to criteria, "createdAt" to time(), "updatedAt" to time())
+        val route = obj("id" to "R-${id()}", "name" to body.s("name"), "routeCalculationCriteria" to criteria, "createdAt" to routeTime(), "updatedAt" to routeTime())
         m.routes += route
         return ok("id" to route.s("id"))
     }
@@ -549,7 +558,7 @@ class Backend(seedText: String, baseUrl: String) {
     private fun updateRoute(m: Member, id: String, body: JsonElement?): JsonObject {
         val old = savedRoute(m, id)
         m.routes[m.routes.indexOf(old)] = old + ("name" to (body.s("name") ?: old.s("name"))) +
-            ("routeCalculationCriteria" to (body.o("routeCalculationCriteria") ?: old.o("routeCalculationCriteria"))) + ("updatedAt" to time())
+            ("routeCalculationCriteria" to (body.o("routeCalculationCriteria") ?: old.o("routeCalculationCriteria"))) + ("updatedAt" to routeTime())
         return ok()
     }
 
@@ -570,7 +579,7 @@ class Backend(seedText: String, baseUrl: String) {
         Route("POST", "loyalty/identity/v1/members/login") { signInAny(it.body) },
         Route("POST", "experience/mobile/v1/screens/account") { c ->
             val password = c.body.o("emailAuth")?.let { it.s("password").orEmpty() }
-            val appleId = c.body.o("appleAuth")?.s("externalSourceId")
+            val appleId = c.body.o("appleAuth")?.let(::appleId)
             val facebookToken = c.body.o("facebookAuth")?.s("accessToken")
             if (password == null && appleId == null && facebookToken == null) fail(400, 149, "No sign-up method given")
             signUp(c.body, password, appleId, facebookToken)

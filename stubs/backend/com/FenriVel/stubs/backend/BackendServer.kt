@@ -86,6 +86,10 @@ object BackendServer {
             decode(it.substringBefore('=')) to decode(it.substringAfter('=', ""))
         }
         val text = exchange.requestBody.readBytes().decodeToString()
+        // Sign in with Apple's redirect page: it shows the form that Apple posted, for the app to read.
+        if (segments == listOf("echo", "v1", "post")) {
+            return send(exchange, 200, "text/html", "<html><body><pre>${text.replace("&", "&amp;").replace("<", "&lt;")}</pre></body></html>".toByteArray())
+        }
         val body = if (text.isBlank()) null else runCatching { Json.parseToJsonElement(text) }.getOrNull()
         val token = exchange.requestHeaders.getFirst("Authorization")?.removePrefix("Bearer ")?.trim()
         val (code, json) = state.dispatch(exchange.requestMethod, segments, query, body, token)

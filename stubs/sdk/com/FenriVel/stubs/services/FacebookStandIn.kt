@@ -1,6 +1,7 @@
 // Stand-in for Facebook's sign-in service (its login pages and Graph API can't be reached here).
 package com.FenriVel.stubs.services
 
+import android.app.Activity
 import android.content.Intent
 import android.os.Bundle
 import android.os.Handler
@@ -31,8 +32,8 @@ object FacebookStandIn {
     @Volatile
     var user: User? = null
 
-    /** The result intent for the login activity started with [started] (deliver it with RESULT_OK). */
-    fun loginResult(started: Intent): Intent {
+    /** The result code and intent with which the login activity started with [started] finishes. */
+    fun loginResult(started: Intent): Pair<Int, Intent> {
         val request = started.getBundleExtra(LoginFragment.REQUEST_KEY)
             ?.getParcelable<LoginClient.Request>(LoginFragment.EXTRA_REQUEST)
         val result = user?.let {
@@ -44,7 +45,8 @@ object FacebookStandIn {
                 ),
             )
         } ?: LoginClient.Result.createCancelResult(request, "User canceled log in.")
-        return Intent().putExtras(Bundle().apply { putParcelable(RESULT_KEY, result) })
+        val code = if (user == null) Activity.RESULT_CANCELED else Activity.RESULT_OK
+        return code to Intent().putExtras(Bundle().apply { putParcelable(RESULT_KEY, result) })
     }
 
     /** In place of `request.executeAsync()`: the answer reaches the request's callback on the main thread. */

@@ -1,6 +1,7 @@
 package com.FenriVel.di.network
 
 import com.FenriVel.common.BuildConfig
+import com.FenriVel.common.constants.AuthConstants
 import dagger.Module
 import dagger.Provides
 import dagger.hilt.InstallIn
@@ -42,7 +43,7 @@ class NetworkModule {
     @Provides
     @Singleton
     @Named("appleRedirectUrl")
-    fun provideAppleRedirectUrl(): String = "https://api.fuelstop.example/echo/v1/post"
+    fun provideAppleRedirectUrl(): String = provideBaseUrl() + AuthConstants.APPLE_BACKEND_REDIRECT_PATH
 
     /**
      * The redirect URL is concatenated without URL encoding, so it must not contain '&', '#' or

@@ -42,7 +42,7 @@ fun String.formatToCurrency(): String {
  */
 fun String.hasDeeplinkPrefix(): Boolean {
     // Locale.ROOT keeps the lowercasing independent of the device locale.
-    return lowercase(Locale.ROOT).startsWith(prefix = "quickstop://")
+    return lowercase(Locale.ROOT).startsWith(prefix = "fenrivel://")
 }
 
 fun String.trimAsJava(): String {

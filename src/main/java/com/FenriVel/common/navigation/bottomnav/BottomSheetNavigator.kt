@@ -143,6 +143,9 @@ class BottomSheetNavigator internal constructor(
 		navigator.pushForResult(screen, onResult)
 	}
 
+	/** Pops the top screen and hands [result] to the [pushFullScreenForResult] caller that pushed it. */
+	fun popWithResult(result: NavResult?) = navigator.popWithResult(result)
+
 	private var _isExplicitHidePending = false
 	internal var isExplicitHidePending
 		get() = _isExplicitHidePending

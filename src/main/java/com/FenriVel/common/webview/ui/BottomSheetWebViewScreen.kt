@@ -304,10 +304,10 @@ private fun createHeaderUiData(
 internal fun BottomSheetNavigator.doBackAction(
     navResult: NavResult? = null
 ) {
-    // Pops an inner screen when one exists. Otherwise it hides the whole sheet and passes
-    // navResult out.
+    // Pops an inner screen when one exists, handing navResult to whoever pushed it for a result.
+    // Otherwise it hides the whole sheet and passes navResult out.
     if (canPop) {
-        pop()
+        popWithResult(navResult)
     } else {
         hide(navResult)
     }

@@ -25,7 +25,7 @@ internal class StoreFiltersContentHeader(
             ui = RtScreenHeaderUi(
                 title = StringDescription.ResId(R.string.stores_filters_title),
                 imgStart = RtIcon.Back,
-                textEnd = StringDescription.Annotated { AnnotatedString(stringResource(R.string.stores_filters_clear_all)) },
+                textEnd = StringDescription.Annotated { append(stringResource(R.string.stores_filters_clear_all)) },
                 onStartSlotTap = actions.onBackClick.remembered(),
                 onEndSlotTap = actions.onClearAllClick.remembered()
             ),

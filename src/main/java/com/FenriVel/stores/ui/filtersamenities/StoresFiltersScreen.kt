@@ -96,20 +96,13 @@ class StoresFiltersScreen(private val fromRoutePlaner: Boolean = false) : Androi
         modifier: Modifier = Modifier,
     ) {
         with(scope) {
-            // The enabled flag is shared by every brand checkbox, so brands are either all
-            // tappable or all locked together.
+            // The enabled flag locks only the FenriVel checkbox, while it is the one brand left.
             ExpandableSection(
                 title = StringDescription.ResId(R.string.stores_filters_brand_collective),
                 modifier = modifier.testTag("brandCollectiveSection"),
                 drawBottomDividerIfShrunk = false,
                 content = {
-                    brands.forEach { brand ->
-                        SelectableItem(
-                            filter = brand,
-                            onSelected = { onSelected(brand) },
-                            enabled = raceTrackBrandSelectableEnabled,
-                        )
-                    }
+                    BrandCollectiveSectionContent(brands, raceTrackBrandSelectableEnabled, this@StoresFiltersScreen, onSelected)
                 },
             )
         }

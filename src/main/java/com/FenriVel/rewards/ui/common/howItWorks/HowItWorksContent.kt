@@ -582,7 +582,7 @@ private fun WithButtonContainer(
 
         RtClickableText(
             text = StringDescription.Annotated {
-                buildAnnotatedString {
+                append(buildAnnotatedString {
                     append(stringResource(R.string.how_it_works_faq_text))
                     // The line break puts the link-coloured FAQ title on its own line below the
                     // lead-in text.
@@ -590,7 +590,7 @@ private fun WithButtonContainer(
                     withStyle(style = SpanStyle(color = MaterialTheme.rtColors.hyperlinkBlueAndInfoBlue)) {
                         append(stringResource(R.string.how_it_works_frequently_asked_questions_title))
                     }
-                }
+                })
             }.build(),
             modifier = Modifier.padding(top = Dimens.size16dp, bottom = Dimens.size16dp),
             onClick = { _: Int -> onFaqTap() }.remembered(),

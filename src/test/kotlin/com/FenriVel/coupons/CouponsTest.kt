@@ -1,0 +1,137 @@
+package com.FenriVel.coupons
+
+import androidx.compose.ui.test.assertIsEnabled
+import androidx.compose.ui.test.assertIsNotEnabled
+import androidx.compose.ui.test.hasClickAction
+import androidx.compose.ui.test.hasContentDescription
+import androidx.compose.ui.test.hasSetTextAction
+import androidx.compose.ui.test.hasTestTag
+import androidx.compose.ui.test.hasText
+import androidx.compose.ui.test.onFirst
+import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performTextReplacement
+import com.FenriVel.start.AppTest
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+
+/** The Coupons sub-tab: categories, lists and details, subcategories, manufacturers, in-store offers, promo codes. */
+class CouponsTest : AppTest() {
+
+    /** Also moves the Compose clock, which the sections' shimmer waits on before showing content. */
+    private fun settle(ms: Long = 1500) { compose.mainClock.advanceTimeBy(ms); app.settle(ms) }
+
+    private fun tap(text: String) {
+        compose.onAllNodes(hasText(text) or hasContentDescription(text) or hasTestTag(text), true).onFirst().performClick()
+        settle()
+    }
+
+    private fun button(text: String) = compose.onAllNodes(hasText(text) and hasClickAction()).onFirst()
+
+    private fun type(text: String) {
+        compose.onAllNodes(hasSetTextAction(), true).onFirst().performTextReplacement(text)
+        settle()
+    }
+
+    private fun has(text: String) = app.texts().any { it.contains(text) }
+
+    private fun open(deeplink: String = "fenrivel://open?screen=RewardsCoupons") {
+        app.launch()
+        app.signIn()
+        app.deeplink(deeplink)
+        settle()
+    }
+
+    @Test
+    fun categoryShowsItsCouponsWhoseDetailsOpenOnTap() {
+        open()
+        // The member's coupons are in Snacks, Drinks and Food; the root's categories are those three.
+        assertTrue(app.texts().toString(), has("Snacks") && has("Drinks") && has("Food") && !has("Coupons search"))
+        tap("Drinks")
+        assertTrue(app.texts().toString(), has("Coupons search") && has("Expires in 20 Days"))
+        tap("couponCard:CP-101")
+        assertTrue(app.texts().toString(), has("Any size iced coffee"))
+    }
+
+    @Test
+    fun searchFiltersTheListByTitleCaptionAndDescription() {
+        open()
+        tap("Food")
+        type("Donut")
+        assertTrue(app.texts().toString(), has("Expires in 30 Days"))
+        type("hot coffee")
+        assertTrue(app.texts().toString(), has("Expires in 30 Days"))
+        type("pizza")
+        assertTrue(app.texts().toString(), has("Coupons search empty") && !has("Expires in 30 Days"))
+    }
+
+    @Test
+    fun deeplinkCategoryIsSelectedWhetherOrNotCouponsIsShowing() {
+        open("fenrivel://open?screen=RewardsCoupons&param=drinks")
+        assertTrue(app.texts().toString(), has("Expires in 20 Days") && !has("Expires in 30 Days"))
+        app.deeplink("fenrivel://open?screen=RewardsCoupons&param=Food")
+        settle()
+        assertTrue(app.texts().toString(), has("Expires in 30 Days") && !has("Expires in 20 Days"))
+    }
+
+    @Test
+    fun subcategoryTabsLeadToCouponsAndManufacturers() {
+        open()
+        tap("Snacks")
+        // A category with subcategories shows their grid and no search field.
+        assertTrue(app.texts().toString(), has("CHIPS") && has("CANDY") && !has("Coupons search"))
+        tap("CHIPS")
+        assertTrue(app.texts().toString(), has("All chips") && has("Brands") && has("Expires in 10 Days"))
+        tap("Brands")
+        tap("couponCard:0")
+        assertTrue(app.texts().toString(), has("Kettle chips"))
+        app.started.clear()
+        // The CTA carries the caption as its text and its test tag.
+        compose.onAllNodes(hasTestTag("2 for \$4"), true).onFirst().performClick()
+        settle()
+        assertEquals("https://www.fenrivel.example/brands/crunch", app.started.single().dataString)
+    }
+
+    @Test
+    fun inStoreOfferOpensAValidUrlAndShowsAnErrorForOneWithNoScheme() {
+        open()
+        app.started.clear()
+        // Sorted by location: the https offer first, then the one with no scheme.
+        tap("couponCard:0")
+        assertEquals("https://www.fenrivel.example/deals/refill", app.started.single().dataString)
+        app.back()
+        tap("couponCard:1")
+        assertTrue(app.texts().toString(), has("Something went wrong"))
+        assertEquals(1, app.started.size)
+    }
+
+    @Test
+    fun promoCodeOfFourToFifteenCharactersIsSubmittedAndAddsTheCoupon() {
+        open()
+        tap("Coupons main screen redeem promo code")
+        type("ABC")
+        button("Coupons redeem promo code").assertIsNotEnabled()
+        type("ABCDEFGHIJKLMNOP")
+        button("Coupons redeem promo code").assertIsNotEnabled()
+        type("NOPE99")
+        tap("Coupons redeem promo code")
+        assertTrue(app.texts().toString(), has("Promo err promo code is not valid"))
+        tap("Error dialog ok")
+        tap("Coupons main screen redeem promo code")
+        type("welcome5")
+        button("Coupons redeem promo code").assertIsEnabled()
+        tap("Coupons redeem promo code")
+        assertTrue(app.texts().toString(), has("Successful notification") && !has("REDEEM PROMO CODE"))
+        // The cached list is dropped: Food now holds the welcome offer beside the donut coupon.
+        tap("Food")
+        assertTrue(app.texts().toString(), has("Expires in 14 Days") && has("Expires in 30 Days"))
+    }
+
+    @Test
+    fun promoCodeFromTheDeeplinkSubmitsByItself() {
+        open("fenrivel://open?screen=RedeemPromoCode&code=FIZZ20")
+        assertTrue(app.texts().toString(), has("Successful notification"))
+        tap("Drinks")
+        assertTrue(app.texts().toString(), has("Expires in 20 Days") && has("Expires in 14 Days"))
+    }
+}
