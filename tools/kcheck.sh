@@ -25,7 +25,7 @@ for f in "$@"; do case $f in *.kt) kts+=("$f");; *.java) javas+=("$f");; esac; d
 rc=0
 if [ ${#kts[@]} -gt 0 ]; then
   java -Xmx3g -Xss4m -cp "$(cat "$cache/kotlinc-cp.txt")" org.jetbrains.kotlin.cli.jvm.K2JVMCompiler \
-    -nowarn -jvm-target 17 -no-stdlib -no-reflect -cp "$cp" -d "$out" \
+    -nowarn -module-name app -jvm-target 17 -no-stdlib -no-reflect -cp "$cp" -d "$out" \
     -Xplugin="$plugins/compose-compiler-plugin.jar" -Xplugin="$plugins/parcelize-compiler-plugin.jar" -Xplugin="$ser" \
     -Xnullability-annotations=@android.annotation:warn \
     -Xskip-metadata-version-check \

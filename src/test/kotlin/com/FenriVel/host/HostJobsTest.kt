@@ -90,7 +90,8 @@ class HostJobsTest : AppTest() {
             "message_title":"Update available","message_description":"A newer version is out.",
             "app_store_url":"https://store.example/app","update_retry_count":3}""")
         app.launch()
-        app.settle(1000)
+        // The app's own fetch is served from that cache on a Firebase thread; it may come late.
+        repeat(20) { if (!has("A newer version is out.")) app.settle(500) }
         assertTrue(app.texts().toString(), has("A newer version is out."))
         app.tap("Skip")
         assertTrue(app.texts().toString(), has("WELCOME TO FENRIVEL"))

@@ -623,6 +623,12 @@ class Backend(seedText: String, baseUrl: String) {
             m.account = m.account + ("communities" to obj("current" to current, "expired" to m.account.o("communities").a("expired")))
             ok("community" to group)
         },
+        // The age-verification vendor's report (its page, at the account's ageVerification url, stands outside): the member is verified.
+        Route("POST", "ageverification/v1/results") { c ->
+            val m = members.firstOrNull { it.account.s("userId") == c.body.s("ref") } ?: fail(404, 303, "Loyalty member not found")
+            m.account = m.account + ("verifications" to (m.account.a("verifications") + JsonPrimitive("AgeOver21")))
+            ok()
+        },
         // push devices and inbox
         Route("POST", "loyalty/identity/v1/members/deviceRegistrations") { c ->
             c.member.pushTokens += c.body.s("pushNotificationToken") ?: fail(400, 190, "pushNotificationToken missing")
