@@ -108,6 +108,7 @@ class GiftCardFlowsTest : AppTest() {
         tapTag("doneButton")
         app.settle(1500)
         assertTrue(app.texts().toString(), has("New Gift Card Added!") && !has("ADD NEW CARD"))
+        repeat(10) { if (!has("#6006 4910 0000 0002")) app.settle(500) }
         assertTrue(app.texts().toString(), has("#6006 4910 0000 0002") && has("$50.00"))
     }
 
