@@ -22,8 +22,6 @@ import java.net.URL
 /** The account jobs, signed in, from the account deeplinks through the app's screens to the backend. */
 class AccountJobsTest : AppTest() {
 
-    private fun has(text: String) = app.texts().any { it.contains(text) }
-
     private fun start(screen: String, email: String = "dana.rivers@example.com", password: String = "FuelStop2024") {
         app.launch()
         app.signIn(email, password)

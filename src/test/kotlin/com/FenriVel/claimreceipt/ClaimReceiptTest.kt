@@ -22,8 +22,6 @@ import org.junit.Test
 /** Claiming a missing receipt, behind its feature flag, from the account and the transaction history. */
 class ClaimReceiptTest : AppTest() {
 
-    private fun has(text: String) = app.texts().any { it.contains(text) }
-
     /** The app's feature-flag store, where a QA build switches the claim-receipt flag on. */
     private fun flags(change: (MutablePreferences) -> Unit) = runBlocking {
         val getter = Class.forName("com.FenriVel.di.FeatureFlagsModuleKt").getDeclaredMethod("getDataStore", Context::class.java)

@@ -33,8 +33,6 @@ class CouponsTest : AppTest() {
         settle()
     }
 
-    private fun has(text: String) = app.texts().any { it.contains(text) }
-
     private fun open(deeplink: String = "fenrivel://open?screen=RewardsCoupons") {
         app.launch()
         app.signIn()

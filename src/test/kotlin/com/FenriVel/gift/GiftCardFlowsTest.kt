@@ -1,10 +1,7 @@
 package com.FenriVel.gift
 
 import android.net.Uri
-import android.view.View
-import android.view.ViewGroup
 import android.webkit.WebResourceRequest
-import android.webkit.WebView
 import androidx.compose.ui.test.assertIsEnabled
 import androidx.compose.ui.test.assertIsNotEnabled
 import androidx.compose.ui.test.onAllNodesWithContentDescription
@@ -23,7 +20,6 @@ import org.robolectric.shadows.ShadowToast
 /** Buying, reloading, adding and deleting gift cards, from the Scan & Pay tab's wallet. */
 class GiftCardFlowsTest : AppTest() {
 
-    private fun has(text: String) = app.texts().any { it.contains(text) }
     private fun tag(tag: String) = compose.onNodeWithTag(tag, useUnmergedTree = true)
     private fun tapTag(tag: String) { tag(tag).performClick(); app.settle(800) }
 
@@ -35,13 +31,7 @@ class GiftCardFlowsTest : AppTest() {
         app.settle(1000)
     }
 
-    private fun webView(v: View = app.activity.window.decorView): WebView? = when (v) {
-        is WebView -> v
-        is ViewGroup -> (0 until v.childCount).firstNotNullOfOrNull { webView(v.getChildAt(it)) }
-        else -> null
-    }
-
-    private fun webUrl() = webView()?.let { shadowOf(it).lastLoadedUrl }
+    private fun webUrl() = app.webView()?.let { shadowOf(it).lastLoadedUrl }
 
     @Test
     fun buyNewCardOpensThePaymentPageForTheDesignAndAmountAndClosingItGoesBack() {
@@ -71,7 +61,7 @@ class GiftCardFlowsTest : AppTest() {
         assertTrue(app.texts().toString(), has("RELOAD CARD"))
         assertTrue(webUrl(), webUrl()!!.endsWith("returnUrl=%2FRewards%2FGiftCards%2FReload%3Fcardid%3D00000001%26amount%3D50%26utm_source%3Dapp"))
         // The payment page's part: at its end it navigates to the app's gift-card link.
-        val web = webView()!!
+        val web = app.webView()!!
         val finished = object : WebResourceRequest {
             override fun getUrl() = Uri.parse("fenrivel://open?screen=giftcard")
             override fun isForMainFrame() = true

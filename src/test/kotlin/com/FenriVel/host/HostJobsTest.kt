@@ -16,8 +16,6 @@ import java.io.File
 /** The start-up gate, the bottom tabs, onboarding and deeplinks, from HostActivity. */
 class HostJobsTest : AppTest() {
 
-    private fun has(text: String) = app.texts().any { it.contains(text) }
-
     @Test
     fun tabsSwitch() {
         app.launch()

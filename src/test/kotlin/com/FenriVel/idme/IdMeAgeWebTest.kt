@@ -1,10 +1,7 @@
 package com.FenriVel.idme
 
 import android.net.Uri
-import android.view.View
-import android.view.ViewGroup
 import android.webkit.WebResourceRequest
-import android.webkit.WebView
 import android.Manifest.permission.ACCESS_COARSE_LOCATION
 import android.Manifest.permission.ACCESS_FINE_LOCATION
 import android.provider.Settings
@@ -22,12 +19,9 @@ import org.robolectric.Shadows.shadowOf
 
 /** ID.me, age verification, web view screens and permission prompts, run from the start. */
 class IdMeAgeWebTest : AppTest() {
-    private fun webView(v: View = app.activity.window.decorView): WebView? =
-        v as? WebView ?: (v as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { webView(g.getChildAt(it)) } }
-
     /** Acts as the browser: the page navigates to [url], and the app's own client decides. */
     private fun navigate(url: String) {
-        val web = webView()!!
+        val web = app.webView()!!
         shadowOf(web).webViewClient.shouldOverrideUrlLoading(web, object : WebResourceRequest {
             override fun getUrl() = Uri.parse(url)
             override fun isForMainFrame() = true
@@ -55,7 +49,7 @@ class IdMeAgeWebTest : AppTest() {
         signIn()
         app.deeplink("fenrivel://open?screen=PersonalInfo")
         tapIdMeBanner()
-        val authorize = Uri.parse(webView()!!.url)
+        val authorize = Uri.parse(app.webView()!!.url)
         assertEquals("api.id.me", authorize.host)
         assertEquals("fenrivel://idme", authorize.getQueryParameter("redirect_uri"))
         navigate("fenrivel://idme")  // no code: the failure sheet
@@ -76,7 +70,7 @@ class IdMeAgeWebTest : AppTest() {
         app.tap("Age verification required")
         app.tap("Age verification continue")
         app.settle(1000)
-        assertEquals("https://verify-sandbox1.kou.pn/?ref=100002", webView()!!.url)
+        assertEquals("https://verify-sandbox1.kou.pn/?ref=100002", app.webView()!!.url)
         // The vendor's page reports the result to the backend, then sends the app's deeplink.
         (java.net.URL(System.getProperty("fenrivel.baseUrl") + "ageverification/v1/results").openConnection() as java.net.HttpURLConnection).run {
             requestMethod = "POST"; doOutput = true; setRequestProperty("Content-Type", "application/json")
@@ -92,7 +86,7 @@ class IdMeAgeWebTest : AppTest() {
         app.deeplink("fenrivel://open?screen=Login")
         app.tap("Terms of Use")
         assertTrue("TERMS OF USE" in app.texts())
-        assertEquals("https://fuelshop.example/Terms-of-Use", webView()!!.url)
+        assertEquals("https://fuelshop.example/Terms-of-Use", app.webView()!!.url)
         navigate("https://example.org/page")  // an outside host opens in the browser
         assertEquals("https://example.org/page", app.started.single().data.toString())
         app.tap("Close")

@@ -14,7 +14,6 @@ import org.junit.Test
 /** The inbox list and message details, from the Inbox deeplink through the app's inbox manager to the backend. */
 class InboxTest : AppTest() {
 
-    private fun has(text: String) = app.texts().any { it.contains(text) }
     private fun count(tag: String) = compose.onAllNodes(hasTestTag(tag), useUnmergedTree = true).fetchSemanticsNodes().size
 
     /** The member's messages as the backend holds them, through a sign-in of the test's own. */

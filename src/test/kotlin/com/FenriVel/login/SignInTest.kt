@@ -17,8 +17,6 @@ import org.robolectric.shadows.ShadowNetworkCapabilities
 import java.net.HttpURLConnection
 import java.net.URL
 
-internal fun AppDriver.has(text: String) = texts().any { it.contains(text) }
-
 /** Plays Facebook's login activity: its answer for [user] (null: nobody signs in) goes back to the app. */
 internal fun AppDriver.facebookAnswers(user: FacebookStandIn.User?) {
     FacebookStandIn.user = user
@@ -58,7 +56,7 @@ class SignInTest : AppTest() {
     fun signInWithEmailLoadsTheAccountAndSwitchesHomeToSignedIn() {
         app.launch()
         app.signIn()
-        assertTrue(app.texts().toString(), app.has("WELCOME, DANA!"))
+        assertTrue(app.texts().toString(), has("WELCOME, DANA!"))
     }
 
     @Test
@@ -66,12 +64,12 @@ class SignInTest : AppTest() {
         app.launch()
         app.deeplink("fenrivel://open?screen=Login")
         app.type("Email", "dana.rivers")
-        assertTrue(app.texts().toString(), app.has("Invalid."))
+        assertTrue(app.texts().toString(), has("Invalid."))
         app.type("Email", "")
-        assertTrue(app.texts().toString(), app.has("Empty."))
+        assertTrue(app.texts().toString(), has("Empty."))
         app.signIn(password = "FuelStop2023")
-        assertTrue(app.texts().toString(), app.has("ERROR DIALOG") && app.has("Incorrect email or password."))
-        assertFalse(app.has("WELCOME, DANA!"))
+        assertTrue(app.texts().toString(), has("ERROR DIALOG") && has("Incorrect email or password."))
+        assertFalse(has("WELCOME, DANA!"))
     }
 
     @Test
@@ -81,11 +79,11 @@ class SignInTest : AppTest() {
         app.tap("Forgot password?")
         app.type("Forgot password email", "nobody@example.com")
         app.tap("Forgot password reset password")
-        assertTrue(app.texts().toString(), app.has("ERROR DIALOG"))
+        assertTrue(app.texts().toString(), has("ERROR DIALOG"))
         app.tap("Error dialog ok")
         app.type("Forgot password email", "dana.rivers@example.com")
         app.tap("Forgot password reset password")
-        assertTrue(app.texts().toString(), app.has("Forgot password email sent"))
+        assertTrue(app.texts().toString(), has("Forgot password email sent"))
     }
 
     @Test
@@ -94,7 +92,7 @@ class SignInTest : AppTest() {
         app.deeplink("fenrivel://open?screen=Login")
         app.tap("Continue with Facebook")
         app.facebookAnswers(FacebookStandIn.User("10001", "EAAFdana2024", "dana.rivers@example.com", "Dana", "Rivers"))
-        assertTrue(app.texts().toString(), app.has("WELCOME, DANA!"))
+        assertTrue(app.texts().toString(), has("WELCOME, DANA!"))
     }
 
     @Test
@@ -103,10 +101,10 @@ class SignInTest : AppTest() {
         app.deeplink("fenrivel://open?screen=Login")
         app.tap("Continue with Facebook")
         app.facebookAnswers(null)
-        assertTrue(app.texts().toString(), app.has("Continue with Facebook"))
+        assertTrue(app.texts().toString(), has("Continue with Facebook"))
         app.tap("Continue with Facebook")
         app.facebookAnswers(FacebookStandIn.User("10002", "EAAFnora", "nora.quinn@example.com", "Nora", "Quinn"))
-        assertTrue(app.texts().toString(), app.has("Loyalty member not found error."))
+        assertTrue(app.texts().toString(), has("Loyalty member not found error."))
     }
 
     @Test
@@ -115,6 +113,6 @@ class SignInTest : AppTest() {
         app.deeplink("fenrivel://open?screen=Login")
         app.tap("Continue with Apple")
         app.appleAnswers("001122.dana.apple", "dana.rivers@example.com")
-        assertTrue(app.texts().toString(), app.has("WELCOME, DANA!"))
+        assertTrue(app.texts().toString(), has("WELCOME, DANA!"))
     }
 }

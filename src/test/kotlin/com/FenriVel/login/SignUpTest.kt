@@ -32,23 +32,23 @@ class SignUpTest : AppTest() {
     fun signUpWithEmailCreatesTheMemberAndSignsIn() {
         app.launch()
         signUpWithEmail("nora.quinn@example.com", "2145550199")
-        assertTrue(app.texts().toString(), app.has("WELCOME, NORA!"))
-        assertTrue(app.texts().toString(), app.has("100"))
+        assertTrue(app.texts().toString(), has("WELCOME, NORA!"))
+        assertTrue(app.texts().toString(), has("100"))
     }
 
     @Test
     fun signUpRejectsAPhoneOrAnEmailAlreadyInUse() {
         app.launch()
         signUpWithEmail("nora.quinn@example.com", "2145550134")
-        assertTrue(app.texts().toString(), app.has("Phone already in use error."))
+        assertTrue(app.texts().toString(), has("Phone already in use error."))
         app.tap("Error dialog ok")
         app.type("Email", "dana.rivers@example.com")
         app.type("Phone", "2145550199")
         app.scroll("Create account")
         app.tap("Create account")
         app.settle(1500)
-        assertTrue(app.texts().toString(), app.has("USER ALREADY EXISTS ERROR."))
-        assertFalse(app.has("WELCOME, "))
+        assertTrue(app.texts().toString(), has("USER ALREADY EXISTS ERROR."))
+        assertFalse(has("WELCOME, "))
     }
 
     @Test
@@ -58,7 +58,7 @@ class SignUpTest : AppTest() {
         app.tap("Sign up with Facebook")
         app.facebookAnswers(FacebookStandIn.User("10002", "EAAFnora", "nora.quinn@example.com", "Nora", "Quinn"))
         completeProfile("2145550199")
-        assertTrue(app.texts().toString(), app.has("WELCOME, NORA!"))
+        assertTrue(app.texts().toString(), has("WELCOME, NORA!"))
     }
 
     @Test
@@ -68,7 +68,7 @@ class SignUpTest : AppTest() {
         app.tap("Sign up with Apple")
         app.appleAnswers("003344.nora.apple", "nora.quinn@example.com")
         completeProfile("2145550199")
-        assertTrue(app.texts().toString(), app.has("WELCOME, NORA!"))
+        assertTrue(app.texts().toString(), has("WELCOME, NORA!"))
     }
 
     @Test
@@ -76,6 +76,6 @@ class SignUpTest : AppTest() {
         app.launch()
         app.deeplink("fenrivel://open?screen=SignUpNow")
         app.tap("Log in")
-        assertTrue(app.texts().toString(), app.has("Forgot password?"))
+        assertTrue(app.texts().toString(), has("Forgot password?"))
     }
 }

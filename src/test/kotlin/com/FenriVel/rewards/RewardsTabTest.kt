@@ -38,8 +38,6 @@ class RewardsTabTest : AppTest() {
         settle()
     }
 
-    private fun has(text: String) = app.texts().any { it.contains(text) }
-
     private fun search(text: String) {
         compose.onAllNodes(hasSetTextAction(), true).onFirst().performTextReplacement(text)
         settle()

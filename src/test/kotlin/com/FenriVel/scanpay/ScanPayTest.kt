@@ -16,8 +16,6 @@ import java.net.URL
 /** The Scan & Pay tab (loyalty card, gift-card wallet) and the Order tab, from HostActivity. */
 class ScanPayTest : AppTest() {
 
-    private fun has(text: String) = app.texts().any { it.contains(text) }
-
     /** A request of the test's own to the stand-in backend, as dana, for state the app then reloads. */
     private fun asDana(path: String, body: String) {
         fun post(path: String, body: String, token: String?) = (URL(System.getProperty("fenrivel.baseUrl") + path).openConnection() as HttpURLConnection).run {

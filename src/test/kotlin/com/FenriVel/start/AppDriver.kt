@@ -8,6 +8,9 @@ import android.location.Location
 import android.location.LocationManager
 import android.net.Uri
 import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.webkit.WebView
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.test.SemanticsMatcher
@@ -115,6 +118,13 @@ class AppDriver(private val compose: ComposeTestRule) {
                 node.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } +
                     listOfNotNull(node.config.getOrNull(SemanticsProperties.EditableText)?.text)
             }.filter { it.isNotBlank() }
+
+    /** The first WebView in [v], by default the whole window. */
+    fun webView(v: View = activity.window.decorView): WebView? = when (v) {
+        is WebView -> v
+        is ViewGroup -> (0 until v.childCount).firstNotNullOfOrNull { webView(v.getChildAt(it)) }
+        else -> null
+    }
 
     fun screenshot(file: File) {
         val view = activity.window.decorView

@@ -34,4 +34,7 @@ abstract class AppTest {
     @get:Rule
     val compose = createEmptyComposeRule()
     val app = AppDriver(compose)
+
+    /** Whether a text on the screen contains [text]. */
+    fun has(text: String) = app.texts().any { it.contains(text) }
 }
