@@ -18,26 +18,23 @@ import org.junit.Test
 /** The Coupons sub-tab: categories, lists and details, subcategories, manufacturers, in-store offers, promo codes. */
 class CouponsTest : AppTest() {
 
-    /** Also moves the Compose clock, which the sections' shimmer waits on before showing content. */
-    private fun settle(ms: Long = 1500) { compose.mainClock.advanceTimeBy(ms); app.settle(ms) }
-
     private fun tap(text: String) {
         compose.onAllNodes(hasText(text) or hasContentDescription(text) or hasTestTag(text), true).onFirst().performClick()
-        settle()
+        app.settle(1500)
     }
 
     private fun button(text: String) = compose.onAllNodes(hasText(text) and hasClickAction()).onFirst()
 
     private fun type(text: String) {
         compose.onAllNodes(hasSetTextAction(), true).onFirst().performTextReplacement(text)
-        settle()
+        app.settle(1500)
     }
 
     private fun open(deeplink: String = "fenrivel://open?screen=RewardsCoupons") {
         app.launch()
         app.signIn()
         app.deeplink(deeplink)
-        settle()
+        app.settle(1500)
     }
 
     @Test
@@ -68,7 +65,7 @@ class CouponsTest : AppTest() {
         open("fenrivel://open?screen=RewardsCoupons&param=drinks")
         assertTrue(app.texts().toString(), has("Expires in 20 Days") && !has("Expires in 30 Days"))
         app.deeplink("fenrivel://open?screen=RewardsCoupons&param=Food")
-        settle()
+        app.settle(1500)
         assertTrue(app.texts().toString(), has("Expires in 30 Days") && !has("Expires in 20 Days"))
     }
 
@@ -86,7 +83,7 @@ class CouponsTest : AppTest() {
         app.started.clear()
         // The CTA carries the caption as its text and its test tag.
         compose.onAllNodes(hasTestTag("2 for \$4"), true).onFirst().performClick()
-        settle()
+        app.settle(1500)
         assertEquals("https://www.fenrivel.example/brands/crunch", app.started.single().dataString)
     }
 

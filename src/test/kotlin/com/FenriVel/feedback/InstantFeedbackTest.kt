@@ -7,7 +7,6 @@ import com.FenriVel.start.AppTest
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
-import org.robolectric.Robolectric
 
 /** Instant feedback, from the signed-in Home's feedback button to the backend's feedbacks route. */
 class InstantFeedbackTest : AppTest() {
@@ -18,9 +17,7 @@ class InstantFeedbackTest : AppTest() {
         app.signIn()
         runCatching { app.tap("Skip") }
         app.tap("RTInstantFeedbackButton")
-        // The feedback activity that Home started, as Android would start it.
-        val feedback = Robolectric.buildActivity(InstantFeedbackActivity::class.java, app.started.last()).setup().get()
-        app.settle()
+        val feedback = app.top as InstantFeedbackActivity
         app.tap("Submit")
         assertFalse(feedback.isFinishing)
 
@@ -31,7 +28,7 @@ class InstantFeedbackTest : AppTest() {
         assertTrue(app.texts().containsAll(listOf("6/150", "34/2000")))
         app.tap("Submit")
         app.settle(1000)
-        assertTrue(feedback.isFinishing)
+        assertTrue(feedback.isFinishing && app.top == app.activity)
         assertTrue(app.texts().contains("Success notification"))
     }
 }

@@ -1,7 +1,5 @@
 package com.FenriVel.gift
 
-import android.net.Uri
-import android.webkit.WebResourceRequest
 import androidx.compose.ui.test.assertIsEnabled
 import androidx.compose.ui.test.assertIsNotEnabled
 import androidx.compose.ui.test.onAllNodesWithContentDescription
@@ -61,17 +59,7 @@ class GiftCardFlowsTest : AppTest() {
         assertTrue(app.texts().toString(), has("RELOAD CARD"))
         assertTrue(webUrl(), webUrl()!!.endsWith("returnUrl=%2FRewards%2FGiftCards%2FReload%3Fcardid%3D00000001%26amount%3D50%26utm_source%3Dapp"))
         // The payment page's part: at its end it navigates to the app's gift-card link.
-        val web = app.webView()!!
-        val finished = object : WebResourceRequest {
-            override fun getUrl() = Uri.parse("fenrivel://open?screen=giftcard")
-            override fun isForMainFrame() = true
-            override fun isRedirect() = false
-            override fun hasGesture() = false
-            override fun getMethod() = "GET"
-            override fun getRequestHeaders() = emptyMap<String, String>()
-        }
-        assertTrue(shadowOf(web).webViewClient.shouldOverrideUrlLoading(web, finished))
-        app.settle(1500)
+        assertTrue(app.navigate("fenrivel://open?screen=giftcard"))
         assertTrue(app.texts().toString(), has("Success reload") && !has("RELOAD CARD") && !has("CHOOSE AMOUNT"))
     }
 

@@ -6,6 +6,7 @@ import androidx.test.core.app.ApplicationProvider
 import com.FenriVel.FenriVelApplication
 import com.FenriVel.common.navigation.core.model.ScreenModelStore
 import com.FenriVel.common.prefs.data.AppPreferencesImpl
+import com.FenriVel.feedback.ui.InstantFeedbackActivity
 import com.FenriVel.home.ui.auth.evwidget.EvScannerBottomSheetScreenModel
 import com.FenriVel.home.ui.auth.evwidget.QrCodeAnalyzer
 import com.FenriVel.start.AppTest
@@ -59,7 +60,8 @@ class HomeAuthTest : AppTest() {
         app.tap("No")
         assertFalse("RATE YOUR EXPERIENCE" in app.texts())
         assertEquals(monthsAhead(3), prefs.nextRateUsPromptTimestamp.toDouble(), 60_000.0)
-        assertTrue(app.started.any { it.component?.className?.endsWith("InstantFeedbackActivity") == true })
+        assertTrue(app.top is InstantFeedbackActivity)
+        app.back()
         // Once due again, a later start asks again.
         prefs.nextRateUsPromptTimestamp = 0
         app.launch()

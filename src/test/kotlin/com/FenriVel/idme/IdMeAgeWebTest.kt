@@ -1,7 +1,6 @@
 package com.FenriVel.idme
 
 import android.net.Uri
-import android.webkit.WebResourceRequest
 import android.Manifest.permission.ACCESS_COARSE_LOCATION
 import android.Manifest.permission.ACCESS_FINE_LOCATION
 import android.provider.Settings
@@ -19,20 +18,6 @@ import org.robolectric.Shadows.shadowOf
 
 /** ID.me, age verification, web view screens and permission prompts, run from the start. */
 class IdMeAgeWebTest : AppTest() {
-    /** Acts as the browser: the page navigates to [url], and the app's own client decides. */
-    private fun navigate(url: String) {
-        val web = app.webView()!!
-        shadowOf(web).webViewClient.shouldOverrideUrlLoading(web, object : WebResourceRequest {
-            override fun getUrl() = Uri.parse(url)
-            override fun isForMainFrame() = true
-            override fun isRedirect() = true
-            override fun hasGesture() = false
-            override fun getMethod() = "GET"
-            override fun getRequestHeaders() = emptyMap<String, String>()
-        })
-        app.settle(1500)
-    }
-
     /** Signs in; the first-start app tour, shown once a process, is closed where it shows. */
     private fun signIn(email: String = "dana.rivers@example.com", password: String = "FuelStop2024") {
         app.launch(); app.signIn(email, password)
@@ -52,11 +37,11 @@ class IdMeAgeWebTest : AppTest() {
         val authorize = Uri.parse(app.webView()!!.url)
         assertEquals("api.id.me", authorize.host)
         assertEquals("fenrivel://idme", authorize.getQueryParameter("redirect_uri"))
-        navigate("fenrivel://idme")  // no code: the failure sheet
+        app.navigate("fenrivel://idme")  // no code: the failure sheet
         assertTrue(app.texts().toString(), "FAILED" in app.texts() && "Retry" in app.texts())
         app.back()
         tapIdMeBanner()
-        navigate("fenrivel://idme?code=abc123")
+        app.navigate("fenrivel://idme?code=abc123")
         assertTrue(app.texts().toString(), "SUCCESS" in app.texts())
         app.tap("Success")
         app.settle(1000)
@@ -76,7 +61,7 @@ class IdMeAgeWebTest : AppTest() {
             requestMethod = "POST"; doOutput = true; setRequestProperty("Content-Type", "application/json")
             outputStream.write("""{"ref":"100002"}""".toByteArray()); assertEquals(200, responseCode)
         }
-        navigate("fenrivel://open?featuretype=homeageverified")
+        app.navigate("fenrivel://open?featuretype=homeageverified")
         assertTrue(app.texts().toString(), "Alcohol offers" in app.texts() && "Age verification required" !in app.texts())
     }
 
@@ -87,7 +72,7 @@ class IdMeAgeWebTest : AppTest() {
         app.tap("Terms of Use")
         assertTrue("TERMS OF USE" in app.texts())
         assertEquals("https://fuelshop.example/Terms-of-Use", app.webView()!!.url)
-        navigate("https://example.org/page")  // an outside host opens in the browser
+        app.navigate("https://example.org/page")  // an outside host opens in the browser
         assertEquals("https://example.org/page", app.started.single().data.toString())
         app.tap("Close")
         assertTrue("LOG IN" in app.texts() && "TERMS OF USE" !in app.texts())

@@ -30,17 +30,14 @@ class RewardsTabTest : AppTest() {
 
     private fun tab(name: String) = compose.onAllNodes(hasText(name) or hasContentDescription(name)).onFirst()
 
-    /** Also moves the Compose clock, which the sections' shimmer waits on before showing content. */
-    private fun settle(ms: Long = 1500) { compose.mainClock.advanceTimeBy(ms); app.settle(ms) }
-
     private fun tap(text: String) {
         compose.onAllNodes(hasText(text) or hasContentDescription(text) or hasTestTag(text), true).onFirst().performClick()
-        settle()
+        app.settle(1500)
     }
 
     private fun search(text: String) {
         compose.onAllNodes(hasSetTextAction(), true).onFirst().performTextReplacement(text)
-        settle()
+        app.settle(1500)
     }
 
     private fun shown(tag: String) = compose.onAllNodes(hasTestTag(tag), true).fetchSemanticsNodes().size
@@ -54,7 +51,7 @@ class RewardsTabTest : AppTest() {
         app.launch()
         app.signIn()
         app.deeplink(deeplink)
-        settle()
+        app.settle(1500)
     }
 
     @Test
@@ -73,10 +70,10 @@ class RewardsTabTest : AppTest() {
         signedIn("fenrivel://open?screen=Status")
         assertTrue(app.texts().toString(), has("SILVER") && !has("Coupons main screen redeem promo code"))
         app.deeplink("fenrivel://open?screen=RewardsCoupons")
-        settle()
+        app.settle(1500)
         assertTrue(app.texts().toString(), has("Coupons main screen redeem promo code") && !has("SILVER"))
         app.deeplink("fenrivel://open?screen=RewardsRedeemPoints")
-        settle()
+        app.settle(1500)
         assertTrue(app.texts().toString(), has("Available points") && !has("Coupons main screen redeem promo code"))
     }
 
@@ -100,7 +97,7 @@ class RewardsTabTest : AppTest() {
         tap("Rewards tab how it works")
         tap("3 expandable")
         compose.onAllNodes(hasText("Frequently asked questions", substring = true), true).onFirst().performScrollTo().performClick()
-        settle()
+        app.settle(1500)
         assertTrue(app.texts().toString(), has("REWARDS FAQ") && has("How do I earn points?"))
         app.started.clear()
         // The phone number starts the contact text.
@@ -108,11 +105,11 @@ class RewardsTabTest : AppTest() {
         val telephony = shadowOf(app.activity.getSystemService(TelephonyManager::class.java))
         telephony.setSimState(TelephonyManager.SIM_STATE_ABSENT)
         phone.performTouchInput { click(Offset(4f, 4f)) }
-        settle()
+        app.settle(1500)
         assertEquals(app.started.toString(), 0, app.started.size)
         telephony.setSimState(TelephonyManager.SIM_STATE_READY)
         phone.performTouchInput { click(Offset(4f, 4f)) }
-        settle()
+        app.settle(1500)
         assertTrue(app.started.toString(), app.started.single().dataString!!.startsWith("tel:"))
     }
 
@@ -123,11 +120,11 @@ class RewardsTabTest : AppTest() {
         assertTrue(app.texts().toString(), has("SILVER") && has("Your tier is valid until") && has("820") && has("Earn 1500 points to reach Gold"))
         // The current tier's info icon, then the future tier's.
         compose.onAllNodes(hasContentDescription("Info"), true)[0].performClick()
-        settle()
+        app.settle(1500)
         assertTrue(app.texts().toString(), has("Silver: bonus points on every visit"))
         app.back()
         compose.onAllNodes(hasContentDescription("Info"), true)[1].performClick()
-        settle()
+        app.settle(1500)
         assertTrue(app.texts().toString(), has("Your new tier starts on"))
     }
 
@@ -135,7 +132,7 @@ class RewardsTabTest : AppTest() {
     fun tierFaqListsTheQuestionsAndContactUs() {
         signedIn("fenrivel://open?screen=Status")
         compose.onAllNodes(hasText("FAQ"), true).onFirst().performScrollTo().performClick()
-        settle()
+        app.settle(1500)
         assertTrue(app.texts().toString(), has("What are tiers?") && has("Contact us"))
         tap("Contact us")
         assertTrue(app.texts().toString(), has("1-800-555-0100") && has("support@fenrivel.com"))
@@ -175,7 +172,7 @@ class RewardsTabTest : AppTest() {
     fun pointsExpirationAccordionShowsExpiredAndExpiringPoints() {
         signedIn("fenrivel://open?screen=RewardsRedeemPoints")
         compose.onAllNodes(hasText("Rewards points expiration"), true).onFirst().performScrollTo().performClick()
-        settle()
+        app.settle(1500)
         assertTrue(app.texts().toString(), has("40 points") && has("Expiring soon") && has("75 points"))
     }
 
@@ -189,7 +186,7 @@ class RewardsTabTest : AppTest() {
         ScreenModelStore.screenModels.clear()
         app.launch()
         app.tap("Rewards")
-        settle()
+        app.settle(1500)
         assertEquals(1, shown("iconLargeviewoptionIsActive:true"))
     }
 }

@@ -3,9 +3,6 @@ package com.FenriVel.route
 import android.content.ComponentName
 import android.content.Intent
 import android.content.IntentFilter
-import android.location.Address
-import android.location.Geocoder
-import android.os.Looper
 import androidx.compose.ui.test.assertIsOff
 import androidx.compose.ui.test.assertIsOn
 import androidx.compose.ui.test.hasAnyAncestor
@@ -15,28 +12,15 @@ import androidx.compose.ui.test.isToggleable
 import androidx.compose.ui.test.onFirst
 import androidx.compose.ui.test.performClick
 import com.FenriVel.start.AppTest
+import com.FenriVel.start.DeviceGeocoder
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
-import org.robolectric.annotation.Implementation
-import org.robolectric.annotation.Implements
-import java.time.Duration
-import java.util.Locale
-
-/** The device's reverse geocoding: answers every location with the address a test sets. */
-@Implements(Geocoder::class)
-class FedGeocoder {
-    @Implementation
-    fun getFromLocation(lat: Double, lng: Double, max: Int, listener: Geocoder.GeocodeListener) =
-        listener.onGeocode(listOf(Address(Locale.US).apply { setAddressLine(0, address) }))
-
-    companion object { var address = "2100 Commerce St, Dallas, TX 75201, USA" }
-}
 
 // Robolectric hangs on a dialog holding a text field when the window is wider than 320dp
 // (robolectric/robolectric#8460), so these tests run at that width.
-@Config(shadows = [FedGeocoder::class], qualifiers = "w320dp-h891dp")
+@Config(qualifiers = "w320dp-h891dp")
 class RoutePlannerTest : AppTest() {
 
     private fun openPlanner(signIn: Boolean = false) {
@@ -52,8 +36,7 @@ class RoutePlannerTest : AppTest() {
     private fun pick(point: String, typed: String, place: String) {
         app.tap(point)
         app.type("", typed)
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1100))
-        app.settle(1000)
+        app.settle(1200)
         app.tap(place)
         app.settle(1000)
     }
@@ -67,11 +50,11 @@ class RoutePlannerTest : AppTest() {
     private fun star() = compose.onAllNodes(isToggleable() and !hasAnyAncestor(hasTestTag("favouriteToggle"))).onFirst()
 
     @Test
-    fun storesChipOpensPlannerAndAPlaceSearchComputesARouteThatDirectionsHandsOn() {
+    fun storesChipOpensPlannerAndAPlaceSearchFromYourLocationComputesARouteThatDirectionsHandsOn() {
         openPlanner()
         assertTrue(app.texts().containsAll(listOf("Your location", "Enter destination", "Show route")))
 
-        pick("Your location", "Dall", "Dallas, TX, USA")
+        // "Your location" is the device's address for the location: the Dallas store's.
         pick("Enter destination", "Wac", "Waco, TX, USA")
         showRoute()
         val route = app.texts()
@@ -88,7 +71,7 @@ class RoutePlannerTest : AppTest() {
 
     @Test
     fun yourLocationTakesTheGeocodersAddressAndOneTheBackendCannotRouteShowsTheErrorDialog() {
-        FedGeocoder.address = "1 Nowhere Rd, Atlantis"
+        DeviceGeocoder.address = "1 Nowhere Rd, Atlantis"
         try {
             openPlanner()
             pick("Enter destination", "Wac", "Waco, TX, USA")
@@ -97,7 +80,7 @@ class RoutePlannerTest : AppTest() {
             app.tap("Error dialog ok")
             assertTrue(app.texts().toString(), "Error route not found" !in app.texts() && "Show route" in app.texts())
         } finally {
-            FedGeocoder.address = "2100 Commerce St, Dallas, TX 75201, USA"
+            DeviceGeocoder.address = null
         }
     }
 

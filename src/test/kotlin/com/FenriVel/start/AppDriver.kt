@@ -1,16 +1,21 @@
 package com.FenriVel.start
 
 import android.Manifest
+import android.app.Activity
 import android.content.Intent
 import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.location.Location
 import android.location.LocationManager
+import android.net.ConnectivityManager
+import android.net.NetworkCapabilities
 import android.net.Uri
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
+import android.webkit.WebResourceRequest
 import android.webkit.WebView
+import androidx.activity.ComponentActivity
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.test.SemanticsMatcher
@@ -25,16 +30,24 @@ import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performScrollTo
 import androidx.compose.ui.test.performTextReplacement
 import com.FenriVel.host.HostActivity
+import com.FenriVel.stubs.services.AppleSignInStandIn
+import com.FenriVel.stubs.services.FacebookStandIn
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
+import org.robolectric.shadows.ShadowNetworkCapabilities
 import java.io.File
+import java.net.HttpURLConnection
+import java.net.URL
 import java.time.Duration
+import kotlin.math.abs
 
 /**
  * Does the host's and the user's part for the start command and the job tests: starts the
  * stand-in backend and points the app at it, launches HostActivity as the launcher does, and taps,
- * types, scrolls, goes back and sends deeplinks by what is on the screen.
+ * types, scrolls, goes back and sends deeplinks by what is on the screen. As the phone, it lets time
+ * pass on the main looper and the Compose clock alike, starts the app's own activities that the app
+ * starts, and answers for Facebook's and Apple's sign-in and for outside web pages.
  */
 class AppDriver(private val compose: ComposeTestRule) {
     lateinit var controller: ActivityController<HostActivity>
@@ -48,26 +61,54 @@ class AppDriver(private val compose: ComposeTestRule) {
         return this
     }
 
-    /** The activities that the app started, other than its own deeplinks. */
+    /** The activities that the app started, other than its own deeplinks and activities. */
     val started = mutableListOf<Intent>()
 
+    /** The app's own activities that it started over HostActivity, the top one last. */
+    private val stack = mutableListOf<ActivityController<out Activity>>()
+
+    /** The activity on top: the last of the app's own that it started, else HostActivity. */
+    val top: Activity get() = stack.lastOrNull()?.get() ?: activity
+
     /**
-     * Lets the app's background work and the main looper run until the screen is still; the app's
-     * own fenrivel: deeplinks (sendDeeplink) go to HostActivity, as Android would deliver them.
+     * Lets the app's background work, the main looper and the Compose clock run for [ms]; the app's
+     * own fenrivel: deeplinks (sendDeeplink) go to HostActivity and its own activities start over
+     * it, as Android would deliver them, and an activity that finished makes way for the one below.
      */
     fun settle(ms: Long = 300) {
         repeat(4) {
             Thread.sleep(ms / 4)
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(ms / 4))
+            compose.mainClock.advanceTimeBy(ms / 4)
             compose.waitForIdle()
         }
         if (!::controller.isInitialized) return
         val intents = generateSequence { shadowOf(activity.application).nextStartedActivity }.toList()
         val (own, other) = intents.partition { it.data?.scheme == "fenrivel" && it.`package` == activity.packageName }
-        started += other
+        val (activities, outside) = other.partition { ownActivity(it) != null }
+        started += outside
         own.forEach { controller.newIntent(it) }
-        if (own.isNotEmpty()) settle(ms)
+        activities.forEach { intent ->
+            val below = stack.lastOrNull() ?: controller
+            below.pause()
+            stack += Robolectric.buildActivity(ownActivity(intent)!!, intent).setup()
+            below.stop()
+        }
+        val finished = stack.filter { it.get().isFinishing }
+        finished.forEach { done ->
+            stack -= done
+            done.pause()
+            (stack.lastOrNull() ?: controller).restart().resume()
+            done.stop().destroy()
+        }
+        if (own.isNotEmpty() || activities.isNotEmpty() || finished.isNotEmpty()) settle(ms)
     }
+
+    /** The app's own activity class (com.FenriVel, declared in the manifest) that [intent] names. */
+    private fun ownActivity(intent: Intent): Class<out Activity>? = intent.component
+        ?.takeIf { it.packageName == activity.packageName && it.className.startsWith("com.FenriVel.") }
+        ?.let { c -> runCatching { activity.packageManager.getActivityInfo(c, 0) }.getOrNull() }
+        ?.let { Class.forName(it.name).asSubclass(Activity::class.java) }
 
     private fun node(text: String) =
         compose.onAllNodes(hasText(text) or hasContentDescription(text), useUnmergedTree = true).onFirst()
@@ -75,15 +116,18 @@ class AppDriver(private val compose: ComposeTestRule) {
     fun tap(text: String) { node(text).performClick(); settle() }
 
     fun type(label: String, text: String) {
-        // The design language's fields draw their label as a sibling of the editable node.
-        compose.onAllNodes(hasSetTextAction() and (hasText(label) or hasAnySibling(hasText(label))), useUnmergedTree = true).onFirst()
-            .performTextReplacement(text)
+        // The design language's fields draw their label or hint as a sibling of the editable node,
+        // and fields may share a parent: the field is the one nearest its label.
+        val fields = compose.onAllNodes(hasSetTextAction() and (hasText(label) or hasAnySibling(hasText(label))), useUnmergedTree = true)
+        val labels = compose.onAllNodes(hasText(label), useUnmergedTree = true).fetchSemanticsNodes().map { it.boundsInRoot.top }
+        val nearest = fields.fetchSemanticsNodes().withIndex().minByOrNull { (_, field) -> labels.minOf { abs(it - field.boundsInRoot.top) } }
+        fields[nearest?.index ?: 0].performTextReplacement(text)
         settle()
     }
 
     fun scroll(text: String) { node(text).performScrollTo(); settle() }
 
-    fun back() { activity.onBackPressedDispatcher.onBackPressed(); settle() }
+    fun back() { (top as ComponentActivity).onBackPressedDispatcher.onBackPressed(); settle() }
 
     /** Feeds the location stand-in (the platform LocationManager's fix) and grants the permission. */
     fun location(lat: Double, lng: Double) {
@@ -119,15 +163,62 @@ class AppDriver(private val compose: ComposeTestRule) {
                     listOfNotNull(node.config.getOrNull(SemanticsProperties.EditableText)?.text)
             }.filter { it.isNotBlank() }
 
-    /** The first WebView in [v], by default the whole window. */
-    fun webView(v: View = activity.window.decorView): WebView? = when (v) {
+    /** Plays Facebook's login activity: its answer for [user] (null: nobody signs in) goes back to the app. */
+    fun facebookAnswers(user: FacebookStandIn.User?) {
+        FacebookStandIn.user = user
+        val request = started.last { it.component?.className == "com.facebook.FacebookActivity" }
+        val (code, result) = FacebookStandIn.loginResult(request)
+        shadowOf(activity).receiveResult(request, code, result)
+        settle(1500)
+    }
+
+    /** Plays Apple: the sign-in page redirects to the app's redirect URL, whose <pre> holds the code and id token. */
+    fun appleAnswers(sub: String, email: String) {
+        val web = webView()!!
+        // The device is online: the web client reads the page only then.
+        val manager = activity.getSystemService(ConnectivityManager::class.java)!!
+        shadowOf(manager).setNetworkCapabilities(manager.activeNetwork, ShadowNetworkCapabilities.newInstance().also {
+            shadowOf(it).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
+        })
+        val page = shadowOf(web)
+        // Apple posts its answer to the redirect URL, the backend's echo page, which shows it in a <pre>.
+        val redirect = Uri.parse(page.lastLoadedUrl).getQueryParameter("redirect_uri")!!
+        val html = (URL(redirect).openConnection() as HttpURLConnection).run {
+            requestMethod = "POST"
+            doOutput = true
+            outputStream.use { it.write(AppleSignInStandIn.redirectBody(sub, email).toByteArray()) }
+            inputStream.bufferedReader().readText()
+        }
+        page.webViewClient.onPageFinished(web, redirect)
+        val pre = html.substringAfter("<pre>").substringBefore("</pre>").replace("&lt;", "<").replace("&amp;", "&")
+        page.lastEvaluatedJavascriptCallback.onReceiveValue("\"$pre\"")
+        settle(1500)
+    }
+
+    /** Acts as the outside page: the web view on screen navigates to [url], and the app's own client decides (true: it took the link). */
+    fun navigate(url: String): Boolean {
+        val web = webView()!!
+        val handled = shadowOf(web).webViewClient.shouldOverrideUrlLoading(web, object : WebResourceRequest {
+            override fun getUrl() = Uri.parse(url)
+            override fun isForMainFrame() = true
+            override fun isRedirect() = true
+            override fun hasGesture() = false
+            override fun getMethod() = "GET"
+            override fun getRequestHeaders() = emptyMap<String, String>()
+        })
+        settle(1500)
+        return handled
+    }
+
+    /** The first WebView in [v], by default the top activity's window. */
+    fun webView(v: View = top.window.decorView): WebView? = when (v) {
         is WebView -> v
         is ViewGroup -> (0 until v.childCount).firstNotNullOfOrNull { webView(v.getChildAt(it)) }
         else -> null
     }
 
     fun screenshot(file: File) {
-        val view = activity.window.decorView
+        val view = top.window.decorView
         val bitmap = Bitmap.createBitmap(view.width.coerceAtLeast(1), view.height.coerceAtLeast(1), Bitmap.Config.ARGB_8888)
         view.draw(Canvas(bitmap))
         file.parentFile?.mkdirs()
@@ -145,6 +236,10 @@ class AppDriver(private val compose: ComposeTestRule) {
             "wait" -> settle(arg.toLong())
             "deeplink" -> deeplink(arg)
             "location" -> arg.split(",").let { location(it[0].trim().toDouble(), it[1].trim().toDouble()) }
+            "facebook" -> facebookAnswers(arg.split(",").map { it.trim() }.takeIf { arg != "cancel" }
+                ?.let { FacebookStandIn.User(it[0], it[1], it[2], it[3], it[4]) })
+            "apple" -> arg.split(",").let { appleAnswers(it[0].trim(), it[1].trim()) }
+            "page" -> navigate(arg)
             else -> error("unknown step: $line")
         }
     }

@@ -7,15 +7,17 @@ import com.FenriVel.stubs.backend.BackendServer
 import org.junit.Rule
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 
 /**
  * The host of the app's tests and of the start command. Robolectric creates FenriVelApplication
  * from the manifest lazily (-Drobolectric.lazyApplication=ON), so the keystore stand-in and the
  * backend, whose address the app's base-URL setting reads, are set up first; each test gets the
- * backend's seed state afresh at the same address.
+ * backend's seed state afresh at the same address. The device's geocoder is [DeviceGeocoder].
  */
 @RunWith(RobolectricTestRunner::class)
+@Config(shadows = [DeviceGeocoder::class])
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 abstract class AppTest {
     init {

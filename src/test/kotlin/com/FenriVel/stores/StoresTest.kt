@@ -28,14 +28,7 @@ class StoresTest : AppTest() {
         app.tap("Maybe later")
         if (signIn) app.signIn()
         app.tap("Stores")
-        mapIdle()
-    }
-
-    /** The map reports the area in view after a debounce that runs on the Compose clock. */
-    private fun mapIdle() {
-        app.settle(1000)
-        compose.mainClock.advanceTimeBy(1000)
-        app.settle(1000)
+        app.settle(2000)
     }
 
     private fun toggle(tag: String) =
@@ -63,8 +56,7 @@ class StoresTest : AppTest() {
         assertFalse(list.toString(), "FENRIVEL #1005 FORT WORTH WEST" in list)
 
         app.type("", "Waco")
-        app.settle(1200)
-        mapIdle()
+        app.settle(2000)
         assertTrue(app.texts().toString(), "Empty state zoom out" in app.texts())
     }
 
@@ -76,7 +68,7 @@ class StoresTest : AppTest() {
         app.settle(1000)
         toggle("favouriteToggle").assertIsOn()
         app.tap("Favorites")
-        mapIdle()
+        app.settle(2000)
         assertTrue(app.texts().toString(), "FENRIVEL #1001 DALLAS CENTRAL" in app.texts())
 
         // The details load the favourites from the backend anew.
@@ -92,12 +84,12 @@ class StoresTest : AppTest() {
         checkAmenity("Midgrade")
         checkAmenity("Diesel")
         app.tap("View results")
-        mapIdle()
+        app.settle(2000)
         val empty = app.texts()
         assertTrue(empty.toString(), listOf("Filters (3)", "Empty state", "Empty state clear filter").all { it in empty })
 
         app.tap("Empty state clear filter")
-        mapIdle()
+        app.settle(2000)
         assertTrue(app.texts().toString(), "FENRIVEL #1001 DALLAS CENTRAL" in app.texts() && "Filters (1)" in app.texts())
     }
 

@@ -66,7 +66,7 @@ object BackendServer {
     }
 
     /** The seed: the property "fenrivel.backendSeed", else stubs/backend/seed.json above the working directory. */
-    private fun defaultSeed(): File {
+    internal fun defaultSeed(): File {
         System.getProperty("fenrivel.backendSeed")?.let { return File(it) }
         var dir: File? = File(System.getProperty("user.dir")).absoluteFile
         while (dir != null) {
