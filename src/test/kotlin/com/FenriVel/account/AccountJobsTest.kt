@@ -3,14 +3,8 @@ package com.FenriVel.account
 import androidx.compose.ui.test.assertIsNotEnabled
 import androidx.compose.ui.test.assertIsOff
 import androidx.compose.ui.test.assertIsOn
-import androidx.compose.ui.test.hasAnyAncestor
-import androidx.compose.ui.test.hasAnyChild
-import androidx.compose.ui.test.hasAnySibling
 import androidx.compose.ui.test.hasText
-import androidx.compose.ui.test.isToggleable
 import androidx.compose.ui.test.onFirst
-import androidx.compose.ui.test.performClick
-import androidx.compose.ui.test.performScrollTo
 import com.FenriVel.start.AppTest
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -29,24 +23,13 @@ class AccountJobsTest : AppTest() {
         app.settle(1500)
     }
 
-    private fun go(text: String) {
-        runCatching { app.scroll(text) }
-        app.tap(text)
-    }
-
-    /** The check box or radio button beside a label. */
-    private fun box(label: String) = compose.onAllNodes(
-        isToggleable() and (hasAnySibling(hasText(label)) or hasAnyAncestor(hasAnyChild(hasText(label)))),
-        useUnmergedTree = true,
-    ).onFirst().also { it.performScrollTo() }
-
     private fun button(text: String) = compose.onAllNodes(hasText(text)).onFirst()
 
     @Test
     fun profileHubShowsTheMemberAndSignOutReturnsToTheSignedOutHome() {
         start("AccountManagement")
         assertTrue(app.texts().toString(), has("DANA RIVERS") && has("Member since "))
-        go("Sign out")
+        app.tap("Sign out")
         app.settle(1500)
         assertTrue(app.texts().toString(), has("WELCOME TO FENRIVEL") && !has("DANA RIVERS"))
     }
@@ -57,7 +40,7 @@ class AccountJobsTest : AppTest() {
         app.type("First name", "Dana#1")
         button("Done").assertIsNotEnabled()
         app.type("First name", "Danielle")
-        go("Done")
+        app.tap("Done")
         app.settle(1500)
         assertTrue(app.texts().toString(), has("WELCOME, DANIELLE!"))
     }
@@ -65,7 +48,7 @@ class AccountJobsTest : AppTest() {
     @Test
     fun changePasswordChecksTheRulesAndTheCurrentPassword() {
         start("AccountManagement")
-        go("Change password")
+        app.tap("Change password")
         app.type("Current password", "Wrong#Pass1")
         app.type("New password", "Fuel#Stop2025")
         app.type("Confirm password", "Fuel#Stop2026")
@@ -97,15 +80,16 @@ class AccountJobsTest : AppTest() {
     @Test
     fun communicationPreferencesSaveAndReload() {
         start("AccountManagement")
-        go("Communication preferences")
+        app.tap("Communication preferences")
         app.settle(1000)
-        box("Fuel receipts").assertIsOff().performClick()
-        go("Save")
+        app.toggle("Fuel receipts").assertIsOff()
+        app.check("Fuel receipts")
+        app.tap("Save")
         app.settle(1500)
         assertFalse(has("Marketing SMS"))
-        go("Communication preferences")
+        app.tap("Communication preferences")
         app.settle(1000)
-        box("Fuel receipts").assertIsOn()
+        app.toggle("Fuel receipts").assertIsOn()
     }
 
     @Test
@@ -113,12 +97,13 @@ class AccountJobsTest : AppTest() {
         start("MyInterests")
         assertFalse(app.texts().toString(), has("Age verification required"))
         button("Save").assertIsNotEnabled()
-        box("Fuel offers").assertIsOn().performClick()
-        go("Save")
+        app.toggle("Fuel offers").assertIsOn()
+        app.check("Fuel offers")
+        app.tap("Save")
         app.settle(1500)
-        go("Interests screen")
+        app.tap("Interests screen")
         app.settle(1000)
-        box("Fuel offers").assertIsOff()
+        app.toggle("Fuel offers").assertIsOff()
     }
 
     @Test
@@ -130,15 +115,15 @@ class AccountJobsTest : AppTest() {
     @Test
     fun deleteAccountShowsTheSummaryNeedsAReasonAndReturnsToHome() {
         start("PersonalInfo")
-        go("Delete account")
+        app.tap("Delete account")
         app.settle(1000)
         assertTrue(app.texts().toString(), has("1,250") && has("$25.00"))
-        go("Debit continue")
+        app.tap("Debit continue")
         button("Submit").assertIsNotEnabled()
-        box("Other reason").performClick()
+        app.check("Other reason")
         button("Submit").assertIsNotEnabled()
-        box("I moved away").performClick()
-        go("Submit")
+        app.check("I moved away")
+        app.tap("Submit")
         app.settle(2000)
         assertTrue(app.texts().toString(), has("WELCOME TO FENRIVEL") && has("Home unauth sorry"))
         assertEquals(400, signInStatus("FuelStop2024"))

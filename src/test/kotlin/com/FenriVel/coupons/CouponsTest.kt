@@ -18,11 +18,6 @@ import org.junit.Test
 /** The Coupons sub-tab: categories, lists and details, subcategories, manufacturers, in-store offers, promo codes. */
 class CouponsTest : AppTest() {
 
-    private fun tap(text: String) {
-        compose.onAllNodes(hasText(text) or hasContentDescription(text) or hasTestTag(text), true).onFirst().performClick()
-        app.settle(1500)
-    }
-
     private fun button(text: String) = compose.onAllNodes(hasText(text) and hasClickAction()).onFirst()
 
     private fun type(text: String) {
@@ -42,16 +37,16 @@ class CouponsTest : AppTest() {
         open()
         // The member's coupons are in Snacks, Drinks and Food; the root's categories are those three.
         assertTrue(app.texts().toString(), has("Snacks") && has("Drinks") && has("Food") && !has("Coupons search"))
-        tap("Drinks")
+        app.tap("Drinks", 1500)
         assertTrue(app.texts().toString(), has("Coupons search") && has("Expires in 20 Days"))
-        tap("couponCard:CP-101")
+        app.tap("couponCard:CP-101", 1500)
         assertTrue(app.texts().toString(), has("Any size iced coffee"))
     }
 
     @Test
     fun searchFiltersTheListByTitleCaptionAndDescription() {
         open()
-        tap("Food")
+        app.tap("Food", 1500)
         type("Donut")
         assertTrue(app.texts().toString(), has("Expires in 30 Days"))
         type("hot coffee")
@@ -72,13 +67,13 @@ class CouponsTest : AppTest() {
     @Test
     fun subcategoryTabsLeadToCouponsAndManufacturers() {
         open()
-        tap("Snacks")
+        app.tap("Snacks", 1500)
         // A category with subcategories shows their grid and no search field.
         assertTrue(app.texts().toString(), has("CHIPS") && has("CANDY") && !has("Coupons search"))
-        tap("CHIPS")
+        app.tap("CHIPS", 1500)
         assertTrue(app.texts().toString(), has("All chips") && has("Brands") && has("Expires in 10 Days"))
-        tap("Brands")
-        tap("couponCard:0")
+        app.tap("Brands", 1500)
+        app.tap("couponCard:0", 1500)
         assertTrue(app.texts().toString(), has("Kettle chips"))
         app.started.clear()
         // The CTA carries the caption as its text and its test tag.
@@ -92,10 +87,10 @@ class CouponsTest : AppTest() {
         open()
         app.started.clear()
         // Sorted by location: the https offer first, then the one with no scheme.
-        tap("couponCard:0")
+        app.tap("couponCard:0", 1500)
         assertEquals("https://www.fenrivel.example/deals/refill", app.started.single().dataString)
         app.back()
-        tap("couponCard:1")
+        app.tap("couponCard:1", 1500)
         assertTrue(app.texts().toString(), has("Something went wrong"))
         assertEquals(1, app.started.size)
     }
@@ -103,22 +98,22 @@ class CouponsTest : AppTest() {
     @Test
     fun promoCodeOfFourToFifteenCharactersIsSubmittedAndAddsTheCoupon() {
         open()
-        tap("Coupons main screen redeem promo code")
+        app.tap("Coupons main screen redeem promo code", 1500)
         type("ABC")
         button("Coupons redeem promo code").assertIsNotEnabled()
         type("ABCDEFGHIJKLMNOP")
         button("Coupons redeem promo code").assertIsNotEnabled()
         type("NOPE99")
-        tap("Coupons redeem promo code")
+        app.tap("Coupons redeem promo code", 1500)
         assertTrue(app.texts().toString(), has("Promo err promo code is not valid"))
-        tap("Error dialog ok")
-        tap("Coupons main screen redeem promo code")
+        app.tap("Error dialog ok", 1500)
+        app.tap("Coupons main screen redeem promo code", 1500)
         type("welcome5")
         button("Coupons redeem promo code").assertIsEnabled()
-        tap("Coupons redeem promo code")
+        app.tap("Coupons redeem promo code", 1500)
         assertTrue(app.texts().toString(), has("Successful notification") && !has("REDEEM PROMO CODE"))
         // The cached list is dropped: Food now holds the welcome offer beside the donut coupon.
-        tap("Food")
+        app.tap("Food", 1500)
         assertTrue(app.texts().toString(), has("Expires in 14 Days") && has("Expires in 30 Days"))
     }
 
@@ -126,7 +121,7 @@ class CouponsTest : AppTest() {
     fun promoCodeFromTheDeeplinkSubmitsByItself() {
         open("fenrivel://open?screen=RedeemPromoCode&code=FIZZ20")
         assertTrue(app.texts().toString(), has("Successful notification"))
-        tap("Drinks")
+        app.tap("Drinks", 1500)
         assertTrue(app.texts().toString(), has("Expires in 20 Days") && has("Expires in 14 Days"))
     }
 }

@@ -1,5 +1,6 @@
 package com.FenriVel.gift
 
+import android.graphics.BitmapFactory
 import androidx.compose.ui.test.assertIsEnabled
 import androidx.compose.ui.test.assertIsNotEnabled
 import androidx.compose.ui.test.onAllNodesWithContentDescription
@@ -14,12 +15,12 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
+import java.net.URL
 
 /** Buying, reloading, adding and deleting gift cards, from the Scan & Pay tab's wallet. */
 class GiftCardFlowsTest : AppTest() {
 
     private fun tag(tag: String) = compose.onNodeWithTag(tag, useUnmergedTree = true)
-    private fun tapTag(tag: String) { tag(tag).performClick(); app.settle(800) }
 
     private fun openWallet(email: String = "dana.rivers@example.com", password: String = "FuelStop2024") {
         app.launch()
@@ -37,10 +38,14 @@ class GiftCardFlowsTest : AppTest() {
         app.tap("Buy new")
         app.settle(800)
         tag("nextButton").assertIsNotEnabled()
-        tapTag("ChooseDesignCard:2")
-        tapTag("nextButton")
+        // The design shows the backend's art for design 2, not the sheet's background.
+        val served = URL(System.getProperty("fenrivel.baseUrl") + "img/giftcard-holiday.png").openStream().use { BitmapFactory.decodeStream(it) }
+        val design = tag("ChooseDesignCard:2").fetchSemanticsNode().boundsInWindow.center
+        assertEquals(served.getPixel(0, 0), app.screen().getPixel(design.x.toInt(), design.y.toInt()))
+        app.tap("ChooseDesignCard:2", 800)
+        app.tap("nextButton", 800)
         app.tap("\$10")
-        tapTag("nextButton")
+        app.tap("nextButton", 800)
         assertTrue(app.texts().toString(), has("BUY NEW CARD"))
         val url = webUrl()!!
         assertTrue(url, url.startsWith("https://fuelshop.example/rewards/sso/?accesstoken="))
@@ -55,7 +60,7 @@ class GiftCardFlowsTest : AppTest() {
         openWallet()
         app.tap("Reload")
         app.tap("\$50")
-        tapTag("nextButton")
+        app.tap("nextButton", 800)
         assertTrue(app.texts().toString(), has("RELOAD CARD"))
         assertTrue(webUrl(), webUrl()!!.endsWith("returnUrl=%2FRewards%2FGiftCards%2FReload%3Fcardid%3D00000001%26amount%3D50%26utm_source%3Dapp"))
         // The payment page's part: at its end it navigates to the app's gift-card link.
@@ -68,8 +73,8 @@ class GiftCardFlowsTest : AppTest() {
         openWallet()
         app.tap("Add card")
         app.settle(800)
-        tapTag("ChooseDesignCard:1")
-        tapTag("nextButton")
+        app.tap("ChooseDesignCard:1", 800)
+        app.tap("nextButton", 800)
         app.type("Gift Card #", "60064910000000x2")
         app.type("Pin #", "56")
         assertTrue(app.texts().toString(), has("15/16") && has("enter valid card number") && has("invalid code"))
@@ -79,11 +84,11 @@ class GiftCardFlowsTest : AppTest() {
         app.type("Gift Card #", "6006491000000002")
         app.type("Pin #", "9999")
         tag("doneButton").assertIsEnabled()
-        tapTag("doneButton")
+        app.tap("doneButton", 800)
         app.settle(1000)
         assertEquals("Error: 190", ShadowToast.getTextOfLatestToast())
         app.type("Pin #", "5678")
-        tapTag("doneButton")
+        app.tap("doneButton", 800)
         app.settle(1500)
         assertTrue(app.texts().toString(), has("New Gift Card Added!") && !has("ADD NEW CARD"))
         repeat(10) { if (!has("#6006 4910 0000 0002")) app.settle(500) }
@@ -96,7 +101,7 @@ class GiftCardFlowsTest : AppTest() {
         assertTrue(app.texts().toString(), has("$0.00"))
         app.tap("Delete card")
         app.settle(800)
-        tapTag("continueButton")
+        app.tap("continueButton", 800)
         app.settle(1500)
         assertTrue(app.texts().toString(), has("Gift Card Deleted!") && !has("#6006 4910 0000 0004"))
         assertTrue(app.texts().toString(), has("Learn more about empty."))

@@ -41,8 +41,7 @@ class InboxTest : AppTest() {
         assertTrue(has("Welcome to FenriVel Rewards") && has("Double points this weekend") && has("Your monthly statement"))
         assertEquals(2, count("unreadDot"))
         app.tap("Inbox edit")
-        compose.onAllNodes(hasTestTag("trashCan"), useUnmergedTree = true).onFirst().performClick()
-        app.settle(1000)
+        app.tap("trashCan", 1000)
         assertFalse(has("Welcome to FenriVel Rewards"))
         assertFalse(backendMessages().contains("Welcome to FenriVel Rewards"))
     }

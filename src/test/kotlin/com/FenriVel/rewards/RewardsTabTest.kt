@@ -30,11 +30,6 @@ class RewardsTabTest : AppTest() {
 
     private fun tab(name: String) = compose.onAllNodes(hasText(name) or hasContentDescription(name)).onFirst()
 
-    private fun tap(text: String) {
-        compose.onAllNodes(hasText(text) or hasContentDescription(text) or hasTestTag(text), true).onFirst().performClick()
-        app.settle(1500)
-    }
-
     private fun search(text: String) {
         compose.onAllNodes(hasSetTextAction(), true).onFirst().performTextReplacement(text)
         app.settle(1500)
@@ -80,13 +75,13 @@ class RewardsTabTest : AppTest() {
     @Test
     fun infoIconShowsHowItWorksWhoseVipCtaOpensTheWebPage() {
         signedIn("fenrivel://open?screen=RewardsRedeemPoints")
-        tap("endHeaderButtonHasIndicator:false")
+        app.tap("endHeaderButtonHasIndicator:false", 1500)
         assertTrue(app.texts().toString(), has("REWARDS TAB HOW IT WORKS"))
-        tap("3 expandable")
+        app.tap("3 expandable", 1500)
         // The seed's member has no VIP subscription, so the CTA invites to get started.
         assertTrue(app.texts().toString(), has("VIP get started") && !has("Manage my VIP"))
         app.started.clear()
-        tap("VIP get started")
+        app.tap("VIP get started", 1500)
         assertEquals(listOf(Intent.ACTION_VIEW), app.started.map { it.action })
     }
 
@@ -94,8 +89,8 @@ class RewardsTabTest : AppTest() {
     fun faqLinkOpensTheRewardsFaqWhosePhoneCallsOnlyWithASim() {
         app.launch()
         app.tap("Rewards")
-        tap("Rewards tab how it works")
-        tap("3 expandable")
+        app.tap("Rewards tab how it works", 1500)
+        app.tap("3 expandable", 1500)
         compose.onAllNodes(hasText("Frequently asked questions", substring = true), true).onFirst().performScrollTo().performClick()
         app.settle(1500)
         assertTrue(app.texts().toString(), has("REWARDS FAQ") && has("How do I earn points?"))
@@ -134,7 +129,7 @@ class RewardsTabTest : AppTest() {
         compose.onAllNodes(hasText("FAQ"), true).onFirst().performScrollTo().performClick()
         app.settle(1500)
         assertTrue(app.texts().toString(), has("What are tiers?") && has("Contact us"))
-        tap("Contact us")
+        app.tap("Contact us", 1500)
         assertTrue(app.texts().toString(), has("1-800-555-0100") && has("support@fenrivel.com"))
     }
 
@@ -144,10 +139,10 @@ class RewardsTabTest : AppTest() {
         assertTrue(app.texts().toString(), has("1250"))
         // 1250 points: the 2000-point reward can't be redeemed.
         assertEquals(listOf(true, true, true, true, true, false), redeemable())
-        tap("redeemButton")
+        app.tap("redeemButton", 1500)
         assertTrue(app.texts().toString(), has("1100") && has("Redeem confirmation success"))
         assertEquals(listOf(true, true, true, true, false, false), redeemable())
-        tap("minusButton")
+        app.tap("minusButton", 1500)
         assertTrue(app.texts().toString(), has("1250") && has("Cancel reward confirmation success"))
         assertEquals(listOf(true, true, true, true, true, false), redeemable())
     }
@@ -161,10 +156,10 @@ class RewardsTabTest : AppTest() {
         assertTrue(app.texts().toString(), has("Search empty"))
         search("")
         // The seed's member has the 300-point fuel reward as a favourite; the drink becomes one too.
-        tap("favouriteToggle")
-        tap("isFavoriteOption")
+        app.tap("favouriteToggle", 1500)
+        app.tap("isFavoriteOption", 1500)
         assertEquals(app.texts().toString(), listOf("150 points", "300 points"), app.texts().filter { it.matches(Regex("\\d+ points")) })
-        tap("favouriteToggle")
+        app.tap("favouriteToggle", 1500)
         assertTrue(app.texts().toString(), "300 points" in app.texts() && "150 points" !in app.texts())
     }
 
@@ -180,7 +175,7 @@ class RewardsTabTest : AppTest() {
     fun chosenViewModeIsKeptForTheNextStart() {
         signedIn("fenrivel://open?screen=RewardsRedeemPoints")
         assertEquals(1, shown("iconGridviewoptionIsActive:true"))
-        tap("LARGE")
+        app.tap("LARGE", 1500)
         assertEquals(1, shown("iconLargeviewoptionIsActive:true"))
         // A new process: no screen models, the member still signed in.
         ScreenModelStore.screenModels.clear()

@@ -5,12 +5,6 @@ import android.content.Intent
 import android.content.IntentFilter
 import androidx.compose.ui.test.assertIsOff
 import androidx.compose.ui.test.assertIsOn
-import androidx.compose.ui.test.hasAnyAncestor
-import androidx.compose.ui.test.hasParent
-import androidx.compose.ui.test.hasTestTag
-import androidx.compose.ui.test.isToggleable
-import androidx.compose.ui.test.onFirst
-import androidx.compose.ui.test.performClick
 import com.FenriVel.start.AppTest
 import com.FenriVel.start.DeviceGeocoder
 import org.junit.Assert.assertTrue
@@ -45,9 +39,6 @@ class RoutePlannerTest : AppTest() {
         app.tap("Show route")
         app.settle(2000)
     }
-
-    /** The route's favourite star in the details sheet (the store cards' hearts are tagged). */
-    private fun star() = compose.onAllNodes(isToggleable() and !hasAnyAncestor(hasTestTag("favouriteToggle"))).onFirst()
 
     @Test
     fun storesChipOpensPlannerAndAPlaceSearchFromYourLocationComputesARouteThatDirectionsHandsOn() {
@@ -89,9 +80,7 @@ class RoutePlannerTest : AppTest() {
         openPlanner()
         app.tap("Filters (1)")
         app.tap("Fuel type")
-        compose.onAllNodes(isToggleable() and hasParent(hasTestTag("checkBoxAmenity:Text(content=Diesel):false")), useUnmergedTree = true)
-            .onFirst().performClick()
-        app.settle()
+        app.check("Diesel")
         app.tap("View results")
         assertTrue(app.texts().toString(), "ROUTE PLANNER" in app.texts() && "Filters (2)" in app.texts())
         app.back()
@@ -103,11 +92,11 @@ class RoutePlannerTest : AppTest() {
         openPlanner(signIn = true)
         pick("Enter destination", "Wac", "Waco, TX, USA")
         showRoute()
-        star().assertIsOff().performClick()
-        app.settle()
+        app.toggle("Details directions").assertIsOff()
+        app.check("Details directions")
         app.type("Route name", "Work run")
         app.tap("Save")
-        star().assertIsOn()
+        app.toggle("Details directions").assertIsOn()
 
         app.tap("FavoriteWhite")
         app.tap("MoreVertical")
@@ -118,13 +107,13 @@ class RoutePlannerTest : AppTest() {
         app.tap("HOME RUN")
         app.settle(2000)
         assertTrue(app.texts().toString(), "Waco, TX, USA" in app.texts())
-        star().assertIsOn()
+        app.toggle("Details directions").assertIsOn()
 
         app.tap("FavoriteWhite")
         app.tap("MoreVertical")
         app.tap("Saved routes delete route")
         assertTrue(app.texts().toString(), "Saved routes empty" in app.texts())
         app.back()
-        star().assertIsOff()
+        app.toggle("Details directions").assertIsOff()
     }
 }

@@ -16,14 +16,20 @@ import android.view.ViewGroup
 import android.webkit.WebResourceRequest
 import android.webkit.WebView
 import androidx.activity.ComponentActivity
+import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
+import androidx.compose.ui.state.ToggleableState
 import androidx.compose.ui.test.SemanticsMatcher
+import androidx.compose.ui.test.SemanticsNodeInteraction
+import androidx.compose.ui.test.assertIsDisplayed
 import androidx.compose.ui.test.hasAnySibling
 import androidx.compose.ui.test.hasClickAction
 import androidx.compose.ui.test.hasContentDescription
 import androidx.compose.ui.test.hasSetTextAction
+import androidx.compose.ui.test.hasTestTag
 import androidx.compose.ui.test.hasText
+import androidx.compose.ui.test.isToggleable
 import androidx.compose.ui.test.junit4.ComposeTestRule
 import androidx.compose.ui.test.onFirst
 import androidx.compose.ui.test.performClick
@@ -110,10 +116,47 @@ class AppDriver(private val compose: ComposeTestRule) {
         ?.let { c -> runCatching { activity.packageManager.getActivityInfo(c, 0) }.getOrNull() }
         ?.let { Class.forName(it.name).asSubclass(Activity::class.java) }
 
-    private fun node(text: String) =
-        compose.onAllNodes(hasText(text) or hasContentDescription(text), useUnmergedTree = true).onFirst()
+    /** The first node with [text] as its text, else as its content description, else as its test tag. */
+    private fun node(text: String) = listOf(hasText(text), hasContentDescription(text), hasTestTag(text))
+        .map { compose.onAllNodes(it, useUnmergedTree = true) }
+        .let { all -> all.firstOrNull { it.fetchSemanticsNodes().isNotEmpty() } ?: all[0] }.onFirst()
 
-    fun tap(text: String) { node(text).performClick(); settle() }
+    /** Taps [node], scrolled into view first when it is off the screen, as a user would. */
+    fun tap(text: String, ms: Long = 300) {
+        node(text).inView().performClick()
+        settle(ms)
+    }
+
+    private fun SemanticsNodeInteraction.inView() = apply { if (runCatching { assertIsDisplayed() }.isFailure) runCatching { performScrollTo() } }
+
+    /**
+     * The check box, radio button, switch or star of the node with [label] as its text, description
+     * or tag: the one inside it, else the one beside it, as a user sees it next to the label.
+     */
+    fun toggle(label: String): SemanticsNodeInteraction {
+        val labels = compose.onAllNodes(hasText(label) or hasContentDescription(label) or hasTestTag(label), useUnmergedTree = true).fetchSemanticsNodes().filter(::placed)
+        val toggles = compose.onAllNodes(isToggleable(), useUnmergedTree = true).fetchSemanticsNodes().filter(::placed)
+        val id = toggles.minByOrNull { t -> labels.minOfOrNull { distance(t, it) } ?: 0f }?.id
+        return compose.onAllNodes(SemanticsMatcher("toggle of $label") { it.id == id }, useUnmergedTree = true).onFirst()
+    }
+
+    /** Taps the toggle of [label] ([toggle]), as a user ticks the box next to a label. */
+    fun check(label: String) {
+        toggle(label).inView().performClick()
+        settle()
+    }
+
+    /** Whether [node] is laid out on the screen: a layout measured only for its size is not. */
+    private fun placed(node: SemanticsNode) = generateSequence(node.layoutInfo) { it.parentInfo }.all { it.isPlaced }
+
+    /** How far [label] is from the toggle [t]: first the levels up to the node that holds both, then on the screen, rows first. */
+    private fun distance(t: SemanticsNode, label: SemanticsNode): Float {
+        val holders = generateSequence(label) { it.parent }.map { it.id }.toSet()
+        val levels = generateSequence(t) { it.parent }.indexOfFirst { it.id in holders }.let { if (it < 0) 1000 else it }
+        val a = t.boundsInRoot.center
+        val b = label.boundsInRoot.center
+        return levels * 1e5f + abs(a.y - b.y) * 4 + abs(a.x - b.x)
+    }
 
     fun type(label: String, text: String) {
         // The design language's fields draw their label or hint as a sibling of the editable node,
@@ -155,13 +198,20 @@ class AppDriver(private val compose: ComposeTestRule) {
         settle()
     }
 
-    /** The texts on the screen, top to bottom as the semantics tree holds them. */
-    fun texts(): List<String> =
-        compose.onAllNodes(SemanticsMatcher("any") { true }, useUnmergedTree = true)
-            .fetchSemanticsNodes().flatMap { node ->
-                node.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } +
-                    listOfNotNull(node.config.getOrNull(SemanticsProperties.EditableText)?.text)
-            }.filter { it.isNotBlank() }
+    /**
+     * The texts on the screen, top to bottom as the semantics tree holds them; [marked]: the text
+     * nearest each toggle ([distance]) begins with its state, "[x] " or "[ ] ".
+     */
+    fun texts(marked: Boolean = false): List<String> {
+        val nodes = compose.onAllNodes(SemanticsMatcher("any") { true }, useUnmergedTree = true).fetchSemanticsNodes()
+        fun own(node: SemanticsNode) = (node.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } +
+            listOfNotNull(node.config.getOrNull(SemanticsProperties.EditableText)?.text)).filter { it.isNotBlank() }
+        val written = nodes.filter { own(it).isNotEmpty() && placed(it) }
+        val marks = if (!marked) emptyMap() else nodes.filter { SemanticsProperties.ToggleableState in it.config && placed(it) }.mapNotNull { t ->
+            written.minByOrNull { distance(t, it) }?.let { it.id to if (t.config[SemanticsProperties.ToggleableState] == ToggleableState.On) "[x] " else "[ ] " }
+        }.toMap()
+        return nodes.flatMap { node -> own(node).mapIndexed { i, text -> if (i == 0) marks[node.id].orEmpty() + text else text } }
+    }
 
     /** Plays Facebook's login activity: its answer for [user] (null: nobody signs in) goes back to the app. */
     fun facebookAnswers(user: FacebookStandIn.User?) {
@@ -217,12 +267,17 @@ class AppDriver(private val compose: ComposeTestRule) {
         else -> null
     }
 
-    fun screenshot(file: File) {
+    /** What the top activity's window shows. */
+    fun screen(): Bitmap {
         val view = top.window.decorView
         val bitmap = Bitmap.createBitmap(view.width.coerceAtLeast(1), view.height.coerceAtLeast(1), Bitmap.Config.ARGB_8888)
         view.draw(Canvas(bitmap))
+        return bitmap
+    }
+
+    fun screenshot(file: File) {
         file.parentFile?.mkdirs()
-        file.outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
+        file.outputStream().use { screen().compress(Bitmap.CompressFormat.PNG, 100, it) }
     }
 
     /** Runs one line of a steps file. */
@@ -230,6 +285,7 @@ class AppDriver(private val compose: ComposeTestRule) {
         val (verb, arg) = line.trim().split(" ", limit = 2).let { it[0] to it.getOrElse(1) { "" } }
         when (verb) {
             "tap" -> tap(arg)
+            "check" -> check(arg)
             "type" -> arg.split("=", limit = 2).let { type(it[0], it.getOrElse(1) { "" }) }
             "scroll" -> scroll(arg)
             "back" -> back()

@@ -2,8 +2,11 @@ package com.FenriVel.start
 
 import android.net.Uri
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
+import coil3.ImageLoader
+import coil3.SingletonImageLoader
 import com.FenriVel.common.navigation.core.model.ScreenModelStore
 import com.FenriVel.stubs.backend.BackendServer
+import kotlinx.coroutines.Dispatchers
 import org.junit.Rule
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -27,6 +30,9 @@ abstract class AppTest {
             Thread.setDefaultUncaughtExceptionHandler { thread, e -> System.err.println("uncaught on ${thread.name}: $e") }
         }
         AndroidKeyStoreStandIn.install()
+        // Robolectric's native graphics can't decode on Coil's worker threads (the JVM aborts), so
+        // images decode on the main thread; the app sets no image loader of its own.
+        SingletonImageLoader.setUnsafe { ImageLoader.Builder(it).decoderCoroutineContext(Dispatchers.Main.immediate).build() }
         // A new process starts with no screen models; the store is static, so the last test's go.
         ScreenModelStore.screenModels.clear()
         val url = System.getProperty(BackendServer.BASE_URL_PROPERTY)

@@ -26,6 +26,6 @@ class StartApp : AppTest() {
         val png = File("target/start/%02d.png".format(n))
         app.screenshot(png)
         println("== step $n: $step  ($png)")
-        app.texts().forEach { println("   $it") }
+        app.texts(marked = true).forEach { println("   $it") }
     }
 }

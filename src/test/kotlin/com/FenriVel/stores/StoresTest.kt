@@ -3,12 +3,7 @@ package com.FenriVel.stores
 import androidx.compose.ui.test.assertIsNotEnabled
 import androidx.compose.ui.test.assertIsOff
 import androidx.compose.ui.test.assertIsOn
-import androidx.compose.ui.test.hasAnyAncestor
-import androidx.compose.ui.test.hasAnySibling
-import androidx.compose.ui.test.hasParent
 import androidx.compose.ui.test.hasTestTag
-import androidx.compose.ui.test.hasText
-import androidx.compose.ui.test.isToggleable
 import androidx.compose.ui.test.onFirst
 import androidx.compose.ui.test.performClick
 import com.FenriVel.common.navigation.deeplink.RtDeeplink
@@ -31,23 +26,6 @@ class StoresTest : AppTest() {
         app.settle(2000)
     }
 
-    private fun toggle(tag: String) =
-        compose.onAllNodes(isToggleable() and (hasTestTag(tag) or hasAnyAncestor(hasTestTag(tag))), useUnmergedTree = true).onFirst()
-
-    /** A brand's checkbox (each brand row is a node of its own). */
-    private fun box(label: String) = compose.onAllNodes(isToggleable() and hasParent(hasAnySibling(hasText(label))), useUnmergedTree = true).onFirst()
-
-    private fun check(label: String) {
-        box(label).performClick()
-        app.settle()
-    }
-
-    /** Ticks an amenity's checkbox, found by the tag that names it. */
-    private fun checkAmenity(name: String) {
-        compose.onAllNodes(isToggleable() and hasParent(hasTestTag("checkBoxAmenity:Text(content=$name):false")), useUnmergedTree = true).onFirst().performClick()
-        app.settle()
-    }
-
     @Test
     fun signedOutListShowsTheStoresInViewWithPricesAndASearchElsewhereAsksToZoomOut() {
         openStores()
@@ -64,16 +42,16 @@ class StoresTest : AppTest() {
     fun signedInListShowsVipPricesAndTheHeartSavesAFavourite() {
         openStores(signIn = true)
         assertTrue(app.texts().toString(), app.texts().containsAll(listOf("You saved $4 with VIP", "$2.89", " $2.84 Regular")))
-        toggle("favouriteToggle").assertIsOff().performClick()
+        app.toggle("favouriteToggle").assertIsOff().performClick()
         app.settle(1000)
-        toggle("favouriteToggle").assertIsOn()
+        app.toggle("favouriteToggle").assertIsOn()
         app.tap("Favorites")
         app.settle(2000)
         assertTrue(app.texts().toString(), "FENRIVEL #1001 DALLAS CENTRAL" in app.texts())
 
         // The details load the favourites from the backend anew.
         app.deeplink(RtDeeplink.Screen.StoreDetails.rtDeeplink(1001).toString())
-        toggle("endHeaderButton").assertIsOn()
+        app.toggle("endHeaderButton").assertIsOn()
     }
 
     @Test
@@ -81,8 +59,8 @@ class StoresTest : AppTest() {
         openStores()
         app.tap("Filters (1)")
         app.tap("Fuel type")
-        checkAmenity("Midgrade")
-        checkAmenity("Diesel")
+        app.check("Midgrade")
+        app.check("Diesel")
         app.tap("View results")
         app.settle(2000)
         val empty = app.texts()
@@ -98,11 +76,11 @@ class StoresTest : AppTest() {
         openStores()
         app.tap("Filters (1)")
         app.tap("Brand collective")
-        check("Brand raceway")
-        check("Brand FenriVel")
-        check("Brand raceway")
-        box("Brand FenriVel").assertIsOn()
-        box("Brand raceway").assertIsOff()
+        app.check("Brand raceway")
+        app.check("Brand FenriVel")
+        app.check("Brand raceway")
+        app.toggle("Brand FenriVel").assertIsOn()
+        app.toggle("Brand raceway").assertIsOff()
         compose.onAllNodes(hasTestTag("buttonViewResults")).onFirst().assertIsNotEnabled()
         app.back()
         assertTrue(app.texts().toString(), "Filters (1)" in app.texts())
