@@ -1,8 +1,6 @@
 package com.FenriVel.inbox
 
 import androidx.compose.ui.test.hasTestTag
-import androidx.compose.ui.test.onFirst
-import androidx.compose.ui.test.performClick
 import com.FenriVel.start.AppTest
 import java.net.HttpURLConnection
 import java.net.URL

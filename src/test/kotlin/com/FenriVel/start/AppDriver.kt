@@ -136,7 +136,8 @@ class AppDriver(private val compose: ComposeTestRule) {
     fun toggle(label: String): SemanticsNodeInteraction {
         val labels = compose.onAllNodes(hasText(label) or hasContentDescription(label) or hasTestTag(label), useUnmergedTree = true).fetchSemanticsNodes().filter(::placed)
         val toggles = compose.onAllNodes(isToggleable(), useUnmergedTree = true).fetchSemanticsNodes().filter(::placed)
-        val id = toggles.minByOrNull { t -> labels.minOfOrNull { distance(t, it) } ?: 0f }?.id
+        // No node with the label: no toggle either, so the tap fails rather than hitting the first one.
+        val id = if (labels.isEmpty()) null else toggles.minByOrNull { t -> labels.minOf { distance(t, it) } }?.id
         return compose.onAllNodes(SemanticsMatcher("toggle of $label") { it.id == id }, useUnmergedTree = true).onFirst()
     }
 
