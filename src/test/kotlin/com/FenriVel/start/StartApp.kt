@@ -1,13 +1,16 @@
 package com.FenriVel.start
 
 import org.junit.Test
+import org.robolectric.annotation.Config
 import java.io.File
 
 /**
  * The start command (README): starts the app under Robolectric against the stand-in backend, runs
  * the steps of the file named by -Dstart.steps (none: the first screen only), and after each step
- * prints the texts on the screen and saves its PNG under target/start/.
+ * prints the texts on the screen and saves its PNG under target/start/. It runs at RoutePlannerTest's
+ * size: wider, Robolectric hangs on a dialog holding a text field (robolectric/robolectric#8460).
  */
+@Config(qualifiers = "w320dp-h891dp")
 class StartApp : AppTest() {
 
     @Test
