@@ -60,11 +60,12 @@ abstract class RtTab(
         // interface.
         val executor = classInfoModel as DeeplinkExecutor
 
-        // Starts as null, so every tab is treated as signed out until localAccount first emits.
-        val localAccount = model.localAccount.asFlow.collectAsState(null)
+        // Starts at the account's current value, so a tab that starts anew while signed in is rooted
+        // at authContent from its first frame (and a deeplink's commands run in that navigator).
+        val localAccount = model.localAccount.asFlow.collectAsState()
         val isAuth = localAccount.value != null
         // Keyed on isAuth, so signing in or out swaps the root between authScreen and
-        // unAuthScreen. Until the account flow emits, the root is unAuthScreen.
+        // unAuthScreen.
         val initialScreen = remember(itemUi, isAuth) {
             if (isAuth)
                 authContent

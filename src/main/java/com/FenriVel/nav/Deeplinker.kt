@@ -3,6 +3,8 @@ package com.FenriVel.nav
 import android.annotation.SuppressLint
 
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.NonSkippableComposable
+import androidx.compose.runtime.key
 
 import com.FenriVel.common.navigation.bottomnav.BottomSheetNavigator
 import com.FenriVel.common.navigation.navigator.Navigator
@@ -43,11 +45,13 @@ interface Deeplinker {
 
             @SuppressLint("ComposeUnstableReceiver")
             @Composable
+            @NonSkippableComposable
             fun Execute(executor: DeeplinkExecutor, navigator: Navigator) {
-                // Recomposition calls Execute again. After the first call the event is consumed
-                // and this returns early.
+                // Recomposition calls Execute again, never skipped, since a later instance equals
+                // this one. After the first call the event is consumed and this returns early.
                 runOnce.getNonConsumedContent() ?: return
-                commands(executor, navigator)
+                // In a group of this instance's own, so an equal earlier instance's is not reused.
+                key(System.identityHashCode(this)) { commands(executor, navigator) }
             }
         }
 

@@ -116,8 +116,13 @@ class HostJobsTest : AppTest() {
     }
 
     @Test
-    fun deeplinksOpenTheirTabOrTheSignInSheetFirst() {
+    fun deeplinksOpenTheirTabOrTheSignInSheetFirstEachTime() {
         app.launch()
+        app.deeplink("fenrivel://open?screen=RoutePlanner")
+        assertTrue(app.texts().toString(), has("Show route"))
+        // The same link again, after back, opens its target again.
+        app.back()
+        assertFalse(app.texts().toString(), has("Show route"))
         app.deeplink("fenrivel://open?screen=RoutePlanner")
         assertTrue(app.texts().toString(), has("Show route"))
         app.deeplink("fenrivel://open?screen=Inbox")

@@ -56,7 +56,7 @@ class PushTest : AppTest() {
         .setData(mapOf("title" to "Flash sale", "subtitle" to "Today only", "payload" to "Half-price coffee", "n" to "7")).build())
 
     @Test
-    fun pushMessageRefreshesTheInboxAndItsNotificationOpensTheInbox() {
+    fun pushMessageRefreshesTheInboxAndItsNotificationOpensTheInboxFromAnyTab() {
         device()
         push()
         app.settle(3000)
@@ -65,6 +65,11 @@ class PushTest : AppTest() {
         app.controller.newIntent(shadowOf(notification.contentIntent).savedIntent)
         app.settle(1000)
         assertTrue(app.texts().toString(), app.texts().contains("INBOX") && app.texts().contains("Welcome to FenriVel Rewards"))
+        // Also from another tab, where the Home tab starts anew.
+        app.tap("Rewards")
+        app.controller.newIntent(shadowOf(notification.contentIntent).savedIntent)
+        app.settle(1000)
+        assertTrue(app.texts().toString(), app.texts().contains("INBOX"))
     }
 
     @Test
