@@ -1477,7 +1477,7 @@ public final class DaggerFenriVelApplication_HiltComponents_SingletonC {
       // name is not a key gets no factory from this map.
       return MapBuilder.<String, javax.inject.Provider<WorkerAssistedFactory<? extends ListenableWorker>>>newMapBuilder(2)
           .put("com.FenriVel.push.InboxMessageFetchingWorker", (javax.inject.Provider) inboxMessageFetchingWorker_AssistedFactoryProvider)
-          .put("com.FenriVel.push.PushTokenRegistrationWorker", pushTokenRegistrationWorker_AssistedFactoryProvider)
+          .put("com.FenriVel.push.PushTokenRegistrationWorker", (javax.inject.Provider) pushTokenRegistrationWorker_AssistedFactoryProvider)
           .build();
     }
 
