@@ -56,7 +56,7 @@ public final class AnalyticsEventParam {
   public static final String CAPTION_SMART_TILE_POPUP_CANCEL = "Cancel";
   public static final String CAPTION_SMART_TILE_POPUP_PRIMARY_BUTTON = "Primary_Button";
   public static final String CAPTION_FUEL_QUALITY = "Fuel_Quality";
-  public static final String CAPTION_COUPONS_MANUFACTURER = " Manufacturer_Coupons_Item";
+  public static final String CAPTION_COUPONS_MANUFACTURER = "Manufacturer_Coupons_Item";
   public static final String CAPTION_LIST_STORE_CLICK = "List_Store_Click";
   public static final String CAPTION_MAP_STORE_CLICK = "Map_Store_Click";
   public static final String CAPTION_GET_DIRECTION = "Get_Direction";
