@@ -134,7 +134,7 @@ object DateUtils {
                 utcDate = format.parse(sentAt)
             } catch (e: ParseException) {
                 e.printStackTrace()
-                utcDate = null
+                utcDate = Date()
             }
         }
 
