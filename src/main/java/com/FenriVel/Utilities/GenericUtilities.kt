@@ -141,8 +141,9 @@ object GenericUtilities {
         minDistance: Float
     ) {
         val locationManager = context.getSystemService(Context.LOCATION_SERVICE) as LocationManager
-        val locationIntent = Intent(LOC_UPDATE_INTENT_ACTION)
-        val pendingIntent = PendingIntent.getBroadcast(context, 0, locationIntent, 0)
+        val locationIntent = Intent(LOC_UPDATE_INTENT_ACTION).setPackage(context.packageName)
+        val pendingIntent = PendingIntent.getBroadcast(context, 0, locationIntent,
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) PendingIntent.FLAG_MUTABLE else 0)
         locationManager.requestLocationUpdates(
             providerName!!,
             minTime,
@@ -154,12 +155,13 @@ object GenericUtilities {
     fun disableLocationUpdates(context: Context) {
         val locationManager = context.getSystemService(Context.LOCATION_SERVICE) as LocationManager
         val locationIntent = Intent(LOC_UPDATE_INTENT_ACTION)
+        locationIntent.setPackage(context.packageName)
         locationManager.removeUpdates(
             PendingIntent.getBroadcast(
                 context,
                 0,
                 locationIntent,
-                0
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) PendingIntent.FLAG_MUTABLE else 0
             )
         )
     }
@@ -167,7 +169,7 @@ object GenericUtilities {
     fun enableLocationUpdates(context: Context) {
         val locationManager = context.getSystemService(Context.LOCATION_SERVICE) as LocationManager
         val locationProvider =
-            locationManager.getBestProvider(Criteria(), true)
+            locationManager.getBestProvider(Criteria(), true) ?: return
         requestLocationUpdates(
             context, locationProvider,
             0.toLong(),
@@ -410,11 +412,7 @@ object GenericUtilities {
     fun pixelsToDip(appContext: Context, px: Int): Int {
 
         // apply the pixel unit to the value
-        val pixel = TypedValue.applyDimension(
-            TypedValue.COMPLEX_UNIT_PX,
-            px.toFloat(),
-            appContext.resources.displayMetrics
-        )
+        val pixel = px / appContext.resources.displayMetrics.density
 
         return pixel.toInt()
     }
@@ -495,7 +493,7 @@ object GenericUtilities {
         val window: Window = act.window
         window.clearFlags(WindowManager.LayoutParams.FLAG_LAYOUT_NO_LIMITS)
         window.addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS)
-        window.addFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS)
+        window.clearFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS)
         window.statusBarColor = act.resources.getColor(color)
     }
 
