@@ -187,6 +187,7 @@ internal class NewLocalAccountManagerImpl @Inject constructor(
         forceUpdate: Boolean = false,
     ) = runSuspendIoCatching {
         val fieldsToUpdate = calculateFieldsToUpdate(forceUpdate, fields.toList())
+        val accountUserId = _currentAccount.value.userId ?: 0
         // Marks the requested fields as fetching before the request. calculateFieldsToUpdate reads
         // this flag, and the update at the end of this block clears it.
         accountRoomRepository.updateAccountField(
@@ -196,12 +197,12 @@ internal class NewLocalAccountManagerImpl @Inject constructor(
         val accountDto = accountDataSource.loadAccount(fieldsToUpdate)
 
         // On failure, the error status carries a Loading action with the same fields.
-        // reduceAccountErrorState also clears userId, so the later update falls back to id 0.
+        // reduceAccountErrorState also clears userId, so the later update uses the id read earlier.
         accountDto.onFailure { reduceAccountErrorState(it, listOf(NewLocalAccount.Action.Loading(fieldsToUpdate))) }
 
         // Runs after both success and failure, so no requested field is left marked as fetching.
         accountRoomRepository.updateAccountField(
-            userId = _currentAccount.value.userId ?: 0,
+            userId = accountUserId,
             fields = fieldsToUpdate.map {
                 it.toAccountField(
                     isFetching = false,
@@ -438,11 +439,13 @@ internal class NewLocalAccountManagerImpl @Inject constructor(
 
     override suspend fun deleteAccount(feedback: String): Result<ResponseStatus> {
         logger.logEvent(AppLogger.LogEvent.Simple.D(TAG, "deleteAccount"))
-        setUpLoadingState()
+        val stateStorage = setUpLoadingState()
         val result = accountDataSource.deleteAccount(feedback)
         // Local data and the login state are cleared only after the server confirms deletion.
         if (result.isSuccess) {
             setUpLogoutState()
+        } else {
+            _currentAccount.update { stateStorage }
         }
         return result
     }
@@ -662,7 +665,9 @@ internal class NewLocalAccountManagerImpl @Inject constructor(
         accountDataSource.sendFeedback(subject, message)
 
     override suspend fun updatePassword(password: Password): Result<ResponseStatus> {
-        setUpLoadingState()
-        return accountDataSource.updatePassword(password)
+        val stateStorage = setUpLoadingState()
+        val result = accountDataSource.updatePassword(password)
+        _currentAccount.update { stateStorage }
+        return result
     }
 }
