@@ -227,7 +227,7 @@ internal class AccountRepoImpl @Inject constructor(
             creationDate = source.creationDate.ifEmpty { creationDate },
             joinedAtDate = source.joinedAtDate.ifEmpty { joinedAtDate },
             personal = source.personal ?: personal,
-            settings = settings?.merge(source.settings),
+            settings = settings?.merge(source.settings) ?: source.settings,
             loyaltyPoints = if (Account.Field.PointsAndTier in fields) source.loyaltyPoints
             else loyaltyPoints,
             lifetimePoints = if (Account.Field.PointsAndTier in fields) source.lifetimePoints
@@ -267,7 +267,7 @@ internal class AccountRepoImpl @Inject constructor(
     }
 
     /**
-     * Duplicate fields are sent once. Fields whose params are a, b and a give "(a,b)", and an
+     * Duplicate fields are sent once. Fields whose params are a, b and a give "(a, b)", and an
      * empty array gives "()".
      */
     private fun Array<out Account.Field>.toQueryParam() =
