@@ -19,8 +19,8 @@ import kotlin.coroutines.coroutineContext
 import kotlinx.coroutines.ensureActive
 
 /**
- * This one key ignores includeTransactionsForDays, so within the max age a request for another day
- * count gets whatever entry was stored first.
+ * Base of the cache key; includeTransactionsForDays is appended so each day count has its own
+ * entry.
  */
 private const val HISTORY_TRANSACTION_CACHE_KEY = "historyTransactionCache"
 private const val HISTORY_TRANSACTION_CACHE_MAX_AGE_IN_MIN = 5L
@@ -37,11 +37,11 @@ internal class TransactionHistoryRepoImpl @Inject constructor(
     ): Result<MemberTransactionHistory> = runCatching {
         // Clearing drops the shared entry for every caller of this key, not only this one.
         if (forceUpdate) {
-            inMemCache.clear(HISTORY_TRANSACTION_CACHE_KEY)
+            inMemCache.clear("${HISTORY_TRANSACTION_CACHE_KEY}_$includeTransactionsForDays")
         }
         // Entries are kept for at most five minutes.
         inMemCache.getOrPut(
-            key = HISTORY_TRANSACTION_CACHE_KEY,
+            key = "${HISTORY_TRANSACTION_CACHE_KEY}_$includeTransactionsForDays",
             Duration.ofMinutes(HISTORY_TRANSACTION_CACHE_MAX_AGE_IN_MIN)
         ) {
             // A null memberTransactionHistory becomes TransactionHistoryParseException, which
