@@ -61,7 +61,9 @@ interface AccountRoomRepository {
         val entity = readAccountById(userId)
         val prepareEntity = entity?.prepare()
         val listUpdatedField = prepareEntity?.parsedUpdatedFields ?: emptyList()
-        val newUpdatedField = fields.mapNotNull { field ->
+        val newUpdatedField = listUpdatedField.filter { stored ->
+            fields.none { it.fieldAccountName == stored.fieldAccountName }
+        } + fields.mapNotNull { field ->
             val foundField = listUpdatedField.find {
                 field.fieldAccountName == it.fieldAccountName
             }
