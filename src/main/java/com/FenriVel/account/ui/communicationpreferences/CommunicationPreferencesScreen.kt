@@ -464,9 +464,9 @@ internal fun buildClickableText(
                 append(stringResource(resId))
             }
         } else {
-            // The annotation text becomes the tag and the item is left empty, so a click is
-            // resolved by the tag alone.
-            pushStringAnnotation(annotation, "")
+            // The annotation text becomes the tag and the segment's text becomes the item, so a
+            // click can read the tapped text, such as a phone number to dial.
+            pushStringAnnotation(annotation, stringResource(resId))
             withStyle(
                 style = SpanStyle(
                     color = MaterialTheme.rtColors.checkedSwitchIconTint,
