@@ -137,7 +137,10 @@ class AccountInterestsScreenModel @Inject constructor(
     private fun onSaveClicked() = coroutineScope.launch {
         _state.update { it.copy(status = AccountInterestsScreenState.Status.Loading.DataSubmission) }
         // With no local account, nothing is sent and the screen stays open.
-        val latestValue = localAccount.latestValue ?: return@launch
+        val latestValue = localAccount.latestValue ?: run {
+            _state.update { it.copy(status = AccountInterestsScreenState.Status.Idle) }
+            return@launch
+        }
         val settings = state.value.interests.mapToSettings(latestValue.settings)
         logger.logSaveButtonClicked(settings)
         val newSettings = accountRepo.updateSettings(settings).fold(
