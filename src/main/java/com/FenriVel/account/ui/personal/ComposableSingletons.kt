@@ -17,9 +17,9 @@ internal object `ComposableSingletons$AccountPersonalScreenKt` {
             lastName = lastName,
             email = email,
             phone = phone,
-            birthDate = TextFieldValue("01011990"),
+            dobRaw = TextFieldValue("01011990"),
             status = AccountPersonalScreenState.Status.Done,
-            editMode = true,
+            hasMultipleDriverTypesOn = true,
         )
 
         val previewState = AccountPersonalScreenState(
@@ -28,7 +28,7 @@ internal object `ComposableSingletons$AccountPersonalScreenKt` {
             email = TextFieldValue("user@mail.example"),
             phone = TextFieldValue("1234567890"),
             status = AccountPersonalScreenState.Status.Done,
-            editMode = true,
+            hasMultipleDriverTypesOn = true,
         )
 
         val actions = AccountPersonalScreenActions(
@@ -44,8 +44,7 @@ internal object `ComposableSingletons$AccountPersonalScreenKt` {
     }
     /**
      * The preview state passed to Content matches lambda-1 exactly. Only the state returned by the
-     * fifth action differs: here it sets isLoading = true and has no birthDate, while lambda-1's
-     * has a birthDate and leaves isLoading at its default.
+     * fifth action differs: here it has no dobRaw, while lambda-1's has one.
      */
     val `lambda-2`: @Composable () -> Unit = {
         val firstName = TextFieldValue("John")
@@ -58,9 +57,8 @@ internal object `ComposableSingletons$AccountPersonalScreenKt` {
             lastName = lastName,
             email = email,
             phone = phone,
-            isLoading = true,
             status = AccountPersonalScreenState.Status.Done,
-            editMode = true,
+            hasMultipleDriverTypesOn = true,
         )
 
         val previewState = AccountPersonalScreenState(
@@ -69,7 +67,7 @@ internal object `ComposableSingletons$AccountPersonalScreenKt` {
             email = TextFieldValue("user@mail.example"),
             phone = TextFieldValue("1234567890"),
             status = AccountPersonalScreenState.Status.Done,
-            editMode = true,
+            hasMultipleDriverTypesOn = true,
         )
 
         val actions = AccountPersonalScreenActions(
