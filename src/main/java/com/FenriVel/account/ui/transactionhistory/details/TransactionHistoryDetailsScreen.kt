@@ -162,7 +162,6 @@ private fun Content(
             ) {
                 Column(
                     modifier = Modifier
-                        .padding(innerPadding)
                         .verticalScroll(rememberScrollState()),
                     verticalArrangement = Arrangement.Top,
                     horizontalAlignment = Alignment.Start
