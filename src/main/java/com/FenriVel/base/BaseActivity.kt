@@ -352,11 +352,9 @@ abstract class BaseActivity : AppCompatActivity(), HasAndroidInjector {
         internetErrorFragment = InternetErrorFragment.newInstance(true)
         internetErrorFragment?.onTryAgainListener = java.util.function.Consumer { tryAgain ->
             logger.d(TAG, "internetErrorFragment tryAgainClicked")
-            // The field can be null here when hideInternetErrorDialog has reassigned it, so the
-            // showing instance is looked up by tag.
-            if (internetErrorFragment == null) {
-                internetErrorFragment = supportFragmentManager.findFragmentByTag(InternetErrorFragment.TAG) as InternetErrorFragment?
-            }
+            // The field can be null or hold an instance that was never added, so the showing
+            // instance is looked up by tag.
+            internetErrorFragment = supportFragmentManager.findFragmentByTag(InternetErrorFragment.TAG) as InternetErrorFragment? ?: internetErrorFragment
             val fragment = internetErrorFragment
             if (fragment != null) {
                 // When the network is back, the dialog closes at once. Otherwise the spinner shows
@@ -368,8 +366,9 @@ abstract class BaseActivity : AppCompatActivity(), HasAndroidInjector {
                 } else {
                     fragment.showProgress(true)
                     handler.postDelayed(Runnable {
+                        if (!fragment.isAdded) return@Runnable
                         fragment.showProgress(false)
-                        if (networkManager.isNetworkAvailable) {
+                        if (networkManager.isNetworkAvailable && !fragment.isStateSaved) {
                             fragment.dismiss()
                         }
                     }, 2000L)
