@@ -100,6 +100,7 @@ abstract class BaseViewModelActivity<VM: BaseViewModel>: BaseActivity() {
             null,
             HttpMethod.DELETE,
             GraphRequest.Callback { LoginManager.getInstance().logOut() }).executeAsync()
+        else LoginManager.getInstance().logOut()
         memberManager.deleteLocalMember()
         userPreferences.clearPreferences()
         val intent = Intent(this, MainActivityGuest::class.java)
@@ -112,6 +113,8 @@ abstract class BaseViewModelActivity<VM: BaseViewModel>: BaseActivity() {
     override fun onDestroy() {
         // Views are unbound before the superclass tears the activity down.
         unbinder?.unbind()
+        forceLogoutDialog?.dismiss()
+        forceLogoutDialog = null
         super.onDestroy()
     }
 
