@@ -31,6 +31,7 @@ import androidx.compose.foundation.verticalScroll
 import androidx.compose.material.MaterialTheme
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.remember
+import androidx.compose.runtime.rememberUpdatedState
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.res.stringResource
@@ -154,6 +155,8 @@ internal fun ContentClaimMissingReceipt(
                     .testTag("storeNumberInput"),
                 interactionSource = remember { MutableInteractionSource() }
                     .also { interactionSource ->
+                        val currentStoreInputValue by rememberUpdatedState(state.claimMissingReceiptFormData.storeInputValue)
+                        val currentActions by rememberUpdatedState(actions)
                         LaunchedEffect(interactionSource) {
                             // The collector is started once per remembered interaction source and
                             // keeps running across recompositions, so presses are not collected
@@ -163,7 +166,7 @@ internal fun ContentClaimMissingReceipt(
                                 // cancelled, for example by dragging off the field, emits no
                                 // Release and is ignored.
                                 if (it is PressInteraction.Release) {
-                                    actions.onStoreNumberClick(state.claimMissingReceiptFormData.storeInputValue)
+                                    currentActions.onStoreNumberClick(currentStoreInputValue)
                                 }
                             }
                         }
