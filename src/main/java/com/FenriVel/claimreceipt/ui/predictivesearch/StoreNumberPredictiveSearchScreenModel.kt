@@ -38,6 +38,7 @@ internal class StoreNumberPredictiveSearchScreenModel @Inject constructor(
                 searchInput = TextFieldValue(),
                 searchResult = StoreNumberPredictiveSearchState.SearchResult.NoResults,
             )
+            _searchTextStateFlow.tryEmit("")
         },
         onResultItemClicked = { resultItem ->
             router.back(
