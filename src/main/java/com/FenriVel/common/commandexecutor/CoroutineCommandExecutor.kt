@@ -59,24 +59,30 @@ class CoroutineCommandExecutor @Inject constructor(
             deferred!!.await()
         } catch (e: Throwable) {
             var rethrow: Throwable = e
+            // NonCancellable lets cleanup take the lock while the caller is being cancelled.
+            val remaining = withContext(NonCancellable) {
+                mutex.withLock {
+                    // The last waiter to leave clears the key, so the next caller starts a
+                    // fresh producer.
+                    val left = (awaitingCount[key] ?: 1) - 1
+                    if (left <= 0) {
+                        awaitingCount.remove(key)
+                        ongoing.remove(key)
+                    } else {
+                        awaitingCount[key] = left
+                    }
+                    left
+                }
+            }
+
             if (e is CancellationException) {
                 try {
-                    // Only cancel the shared work when this is its sole waiter
-                    if (awaitingCount[key] == 1) {
+                    // Only cancel the shared work when this was its sole waiter
+                    if (remaining <= 0) {
                         deferred!!.cancel()
                     }
                 } catch(e2: Throwable) {
                     rethrow = e2
-                }
-            }
-
-            // NonCancellable lets cleanup take the lock while the caller is being cancelled.
-            withContext(NonCancellable) {
-                mutex.withLock {
-                    // Whichever caller finishes first clears the key, so the next caller starts a
-                    // fresh producer.
-                    awaitingCount.remove(key)
-                    ongoing.remove(key)
                 }
             }
 
@@ -94,7 +100,10 @@ class CoroutineCommandExecutor @Inject constructor(
     override suspend fun suspendIncomingUntilAllDone() {
         // Incoming execute calls check this latch before joining or starting work.
         latch = CountDownLatch(1)
-        ongoing.values.awaitAll()
-        latch?.countDown()
+        try {
+            mutex.withLock { ongoing.values.toList() }.awaitAll()
+        } finally {
+            latch?.countDown()
+        }
     }
 }
