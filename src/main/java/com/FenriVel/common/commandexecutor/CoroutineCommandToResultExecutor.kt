@@ -42,15 +42,16 @@ class CoroutineCommandToResultExecutor @Inject constructor(
             latch?.await()
         }
 
+        // Replay of 1 lets callers that subscribe after the emit still get the result.
+        val sharedFlow = MutableSharedFlow<Result<T>>(1)
         @Suppress("UNCHECKED_CAST")
-        val flow = mutex.withLock { ongoing[key] } as MutableSharedFlow<Result<T>>?
+        val flow = mutex.withLock {
+            (ongoing[key] as MutableSharedFlow<Result<T>>?).also { if (it == null) ongoing[key] = sharedFlow }
+        }
         if (flow != null) {
             return flow.first()
         }
 
-        // Replay of 1 lets callers that subscribe after the emit still get the result.
-        val sharedFlow = MutableSharedFlow<Result<T>>(1)
-        mutex.withLock { ongoing[key] = sharedFlow }
         val job = scope.launch {
             try {
                 val newProducer = suspend {
