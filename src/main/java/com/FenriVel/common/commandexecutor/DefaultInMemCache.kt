@@ -45,13 +45,16 @@ class DefaultInMemCache @Inject constructor(
         cache[key]?.takeIf { (meta, _) ->
             meta.isValidFor(currentTimeInMillisProvider(), maxAge)
         }?.second as T? ?: valueProducer().also { value ->
-            cache[key] = MetaCached(currentTimeInMillisProvider()) to value
+            val entry = MetaCached(currentTimeInMillisProvider()) to value
+            cache[key] = entry
 
             // Drop the entry once its max age has passed
             cacheEvictionScope.launch {
                 delay(maxAge.toMillis())
 
-                clear(key)
+                mutex.withLock {
+                    if (cache[key] === entry) cache.remove(key)
+                }
             }
         }
     }
