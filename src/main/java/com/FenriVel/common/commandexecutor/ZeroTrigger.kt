@@ -38,6 +38,8 @@ class ZeroTrigger(initial: Long, triggerInitially: Boolean = true, parent: Job? 
     }
 
     fun set(v: Long): Long {
-        return test { value.getAndSet(v) }
+        val previous = value.getAndSet(v)
+        test { v }
+        return previous
     }
 }
