@@ -21,6 +21,7 @@ class MilestoneProgressBar(context: Context?, attrs: AttributeSet) :
     private val progressBarPaint: Paint = Paint()
     private var isPointerEnabled: Boolean = true
     private var progress = 0
+    private var progressAnimator: ValueAnimator? = null
 
     private val goalPaint: Paint = Paint()
     /**
@@ -243,7 +244,9 @@ class MilestoneProgressBar(context: Context?, attrs: AttributeSet) :
 
     private fun setProgress(newProgress: Int, useAnimation: Boolean) {
         if (useAnimation) {
+            progressAnimator?.cancel()
             val valueAnimator = ValueAnimator.ofFloat(0.0f, 1.0f)
+            progressAnimator = valueAnimator
             valueAnimator.duration = ANIMATION_DURATION_MS
 
             // Resetting to 0 first makes the bar grow from empty on every update. Each frame sets
