@@ -123,6 +123,7 @@ class BottomSheetNavigator internal constructor(
 				animationSpec.setAnimEnabled(true)
 				isExplicitHidePending = false
 				onHide?.invoke(result) ?: Unit
+				onHide = null
 			}
 		}
 	}
