@@ -22,14 +22,14 @@ internal class DefaultDirectionRouter @Inject constructor(
                 append(nameParam)
                 append("=")
             }
-            // The address is used only when a coordinate is NaN and the address is non-empty. In
-            // every other case the value is empty.
+            // Valid coordinates are used as "latitude,longitude". When a coordinate is NaN, the
+            // address is used instead.
             val destination = location.takeIf {
-                (it.latitude.isNaN() || it.longitude.isNaN()) && it.address.isNotEmpty()
-            }?.address.orEmpty()
+                !it.latitude.isNaN() && !it.longitude.isNaN()
+            }?.let { "${it.latitude},${it.longitude}" } ?: location.address
 
-            // Spaces become '+' before encoding, so "1 Main St" becomes "1%2BMain%2BSt".
-            append(Uri.encode(destination.trim().replace(" ", "+")))
+            // Spaces are encoded as %20, so "1 Main St" becomes "1%20Main%20St".
+            append(Uri.encode(destination.trim()))
         }.toString()
     }
 
