@@ -109,7 +109,7 @@ public class DefaultLocalNotificationsManager @Inject constructor(
             // equal.
             val newId = UUID.randomUUID().toString()
             
-            val notifications = notifications
+            val notifications = notifications.toMutableList()
                 // Remove the entry with duplicated ID.
                 .apply { removeIf { it.notification.id == notification.id } }
                 // Append entry with the given timeout.
@@ -128,7 +128,7 @@ public class DefaultLocalNotificationsManager @Inject constructor(
         fun remove(notificationId: Any?): State {
             val newId = UUID.randomUUID().toString()
             
-            val notifications = notifications
+            val notifications = notifications.toMutableList()
                 // Remove the entry with the given ID.
                 .apply { removeIf { it.notification.id == notificationId } }
             
