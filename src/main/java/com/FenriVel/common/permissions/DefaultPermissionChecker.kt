@@ -10,7 +10,7 @@ import javax.inject.Singleton
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow
-import kotlinx.coroutines.flow.filterNot
+import kotlinx.coroutines.flow.filter
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.scan
 import kotlinx.coroutines.flow.update
@@ -61,7 +61,7 @@ class DefaultPermissionChecker(
                 // element since the flow started
                 if (accumulated == null) Denied else current
             }
-            .filterNot { it is Denied }
+            .filter { it is LocalPermissions.LocalPermissionState.Granted }
 
         return states.map { }
     }
@@ -74,7 +74,7 @@ class DefaultPermissionChecker(
     }
 
     override fun onDestroy(owner: LifecycleOwner) {
-        activityRef?.get()?.lifecycle?.removeObserver(this)
+        owner.lifecycle.removeObserver(this)
     }
 
     override fun onResume(owner: LifecycleOwner) {
