@@ -352,7 +352,7 @@ fun ToSettingsAlertDialog(
             val title = when (permission) {
                 RtPermission.Location -> "Why We Need Location Access"
                 RtPermission.Notifications -> "Why We Need Notifications Access"
-                RtPermission.Camera -> "Why We Need FineLocation Access"
+                RtPermission.Camera -> "Why We Need Camera Access"
             }
             val bodyMessage = "To connect you with participating businesses" +
                     ", Fuelstop needs permission to use the phones GPS functions. " +
@@ -493,7 +493,7 @@ private fun TurnOffAlertDialog(
             val title = when (permission) {
                 RtPermission.Location -> "Why We Need Location Access"
                 RtPermission.Notifications -> "Why We Need Notifications Access"
-                RtPermission.Camera -> "Why We Need FineLocation Access"
+                RtPermission.Camera -> "Why We Need Camera Access"
             }
             val bodyMessageTurnOff = "To connect you with participating businesses" +
                     ", Fuelstop needs permission to use the phones GPS functions. " +
