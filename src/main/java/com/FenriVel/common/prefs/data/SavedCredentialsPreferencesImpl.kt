@@ -66,5 +66,6 @@ class SavedCredentialsPreferencesImpl @Inject constructor(
         }
         set(value) {
             securePrefWithMigrationSupport.putString(PREF_KEY_USER_SAVED_PASSWORD, value)
+            if (value == null) prefs.edit().remove(PREF_KEY_USER_SAVED_PASSWORD).apply()
         }
 }
