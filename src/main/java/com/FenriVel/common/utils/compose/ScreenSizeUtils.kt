@@ -14,5 +14,5 @@ fun Context.isScreenWidthLessThan(width: Dp): Boolean {
     val displayMetrics = this.resources.displayMetrics
     // Example: 1080 px at density 3.0 is 360 dp, under the 375 dp threshold.
     val dpWidth = (displayMetrics.widthPixels / displayMetrics.density).dp
-    return dpWidth <= width
+    return dpWidth < width
 }
