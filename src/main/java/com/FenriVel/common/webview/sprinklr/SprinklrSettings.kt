@@ -1,5 +1,6 @@
 package com.FenriVel.common.webview.sprinklr
 
+import java.net.URLEncoder
 import javax.crypto.Mac
 import javax.crypto.spec.SecretKeySpec
 
@@ -58,12 +59,12 @@ data class SprinklrSettings(
         fun toUrlParams(): String {
             // If hashing fails, "user_hash=" is still sent, with an empty value.
             val hash = userHash()
-            return "&user_id=$userId" +
-                    "&user_firstName=$userFirstName" +
-                    "&user_lastName=$userLastName" +
-                    "&user_profileImageUrl=$userProfileImageUrl" +
-                    "&user_email=$userEmail" +
-                    "&user_phoneNo=$userPhoneNo" +
+            return "&user_id=${URLEncoder.encode(userId, "UTF-8")}" +
+                    "&user_firstName=${URLEncoder.encode(userFirstName, "UTF-8")}" +
+                    "&user_lastName=${URLEncoder.encode(userLastName, "UTF-8")}" +
+                    "&user_profileImageUrl=${URLEncoder.encode(userProfileImageUrl, "UTF-8")}" +
+                    "&user_email=${URLEncoder.encode(userEmail, "UTF-8")}" +
+                    "&user_phoneNo=${URLEncoder.encode(userPhoneNo, "UTF-8")}" +
                     "&user_hash=$hash"
         }
     }
