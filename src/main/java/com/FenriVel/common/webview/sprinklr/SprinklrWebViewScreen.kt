@@ -189,7 +189,7 @@ private fun ScreenContent(
                 val jsEvaluate = """
     (function() {
     window.sprChat('onLoad', (error) => {
-        if (!error) {
+        if (error) {
             AndroidInterface.OnLoadError && AndroidInterface.OnLoadError('');
         }
     });
