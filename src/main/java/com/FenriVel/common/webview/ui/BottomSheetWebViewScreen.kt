@@ -280,7 +280,7 @@ internal fun PreviewIt() {
 )
 @Composable
 private fun PreviewNight() {
-    RtTheme(darkTheme = false) {
+    RtTheme(darkTheme = true) {
         PreviewIt()
     }
 }
