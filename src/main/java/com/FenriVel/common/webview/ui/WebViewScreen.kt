@@ -197,6 +197,8 @@ private fun ScreenContent(
                 error: WebResourceError?,
             ) {
                 super.onReceivedError(view, request, error)
+                // Only main-frame failures are reported as page errors.
+                if (request?.isForMainFrame == false) return
                 // A null error becomes the text "null" here, not an empty string.
                 onPageError(request?.url, error?.description.toString())
             }
