@@ -82,7 +82,7 @@ class WebViewScreenModel @Inject constructor(
         onBackAction = {
             // Closing after the community offers page asks the previous screen to reload
             val navStringResult: NavStringResult? =
-                if (state.value.initialLink?.startsWith("/Rewards/CommunityOffers") == true) {
+                if (state.value.initialLink?.let { Uri.parse(it).path }?.startsWith("/Rewards/CommunityOffers") == true) {
                     NavStringResult("reload_after_idme")
                 } else {
                     null
@@ -170,10 +170,6 @@ class WebViewScreenModel @Inject constructor(
             return
         }
 
-        if (param.keepWorkingOnWebViewForExternalLinks.not()) {
-            checkIfNeedToSetKeepWorkingOnWebViewForExternalLinks(inputUrl)
-        }
-
         // This replaces the whole state. initialLink keeps the input URL as it was before SSO
         // wrapping.
         updateState(
@@ -183,6 +179,10 @@ class WebViewScreenModel @Inject constructor(
                 initialLink = inputUrl,
             ),
         )
+
+        if (param.keepWorkingOnWebViewForExternalLinks.not()) {
+            checkIfNeedToSetKeepWorkingOnWebViewForExternalLinks(inputUrl)
+        }
     }
 
     // Returns true when the request is handled here instead of by the WebView
