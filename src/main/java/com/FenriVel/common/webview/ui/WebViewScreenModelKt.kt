@@ -21,8 +21,8 @@ internal fun Uri?.tryRtDeeplinkExtractOrNull(): Uri? {
     val deeplinkScheme = if (this.scheme == "intent") {
         val fullIntent: String = this.fragment ?: return null
 
-        // Without a scheme= key, the whole fragment is taken as the scheme.
-        val schemePart: String = fullIntent.substringAfter("scheme=").trim()
+        // Without a scheme= key, the first field of the fragment is taken as the scheme.
+        val schemePart: String = fullIntent.substringAfter("scheme=").substringBefore(";").trim()
         schemePart
     } else {
         this.scheme
