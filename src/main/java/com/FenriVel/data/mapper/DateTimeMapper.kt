@@ -86,16 +86,17 @@ object DateTimeMapper {
                     minutes.toInt(),
                     seconds.toInt())
 
-                // The largest non-zero unit picks the pattern; years and months appear in none,
-                // e.g. 0 d 3 h 7 m shows "3h 07m".
+                // The largest non-zero unit picks the pattern; years and months are shown as total
+                // days, e.g. 0 d 3 h 7 m shows "3h 07m".
                 val pattern = when {
-                    days != 0L -> APP_PATTERN_DAYS
+                    years != 0L || months != 0L || days != 0L -> APP_PATTERN_DAYS
                     hours != 0L -> APP_PATTERN_HOURS_MINUTES
                     minutes != 0L -> APP_PATTERN_MINUTES
                     else -> APP_PATTERN_SECONDS
                 }
 
-                displayDate.format(DateTimeFormatter.ofPattern(pattern))
+                if (pattern == APP_PATTERN_DAYS) "${fromDate.until(toDate, ChronoUnit.DAYS)}d"
+                else displayDate.format(DateTimeFormatter.ofPattern(pattern))
             } else {
                 "Expired"
             }
