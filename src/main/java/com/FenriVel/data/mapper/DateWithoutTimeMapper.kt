@@ -2,6 +2,7 @@ package com.FenriVel.data.mapper
 
 import java.time.LocalDate
 import java.time.ZoneId
+import java.time.ZoneOffset
 import java.time.ZonedDateTime
 import java.time.format.DateTimeFormatter
 
@@ -55,7 +56,7 @@ object DateWithoutTimeMapper {
         fun backendToZonedLocalDate(backendDate: String): ZonedDateTime? {
             return if (backendDate == BACKEND_DEFAULT || backendDate.isEmpty()) null
             // Backend DateTime object is in Zoned form yyyy-MM-dd'T'HH:mm:ss'Z'
-            else ZonedDateTime.parse(backendDate, DateTimeFormatter.ofPattern(BACKEND_DATE_TIME_FORMAT))
+            else ZonedDateTime.parse(backendDate, DateTimeFormatter.ofPattern(BACKEND_DATE_TIME_FORMAT).withZone(ZoneOffset.UTC))
         }
 
         @JvmStatic
