@@ -42,6 +42,7 @@ object ErrorConverter {
 
             try {
                 val statusEntity = Gson().fromJson(responseJson.get("status").toString(),StatusEntity::class.java)
+                    ?: throw JsonSyntaxException("status is null")
 
                 val (code, subCode)  = statusEntity
 
