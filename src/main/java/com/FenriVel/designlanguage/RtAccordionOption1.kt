@@ -36,7 +36,7 @@ private fun PreviewBanner() {
 }
 
 @Composable
-@Preview(uiMode = Configuration.UI_MODE_NIGHT_YES, showBackground = true, backgroundColor = 0x10192f)
+@Preview(uiMode = Configuration.UI_MODE_NIGHT_YES, showBackground = true, backgroundColor = 0xff10192f)
 private fun PreviewBannerNight() {
     RtTheme {
         PreviewIt()
