@@ -16,7 +16,7 @@ class Heart(
     // sizeTransform adjusts the size before heartPath sees it; both transforms default to identity
     // and leave size and path unchanged.
     override fun createOutline(size: Size, layoutDirection: LayoutDirection, density: Density): Outline {
-        val path = Path().also { path ->
+        val path = Path().let { path ->
             pathTransform(path.heartPath(sizeTransform(size)))
         }
         // Closing the path ends the heart at its start point, giving a closed fill region.
