@@ -61,8 +61,8 @@ fun RtAutoSizeText(
         val maxWidth: Int = with(density) { maxWidth.roundToPx() }
         val textMeasurer = rememberTextMeasurer()
         // Starts at the 4 sp floor, so text that fits at no size is drawn at 4 sp. The state
-        // survives recomposition and changes only when a size fits.
-        val fitFontSize = remember { mutableStateOf(minFontSize) }
+        // is created anew on each composition and changes only when a size fits.
+        val fitFontSize = mutableStateOf(minFontSize)
 
         // Binary search for the largest font size that fits without overflow
         var low = minFontSize.value
