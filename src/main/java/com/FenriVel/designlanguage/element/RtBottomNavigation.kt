@@ -77,8 +77,8 @@ fun RtBottomNavigation(
                     onItemSelected(selectedKey, key)
                 },
                 icon = {
-                    // Badges are looked up through the list entry with the same name.
-                    val bO = items.firstOrNull { it.name == key.name }
+                    // Badges are looked up through the map key with the same name.
+                    val bO = badgesAt.keys.firstOrNull { it.name == key.name }
                     val badge = bO?.let { b ->
                         badgesAt[b]
                     }
