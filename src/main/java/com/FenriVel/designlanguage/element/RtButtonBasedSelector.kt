@@ -203,11 +203,11 @@ fun RtButtonBasedSelectorItem(
             )
             .clickable(
                 enabled = item.enabled,
-                onClick = remember(item.isSelected) {
+                onClick = remember(item.isSelected, item.onClicked) {
                     {
-                        // The lambda is rebuilt only when isSelected changes. It passes the
-                        // requested new state, for example false when the item is already
-                        // selected.
+                        // The lambda is rebuilt only when isSelected or onClicked changes. It
+                        // passes the requested new state, for example false when the item is
+                        // already selected.
                         item.onClicked(!item.isSelected)
                     }
                 }
