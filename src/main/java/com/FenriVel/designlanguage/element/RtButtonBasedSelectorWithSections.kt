@@ -4,6 +4,7 @@ import android.content.res.Configuration.UI_MODE_NIGHT_NO
 import android.content.res.Configuration.UI_MODE_NIGHT_YES
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.ExperimentalLayoutApi
 import androidx.compose.foundation.layout.FlowRow
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.height
@@ -72,6 +73,7 @@ internal fun PreviewItButtonBasedSelectorWithSections() {
  * textLabelsContentPaddingValues pads only the title and description, never the section headers or
  * items.
  */
+@OptIn(ExperimentalLayoutApi::class)
 @Composable
 fun RtButtonBasedSelectorWithSections(
     selectorUi: RtSelectorWithSectionsUi,
