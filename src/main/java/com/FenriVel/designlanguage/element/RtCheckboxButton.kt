@@ -122,7 +122,7 @@ fun RtCheckboxButton(
             val body1 = MaterialTheme.typography.body1
             Text(
                 text = txt.getValue(),
-                color = MaterialTheme.colors.onSurface,
+                color = MaterialTheme.colors.onSurface.let { if (enabled) it else it.copy(alpha = ContentAlpha.disabled) },
                 style = body1.copy(
                     color = body1.color.copy(
                         alpha = if (enabled) body1.color.alpha else ContentAlpha.disabled
