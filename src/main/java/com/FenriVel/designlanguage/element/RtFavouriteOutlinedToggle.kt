@@ -226,8 +226,8 @@ fun RtFavouriteOutlinedToggle(
     // Converts 10dp to pixels. With the heart drawn at half of the 40dp box (20dp), a 10dp shift
     // on each axis centres it: 10 + 20 + 10 = 40. At density 2.75 this is 27.5px.
     val sizePx = LocalDensity.current.density * QUARTER_SIZE
-    // Remembered once, so later density changes in this composition don't recompute the offset.
-    val offScreenOffset = remember { Offset(sizePx, sizePx) }
+    // Remembered per pixel size, so a density change in this composition recomputes the offset.
+    val offScreenOffset = remember(sizePx) { Offset(sizePx, sizePx) }
 
     val density = LocalDensity.current
     val strokeWidthPx = density.run { 1f.dp.toPx() }
