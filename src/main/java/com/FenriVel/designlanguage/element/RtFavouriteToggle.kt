@@ -67,7 +67,7 @@ fun RtFavouriteToggle(
     val density = LocalDensity.current.density
     // Offset in pixels that centres the heart. The heart is half the 40dp box, so shifting it 10dp
     // on each axis leaves 10dp on every side; at density 2 this is (20px, 20px) in an 80px box.
-    val offset = remember { Offset(QUARTER_SIZE * density, QUARTER_SIZE * density) }
+    val offset = remember(density) { Offset(QUARTER_SIZE * density, QUARTER_SIZE * density) }
     // The elevation is in dp and converted to pixels here: 16dp at density 2 is 32px.
     val dropShadow = SHADOW_ELEVATION * LocalDensity.current.density
     // When enabled, the fill keeps its own alpha. When disabled, ContentAlpha.disabled replaces
