@@ -166,7 +166,7 @@ fun RtHorizontalCombinedGauge(
     val textColor = textColor?: MaterialTheme.colors.onSurface
 
     // Fraction of the min..max range covered by the value
-    val progress = remember(value) {
+    val progress = remember(value, min, max) {
         // A zero value short-circuits to an empty bar without reading min or max, so null bounds
         // are tolerated only when the value is exactly 0.0.
         if (value.value != 0.0) {
