@@ -41,7 +41,7 @@ fun RtLinearTextProgressIndicator(
     modifier: Modifier = Modifier,
     min: DoubleDescription = DoubleDescription(0.0),
     max: DoubleDescription = DoubleDescription(100.0),
-    valueTags: ImmutableSet<ValueTag> = persistentSetOf(ValueTag.Start, ValueTag.End, ValueTag.Middle),
+    valueTags: ImmutableSet<ValueTag> = persistentSetOf(ValueTag.Start, ValueTag.End, ValueTag.Middle, ValueTag.CurrentValue),
     tintColor: Color? = null,
     startFilledPadding: Dp = Dimens.size4dp,
     endUnfilledPadding: Dp = Dimens.size16dp
