@@ -21,11 +21,13 @@ fun RtLinkText(
         text = annotatedString,
         onClick = remember(linkTextData, annotatedString) {
             { offset ->
+                var segmentStart = 0
                 linkTextData.forEach { data ->
-                    if (data.tag != null && data.annotation != null) {
+                    val segmentEnd = segmentStart + data.text.length
+                    if (data.tag != null && data.annotation != null && offset >= segmentStart && offset < segmentEnd) {
                         // A zero-width range at the tap offset returns the annotations covering
-                        // that character. Only the tag is matched, so every segment sharing a tag
-                        // fires with the tapped annotation.
+                        // that character. Only the segment whose text contains the offset is
+                        // matched, so segments sharing a tag do not fire for each other.
                         annotatedString.getStringAnnotations(
                             tag = data.tag!!,
                             start = offset,
@@ -34,6 +36,7 @@ fun RtLinkText(
                             data.onClick?.invoke(annotation)
                         }
                     }
+                    segmentStart = segmentEnd
                 }
             }
         },
