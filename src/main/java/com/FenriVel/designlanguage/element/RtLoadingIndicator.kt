@@ -50,9 +50,9 @@ fun RtLoadingIndicator(
 ) {
     val state = rememberRtLoadingIndicatorState(text)
 
-    // Keyed on Unit, so it runs once per entry into composition. The scope handed to start is
-    // cancelled when the indicator leaves composition.
-    LaunchedEffect(Unit) { state.start(this) }
+    // Keyed on the state, so it runs once per entry into composition and again whenever the state
+    // is replaced. The scope handed to start is cancelled when the indicator leaves composition.
+    LaunchedEffect(state) { state.start(this) }
 
     val density = LocalDensity.current
 
@@ -401,9 +401,9 @@ private fun getIncreasingBoundedPath(
 private fun rememberRtLoadingIndicatorState(
     text: String? = stringResource(id = R.string.loading)
 ): RtLoadingIndicatorState {
-    // remember has no key, so the state is created only on first composition, with the text passed
-    // at that time.
-    val state = remember { RtLoadingIndicatorState(text.orEmpty()) }
+    // remember is keyed on text, so the state is created again, with the new text, whenever the
+    // text changes.
+    val state = remember(text) { RtLoadingIndicatorState(text.orEmpty()) }
     return state
 }
 
