@@ -108,6 +108,7 @@ public fun RtSearchField(
       modifier = Modifier
         .weight(1f),
       textStyle = contentTextStyle,
+      enabled = enabled,
       keyboardOptions = keyboardOptions,
       keyboardActions = keyboardActions,
       interactionSource = interactionSource,
