@@ -125,6 +125,7 @@ fun RtTabRow(
                             }
                         },
                         style = modifierTextStyle.value,
+                        softWrap = false,
                         color = if (rtTabRowUi.isEnabled) {
                             MaterialTheme.colors.onSurface
                         } else {
