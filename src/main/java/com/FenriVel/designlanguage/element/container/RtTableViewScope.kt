@@ -129,7 +129,7 @@ abstract class RtTableViewScope {
             description = itemUi.title,
             onClick = { itemUi.onCheckedChanged(!itemUi.isChecked) },
             enabled = itemUi.isEnabled,
-            role = Role.Button,
+            role = Role.Switch,
             modifier = modifier,
             hasDivider = hasDivider
         ) {
