@@ -201,7 +201,7 @@ public fun RtButtonBasedSelectorItem(
     )
 
     // A tap reports the toggled state: a selected item sends false and an unselected one sends
-    // true. The click lambda is remembered per isSelected value, and clicks are ignored while the
+    // true. The click lambda is remembered per item and isSelected value, and clicks are ignored while the
     // item is disabled. The test tag gains a "Selected" suffix so tests can tell the two states
     // apart.
     Row(
@@ -211,7 +211,7 @@ public fun RtButtonBasedSelectorItem(
             .background(background)
             .clickable(
                 enabled = item.enabled,
-                onClick = remember(item.isSelected) { { item.onClicked(!item.isSelected) } }
+                onClick = remember(item, item.isSelected) { { item.onClicked(!item.isSelected) } }
             )
             .padding(horizontalPaddings)
             .testTag("selectorItem${item.title.value}${if (item.isSelected) "Selected" else ""}"),
