@@ -66,10 +66,11 @@ fun ShimmerLoadedComposable(
         }
     }
 
-    // Shows the placeholder card while content isn't ready or the forced delay is running.
+    // Shows the placeholder card while content isn't ready or the forced delay is running,
+    // as long as visibility hasn't been cleared by the timeout.
     // isContentReady is re-read on every recomposition.
     if (!isContentReady.invoke() || isForcedShimmerEnabled.value) {
-        Card(
+        if (isComposableVisible.value) Card(
             modifier = modifier
                 .then(if (width != null) Modifier.width(width) else Modifier.fillMaxWidth())
                 .then(if (height != null) Modifier.height(height) else Modifier.fillMaxHeight())
