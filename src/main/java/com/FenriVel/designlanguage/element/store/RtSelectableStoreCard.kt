@@ -155,9 +155,9 @@ private fun FavToggleAndDirectionsButton(
     onDirectionsTap: (() -> Unit)?,
     modifier: Modifier = Modifier
 ) {
-    // Missing callbacks fall back to no-op handlers, kept for the whole composition
-    val onFavTap = remember<(Boolean) -> Unit> { onFavouriteTap ?: {} }
-    val onDirTap = remember<() -> Unit> { onDirectionsTap ?: {} }
+    // Missing callbacks fall back to no-op handlers, rebuilt when the callbacks change
+    val onFavTap = remember<(Boolean) -> Unit>(onFavouriteTap) { onFavouriteTap ?: {} }
+    val onDirTap = remember<() -> Unit>(onDirectionsTap) { onDirectionsTap ?: {} }
     Row(
         horizontalArrangement = Arrangement.Start,
         verticalAlignment = Alignment.Top,
