@@ -98,9 +98,9 @@ fun RtSelectableStoreLocationCard(
     onDirectionsTap: (() -> Unit)? = null,
     content: @Composable BoxScope.() -> Unit,
 ) {
-    // Change null callbacks into no-ops, remembered once.
-    val onFavTap = remember { onFavouriteTap ?: {} }
-    val onDirTap = remember { onDirectionsTap ?: {} }
+    // Change null callbacks into no-ops, remembered per callback.
+    val onFavTap = remember(onFavouriteTap) { onFavouriteTap ?: {} }
+    val onDirTap = remember(onDirectionsTap) { onDirectionsTap ?: {} }
 
     // The shadow modifier is applied before the background, using the same medium shape, so the
     // shadow follows the card's rounded outline.
