@@ -283,15 +283,15 @@ private fun ColumnScope.TitleAndAddress(
     ) {
         // weight(1f) gives the title only the width left after the fixed-size buttons.
         RtResponsiveTitleTextWithArrow(title, onStoreTap, Modifier.weight(1f))
-        // The lambda is remembered per title. A new onFavouriteTap passed in while the title stays
-        // the same is not picked up. A null callback falls back to a logging lambda, so the toggle
+        // The lambda is remembered per title and onFavouriteTap, so a new callback is picked up.
+        // A null callback falls back to a logging lambda, so the toggle
         // always receives a non-null handler.
-        val favouriteTap = remember(title) {
+        val favouriteTap = remember(title, onFavouriteTap) {
             onFavouriteTap ?: { _: Boolean -> println("favClicked") }
         }
-        // Remembered per address, so a changed onDirectionsTap with the same address keeps the
-        // earlier value, null included.
-        val directionsTap = remember(address) { onDirectionsTap }
+        // Remembered per address and onDirectionsTap, so a changed callback is always picked up,
+        // null included.
+        val directionsTap = remember(address, onDirectionsTap) { onDirectionsTap }
         // The buttons take their maximum intrinsic width whatever the incoming constraints are.
         // The weighted title then shrinks to whatever width is left.
         FavToggleAndDirectionsButton(
