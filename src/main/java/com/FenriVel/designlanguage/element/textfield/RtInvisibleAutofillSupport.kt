@@ -4,6 +4,7 @@ import android.view.View
 import android.widget.EditText
 import androidx.compose.foundation.layout.size
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.rememberUpdatedState
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.viewinterop.AndroidView
@@ -30,6 +31,9 @@ fun RtInvisibleAutofillSupport(
     val shouldBeLowerCased = autofillTypes.any {
         it == RtAutofillType.EMAIL || it == RtAutofillType.NEW_EMAIL
     }
+    val shownValue = rememberUpdatedState(
+        if (shouldBeLowerCased) supportValue.lowercase(Locale.ROOT) else supportValue
+    )
     val modifiedModifier = modifier.size(1.dp)
     AndroidView(
         modifier = modifiedModifier,
@@ -42,10 +46,10 @@ fun RtInvisibleAutofillSupport(
                 makeTransparent()
                 addTextChangedListener(
                     SimpleTextWatcher {
-                        // Any text differing from supportValue is replaced with supportValue
-                        // again.
-                        if (it != supportValue) {
-                            setText(supportValue)
+                        // Any text differing from the current shown value is replaced with that
+                        // value again.
+                        if (it != shownValue.value) {
+                            setText(shownValue.value)
                         }
                     }
                 )
