@@ -137,7 +137,7 @@ private fun ExpirationBanner(ui: RtMiniRewardsWidgetUi.ExpirationWarningUi, modi
             modifier = Modifier
                 .padding(horizontal = Dimens.size12dp)
                 .weight(1f)
-                .testTag("availablePointsLabel"),
+                .testTag("expirationWarningLabel"),
         )
     }
 }
