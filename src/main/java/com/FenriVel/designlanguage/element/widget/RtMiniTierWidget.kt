@@ -116,7 +116,7 @@ fun RtCurrentTierWidget(
             }
         }
 
-        val showYourStatusInfo by remember { derivedStateOf { widgetUi.shouldDisplayYourInfoStatusIcon } }
+        val showYourStatusInfo by remember(widgetUi) { derivedStateOf { widgetUi.shouldDisplayYourInfoStatusIcon } }
         // The info icon animates in and out rather than popping when the flag changes.
         AnimatedVisibility(visible = showYourStatusInfo) {
             Box(
