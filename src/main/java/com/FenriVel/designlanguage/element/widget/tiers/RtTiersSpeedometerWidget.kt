@@ -130,7 +130,7 @@ fun RtTiersSpeedometerWidget(
     val rawProgress = (value - currentMin).toFloat() / (currentMax - currentMin)
 
     BoxWithConstraints(
-        modifier = modifier.testTag("speedometerWithSelectedTierRawProgress${String.format("%.2f", rawProgress)}")
+        modifier = modifier.testTag("speedometerWithSelectedTierRawProgress${String.format(Locale.US, "%.2f", rawProgress)}")
     ) {
         // Calculate reserved space for text labels
         val reservedLabelHeightPx = if (segmentTexts.isNotEmpty()) with(LocalDensity.current) { TEXT_LABEL_OFFSET_DP.dp.toPx() } else 0f
