@@ -19,16 +19,20 @@ class CombinedFeatureFlagRepo(
     private val stateInScope: CoroutineScope
 ) : FeatureFlagRepo {
 
-    override fun getAll(): StateFlow<Map<FeatureFlag, Status>> = combine(
+    private val allFlags: StateFlow<Map<FeatureFlag, Status>> by lazy {
+        combine(
             localFlagsRepo.getAll(),
             remoteFlagsRepo.getAll()
         ) { localMap, remoteMap ->
-            localMap + remoteMap
+            remoteMap + localMap
         }.stateIn(
             scope = stateInScope,
             started = SharingStarted.Eagerly,
-            initialValue = localFlagsRepo.getAll().value + remoteFlagsRepo.getAll().value
+            initialValue = remoteFlagsRepo.getAll().value + localFlagsRepo.getAll().value
         )
+    }
+
+    override fun getAll(): StateFlow<Map<FeatureFlag, Status>> = allFlags
 
     /**
      * SharedPrefs is checked first, so a flag under both origins is read from the local repo. A
