@@ -21,7 +21,7 @@ internal class LoadOutageDataUseCase @Inject constructor(
          * Only the first parameter with each name counts; later duplicates are ignored.
          */
         configRepository.loadPunchhConfigParameters()
-            .map { configData ->
+            .mapCatching { configData ->
                 // 2. Mapear la data necesaria
                 val startDateStr =
                     configData?.configParameters
