@@ -20,8 +20,8 @@ class SendFeedbackUseCase @Inject constructor(
     suspend operator fun invoke(loyaltyId: Long, subject: String, comment: String): Result<ResponseStatus> {
         val buildVersion = buildTimeConst.versionName
 
-        // trimIndent runs after $comment is inserted, so a multi-line comment with lines at column
-        // 0 makes the common indent zero and the header lines keep their leading spaces.
+        // trimIndent runs before the comment is appended, so a multi-line comment cannot change
+        // the common indent of the header lines.
         val messageTrimmed = """
         * loyalty_id: $loyaltyId
         * app version: $buildVersion
@@ -29,8 +29,7 @@ class SendFeedbackUseCase @Inject constructor(
         * device OS & #: ${deviceOs}
         ----
         message:
-        $comment
-        """.trimIndent()
+        """.trimIndent() + "\n" + comment
 
         return accountRepo.sendFeedback(
             subject = "User Feedback. $subject",
