@@ -88,7 +88,13 @@ class ChallengesFragment @Inject constructor() :
                 ContextCompat.getColor(requireContext(), R.color.ns_blue),
                 ContextCompat.getColor(requireContext(), R.color.ns_red)
             )
-            setDistanceToTriggerSync(TRIGGER_SYNC_THRESHOLD_DP)
+            setDistanceToTriggerSync(
+                TypedValue.applyDimension(
+                    TypedValue.COMPLEX_UNIT_DIP,
+                    TRIGGER_SYNC_THRESHOLD_DP.toFloat(),
+                    resources.displayMetrics
+                ).toInt()
+            )
             setSize(SwipeRefreshLayout.DEFAULT)
         }
 
