@@ -17,8 +17,9 @@ internal class ChallengeProgressAdapter(
 
     var imgUrls: List<String> = emptyList()
         set(value) {
+            val old = field
             field = value
-            dispatchUpdates(value, value)
+            dispatchUpdates(old, value)
         }
 
     override fun onBindViewHolder(holder: ChallengeProgressViewHolder, position: Int) {
