@@ -293,23 +293,23 @@ internal val previewOperationForChooseAmount = OperationForChooseAmount.Purchase
 @Preview(showBackground = true, heightDp = 736, widthDp = 414, backgroundColor = 0xFFFFFBF2, uiMode = UI_MODE_NIGHT_NO)
 @Composable
 private fun PreviewLight() {
-    RtTheme { GiftCardChooseAmountScreen(previewSelectedCardDesign, previewOperationForChooseAmount) }
+    RtTheme { GiftCardChooseAmountScreen(previewSelectedCardDesign, previewOperationForChooseAmount).Content() }
 }
 
 @Preview(showBackground = true, heightDp = 740, widthDp = 360, backgroundColor = 0xFFFFFBF2, uiMode = UI_MODE_NIGHT_NO)
 @Composable
 private fun PreviewLightSmall() {
-    RtTheme { GiftCardChooseAmountScreen(previewSelectedCardDesign, previewOperationForChooseAmount) }
+    RtTheme { GiftCardChooseAmountScreen(previewSelectedCardDesign, previewOperationForChooseAmount).Content() }
 }
 
 @Preview(showBackground = true, heightDp = 736, widthDp = 414, backgroundColor = 0xFF364873, uiMode = UI_MODE_NIGHT_YES)
 @Composable
 private fun PreviewNight() {
-    RtTheme { GiftCardChooseAmountScreen(previewSelectedCardDesign, previewOperationForChooseAmount) }
+    RtTheme { GiftCardChooseAmountScreen(previewSelectedCardDesign, previewOperationForChooseAmount).Content() }
 }
 
 @Preview(showBackground = true, heightDp = 740, widthDp = 360, backgroundColor = 0xFF364873, uiMode = UI_MODE_NIGHT_YES)
 @Composable
 private fun PreviewNightSmall() {
-    RtTheme { GiftCardChooseAmountScreen(previewSelectedCardDesign, previewOperationForChooseAmount) }
+    RtTheme { GiftCardChooseAmountScreen(previewSelectedCardDesign, previewOperationForChooseAmount).Content() }
 }
