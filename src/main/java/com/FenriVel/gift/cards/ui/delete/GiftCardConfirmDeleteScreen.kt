@@ -70,7 +70,7 @@ class GiftCardConfirmDeleteScreen : AndroidScreen(), HasAdvancedUiSettings {
 
         RtBottomSheetWrapContentContainer(
             headerUi = createHeaderUiData(
-                navigator::hide,
+                { navigator.pop() },
                 { navigator.hide() }
             ),
             modifier = Modifier.semantics {
