@@ -13,7 +13,7 @@ class IsCardDataValidUseCase @Inject constructor() {
     operator fun invoke(number: String, serial: String): Output {
         // Length is counted after trimming, so surrounding spaces don't fail it.
         val isNumberValid = number.trim().length == GIFT_CARD_NUMBER_LENGTH &&
-                !number.startsWith(GIFT_CARD_UNSUPPORTED_PREFIX)
+                !number.trim().startsWith(GIFT_CARD_UNSUPPORTED_PREFIX)
         val isSerialValid = serial.trim().length == GIFT_CARD_SERIAL_NUMBER_LENGTH
         return Output(
             numberValidOrEmpty = isNumberValid || number.isEmpty(),
