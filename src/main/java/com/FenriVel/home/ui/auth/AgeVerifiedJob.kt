@@ -28,7 +28,11 @@ internal class AgeVerifiedJob(
     suspend operator fun invoke(scope: CoroutineScope) {
         resolveState(scope)?.also { newState ->
             model._state.update {
-                newState
+                it.copy(
+                    evWidgetUi = newState.evWidgetUi,
+                    status = newState.status,
+                    tiles = newState.tiles,
+                )
             }
         }
     }
