@@ -1,5 +1,6 @@
 package com.FenriVel.home.ui.auth
 
+import android.content.ActivityNotFoundException
 import android.content.Context
 import android.content.Intent
 import android.net.Uri
@@ -356,13 +357,17 @@ internal class DefaultHomeAuthRouter @Inject constructor(
     /**
      * Unlike the other requests, this starts at once and skips the navActions queue.
      * FLAG_ACTIVITY_NEW_TASK is required when starting an activity from a non-Activity context. If
-     * no app handles the URI, startActivity throws ActivityNotFoundException.
+     * no app handles the URI, the link is ignored.
      */
     override fun openDeeplink(url: String) {
-        context.startActivity(Intent(Intent.ACTION_VIEW).apply {
-            addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
-            data = Uri.parse(url)
-        })
+        try {
+            context.startActivity(Intent(Intent.ACTION_VIEW).apply {
+                addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
+                data = Uri.parse(url)
+            })
+        } catch (e: ActivityNotFoundException) {
+            // No installed app handles this link.
+        }
     }
 
     override fun toAccount() {
