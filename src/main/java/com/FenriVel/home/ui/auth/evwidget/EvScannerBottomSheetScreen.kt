@@ -41,7 +41,6 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.Spacer
 import androidx.compose.material.Card
 import androidx.compose.material.Text
-import androidx.compose.runtime.SideEffect
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
@@ -214,10 +213,10 @@ private fun BoxScope.CameraPermission(state: EvScannerBottomSheetScreenModel.Sta
             isAlertShown.value = true
         }
         else -> {
-            // Launching from the composition body is not allowed, so it runs after each successful
-            // composition while permission is neither granted nor in rationale state. The request
-            // is therefore launched again on every recomposition in that state.
-            SideEffect {
+            // Launching from the composition body is not allowed, so it runs in an effect once
+            // this state is entered, while permission is neither granted nor in rationale state.
+            // Later recompositions in that state do not launch the request again.
+            LaunchedEffect(Unit) {
                 permissionState.launchPermissionRequest()
             }
         }
