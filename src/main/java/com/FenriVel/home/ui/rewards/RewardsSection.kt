@@ -89,8 +89,8 @@ fun ColumnScope.RewardsSection(
         onCancelRedeemableClick = onCancelRedeemableClick,
         onFavoriteRedeemableClick = onFavoriteRedeemableClick,
         onFuelRewardLimitAction = onFuelRewardLimitAction,
-        onRightScrolled = onLeftScrolled,
-        onLeftScrolled = onRightScrolled,
+        onRightScrolled = onRightScrolled,
+        onLeftScrolled = onLeftScrolled,
         isFavoriteRedeemableEnabled = isAuth,
         status = redeemablesUi.status
     )
