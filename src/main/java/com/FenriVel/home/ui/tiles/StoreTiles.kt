@@ -20,7 +20,6 @@ import com.FenriVel.designlanguage.asset.RtImageAsset
 import com.FenriVel.designlanguage.element.RtImageCard
 import com.FenriVel.designlanguage.element.shimmer.RtLoadingConfig
 import com.FenriVel.designlanguage.element.shimmer.RtReloadableShimmer
-import com.FenriVel.designlanguage.element.shimmer.RtReloadableStatus
 import com.FenriVel.designlanguage.element.shimmer.isIdle
 
 /**
@@ -42,7 +41,7 @@ fun StoreTiles(
   }
 
   return RtReloadableShimmer(
-    status = RtReloadableStatus.Idle,
+    status = tilesUi.status,
     config = RtLoadingConfig(height = Dimens.size160dp),
     modifier = modifier,
   ) {
