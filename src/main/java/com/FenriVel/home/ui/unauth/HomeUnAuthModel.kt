@@ -97,7 +97,10 @@ internal class HomeUnAuthModel @Inject constructor(
             homeLogger.logCouponSectionClicked()
             router.toSignUp()
         },
-        onCouponClick = { homeLogger.logStaticTile(it.title) },
+        onCouponClick = {
+            homeLogger.logStaticTile(it.title)
+            router.toSignUp()
+        },
         onLocationRequestCompleted = {
             homeLogger.logTurnOnLocationServiceClicked()
             if (it) {
