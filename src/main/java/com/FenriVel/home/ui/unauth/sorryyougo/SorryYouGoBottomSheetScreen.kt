@@ -82,7 +82,7 @@ fun ModalContent(
             title = StringDescription.Text(""),
             height =  RtScreenHeaderUi.HEIGHT_SHORT_FLEXIBLE,
             imgStart = RtIcon.Close2,
-            backgroundColor = MaterialTheme.colors.primary,
+            backgroundColor = Color.Transparent,
             onStartSlotTap = onCloseTap,
         )
     ) {
