@@ -304,8 +304,8 @@ private fun LocalNotificationsContainer(
             // Keys must be unique; a repeated notification id makes LazyColumn throw, and stable
             // ids let animateItem animate inserts and removals.
             items(state.notifications, key = { it.id }) { item ->
-                // This modifier is built but never passed to the banner.
-                Modifier
+                // Padding and full width applied to the banner.
+                val bannerModifier = Modifier
                     .padding(
                         horizontal = 20.dp,
                         vertical = 10.dp,
@@ -313,7 +313,7 @@ private fun LocalNotificationsContainer(
                     .fillMaxWidth()
                 RtNotificationBanner(
                     notification = item,
-                    modifier = Modifier.animateItem(fadeInSpec = null, fadeOutSpec = null),
+                    modifier = Modifier.animateItem(fadeInSpec = null, fadeOutSpec = null).then(bannerModifier),
                 )
             }
         }
