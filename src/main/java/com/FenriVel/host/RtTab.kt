@@ -145,7 +145,7 @@ abstract class RtTab(
                         false
                     }
 
-                    else -> true
+                    else -> false
                 }
 
                 else -> true
