@@ -39,7 +39,8 @@ class DefaultIdMeRepo @Inject constructor(private val apiClient: IdMeApiClient) 
         Result.success(
             apiClient.sendAuthCode(
                 VerificationIdMeResultRequest(
-                    authorizationCode = authCode
+                    authorizationCode = authCode,
+                    redirectUri = redirectUrl
                 )
             ).getBodyOrThrowError().mapNonNullable { it.toDto() }
         )
