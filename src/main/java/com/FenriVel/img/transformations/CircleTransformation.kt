@@ -45,7 +45,7 @@ class CircleTransformation : BitmapTransformation() {
         }
 
         // Recycle the cropped bitmap to free memory
-        croppedBitmap.recycle()
+        if (croppedBitmap !== toTransform) croppedBitmap.recycle()
 
         return output
     }
