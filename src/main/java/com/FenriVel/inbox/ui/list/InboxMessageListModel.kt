@@ -101,11 +101,13 @@ class InboxMessageListModel @Inject internal constructor(
                     }
                 },
 
-                onFailure = {
+                onFailure = { err ->
                     coroutineScope.launch {
                         _state.update {
                             it.copy(
-                                status = InboxMessageListState.Status.Error()
+                                status = InboxMessageListState.Status.Error(
+                                    t = err,
+                                ) { addToDeletionList(message) }
                             )
                         }
                     }
