@@ -90,7 +90,7 @@ open class NetworkModule {
     /** Pins apply to the base URL's host only; no pins means no pinner. */
     open fun provideApiCertificatePinner(baseUrl: String, pins: List<String>): CertificatePinner? =
         if (pins.isEmpty()) null
-        else CertificatePinner.Builder().add(URI(baseUrl).host.removePrefix("www."), *pins.toTypedArray()).build()
+        else CertificatePinner.Builder().add(URI(baseUrl).host, *pins.toTypedArray()).build()
 
     open fun getBaseOkHttpClientBuilder(
         httpHeaderJsonAcceptInterceptor: Interceptor,
