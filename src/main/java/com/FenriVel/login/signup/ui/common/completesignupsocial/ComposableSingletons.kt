@@ -24,14 +24,14 @@ internal val lambda2: @Composable () -> Unit = {
             onCloseIconClick = {},
         ),
     ) {
-        // The container's content receiver is passed on as the list state. getViewState builds a
+        // The container's content receiver is passed on as the list state. formProvider builds a
         // new default state on every call, so nothing carries over between reads.
         SignUpScreenContent(
             contentListState = this,
             item = items,
             formActions = CompleteSignUpWithSocialFormActions(
-                getViewState = { CompleteSignUpWithSocialViewState() },
-                onFormEvent = {},
+                formProvider = { CompleteSignUpWithSocialViewState() },
+                formUpdater = {},
             ),
             onResendVerificationEmailClick = {},
             footer = lambda1,
@@ -58,8 +58,8 @@ internal val lambda4: @Composable () -> Unit = {
             contentListState = this,
             item = items,
             formActions = CompleteSignUpWithSocialFormActions(
-                getViewState = { CompleteSignUpWithSocialViewState() },
-                onFormEvent = {},
+                formProvider = { CompleteSignUpWithSocialViewState() },
+                formUpdater = {},
             ),
             onResendVerificationEmailClick = {},
             footer = lambda3,
