@@ -5,6 +5,7 @@ import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.material.MaterialTheme
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.Stable
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
@@ -79,14 +80,16 @@ internal class SignUpWithFacebookScreen : AndroidScreen() {
 
                     is SignUpWithFacebookScreenState.Status.Cancel -> {
                         // A cancelled login closes this screen with no dialog.
-                        navigator.pop()
+                        LaunchedEffect(status) { navigator.pop() }
                     }
 
                     is SignUpWithFacebookScreenState.Status.Done -> {
                         // Popping first replaces this screen, so going back from the profile step
                         // skips the Facebook screen.
-                        navigator.pop()
-                        navigator.push(CompleteSignUpWithFacebookScreen(status.facebookUser.toFacebookUserModel()))
+                        LaunchedEffect(status) {
+                            navigator.pop()
+                            navigator.push(CompleteSignUpWithFacebookScreen(status.facebookUser.toFacebookUserModel()))
+                        }
                     }
                 }
             }
