@@ -51,11 +51,11 @@ object `ComposableSingletons$SignUpNowScreenKt` {
         ScreenContent()
     }
     /**
-     * Dismiss and help callbacks are empty, so the header buttons here do nothing when tapped.
+     * Back and close callbacks are empty, so the header buttons here do nothing when tapped.
      */
     internal val lambda_6: @Composable () -> Unit = {
         com.FenriVel.designlanguage.element.container.RtBottomSheetMaxHeightContainer(
-            headerUiData = createHeaderUiData(onDismiss = {}, onHelpClick = {}),
+            headerUiData = createHeaderUiData(onBackTapped = {}, onCloseTapped = {}),
             content = lambda_5,
         )
     }
@@ -64,7 +64,7 @@ object `ComposableSingletons$SignUpNowScreenKt` {
     }
     internal val lambda_8: @Composable () -> Unit = {
         com.FenriVel.designlanguage.element.container.RtBottomSheetMaxHeightContainer(
-            headerUiData = createHeaderUiData(onDismiss = {}, onHelpClick = {}),
+            headerUiData = createHeaderUiData(onBackTapped = {}, onCloseTapped = {}),
             content = lambda_7,
         )
     }
