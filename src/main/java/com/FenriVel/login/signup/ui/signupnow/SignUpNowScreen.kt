@@ -55,10 +55,10 @@ class SignUpNowScreen : AndroidScreen(), HasAdvancedUiSettings {
     // Runs the router's navigation effects as part of this screen's composition.
     viewModel.router.NavigationEffects()
 
-    // Both header callbacks are the sheet navigator's hide, so either header action dismisses the
-    // sheet. The semantics modifier exposes test tags as resource IDs.
+    // The back action pops the sheet navigator to the previous screen and the close action hides
+    // the sheet. The semantics modifier exposes test tags as resource IDs.
     RtBottomSheetMaxHeightContainer(
-      headerUi = createHeaderUiData(modalSheetNavigator::hide, modalSheetNavigator::hide),
+      headerUi = createHeaderUiData({ modalSheetNavigator.pop() }, modalSheetNavigator::hide),
       modifier = Modifier.semantics { testTagsAsResourceId = true },
     ) {
       ScreenContent(
