@@ -40,15 +40,15 @@ class GetFacebookUserData @Inject constructor(
     }
 
     /**
-     * Suspends until the Graph request calls back, then resumes with the parsed user or a JSON
-     * parsing failure.
+     * Suspends until the Graph request calls back, then resumes with the parsed user or a
+     * failure.
      */
     suspend operator fun invoke(accessToken: AccessToken): Result<FacebookUser> =
         suspendCancellableCoroutine { continuation ->
             makeUserRequest(accessToken) { response ->
                 logger.logEvent(
                     AppLogger.LogEvent.Crashlytics.Msg(
-                        this.javaClass::class.simpleName,
+                        this.javaClass.simpleName,
                         "user FB response: $response",
                     ),
                 )
@@ -66,11 +66,11 @@ class GetFacebookUserData @Inject constructor(
                         } ?: run {
                             logger.logEvent(
                                 AppLogger.LogEvent.Crashlytics.Msg(
-                                    this.javaClass::class.simpleName,
+                                    this.javaClass.simpleName,
                                     "Illegal state: facebook user is null",
                                 ),
                             )
-                            return@makeUserRequest
+                            Result.failure<FacebookUser>(IllegalStateException("facebook user is null"))
                         }
                     } catch (e: JSONException) {
                         // JSON errors are returned as a failed Result instead of being thrown to
