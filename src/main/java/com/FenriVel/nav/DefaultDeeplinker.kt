@@ -50,8 +50,8 @@ class DefaultDeeplinker @Inject constructor(
     }
 
     override fun onDestroy(owner: LifecycleOwner) {
-        activityRef?.get()?.lifecycle?.removeObserver(this)
-        activityRef?.get()?.removeOnNewIntentListener(onNewIntentListener)
+        owner.lifecycle.removeObserver(this)
+        (owner as? AppCompatActivity)?.removeOnNewIntentListener(onNewIntentListener)
     }
 
     override fun register(activity: AppCompatActivity) {
