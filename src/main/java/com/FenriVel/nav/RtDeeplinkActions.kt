@@ -190,7 +190,7 @@ fun Uri.toRtScheme(ctx: Context?): Uri {
     ) {
         // A missing promoId becomes an empty code rather than the text "null".
         val code = this.getQueryParameter("promoId")
-        Uri.parse("fenrivel://open?screen=RedeemPromoCode&code=${code.orEmpty()}")
+        Uri.parse("fenrivel://open?screen=RedeemPromoCode&code=${Uri.encode(code.orEmpty())}")
     } else {
         this
     }
