@@ -211,7 +211,7 @@ class StatusAuthScreen : AndroidVmRetainingScreen() {
                 text = StringDescription.ResId(R.string.tier_status_tier_benefits_title).getValue().uppercase(),
                 modifier = Modifier
                     .padding(start = Dimens.size20dp)
-                    .testTag("futureTierStatusTitle"),
+                    .testTag("tierBenefitsTitle"),
                 color = MaterialTheme.colors.onSurface,
                 style = MaterialTheme.typography.h3
             )
