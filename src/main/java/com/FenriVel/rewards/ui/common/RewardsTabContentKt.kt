@@ -22,9 +22,9 @@ fun RewardsTabContent(
     modifier: Modifier = Modifier
 ) {
     val context = LocalContext.current
-    // Keyed only on auth and category, so a new promo code or redeem trigger alone keeps the
-    // earlier list. Lookups below index it directly: guests need at least three items.
-    val tabData = remember(auth, selectedCouponCategory) {
+    // Keyed on auth, category, promo code and redeem trigger, so any change rebuilds the
+    // list. Lookups below index it directly: guests need at least three items.
+    val tabData = remember(auth, selectedCouponCategory, triggerRedeemPromoCode, promoCodeValue) {
         RtRewardsTabItemUi.getTabDataItems(
             auth = auth,
             selectedCouponCategory = selectedCouponCategory,
