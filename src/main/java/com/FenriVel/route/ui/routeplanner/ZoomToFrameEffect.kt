@@ -43,6 +43,7 @@ private class ZoomToFrameEffect(
                     }
 
                     override fun onCancel() {
+                        map.setPadding(0, 0, 0, 0)
                     }
 
                 })
