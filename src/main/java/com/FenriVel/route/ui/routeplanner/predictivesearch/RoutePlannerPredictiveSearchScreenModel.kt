@@ -70,6 +70,9 @@ class RoutePlannerPredictiveSearchScreenModel @Inject constructor(
 
         getPlaceAutocompleteUseCase.invoke(text)
             .onSuccess { result ->
+                // Results for text that is no longer in the field are dropped.
+                if (_state.value.searchInput.text.trim() != text) return@onSuccess
+
                 val searchResults = result.map { value ->
                     SearchResult.Address(value.address, value.placeId)
                 }.toImmutableList()
