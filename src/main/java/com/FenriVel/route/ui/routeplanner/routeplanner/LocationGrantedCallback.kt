@@ -7,6 +7,6 @@ internal class LocationGrantedCallback(
     private val actions: RoutePlannerScreenActions
 ) : (Boolean) -> Unit {
     override fun invoke(granted: Boolean) {
-        actions.onLocationGranted?.invoke(true)
+        actions.onLocationGranted?.invoke(granted)
     }
 }
