@@ -166,6 +166,7 @@ private fun GoogleMaps(
             }
             .debounce(CAMERA_MOVING_DEBOUNCE)
             .collectLatest { location ->
+                onCameraIdleListener.onCameraIdle()
                 mapCameraPositionState.projection?.visibleRegion?.latLngBounds?.let { storesMarkers?.onMapMoved?.invoke(it) }
             }
     }
@@ -195,7 +196,6 @@ private fun GoogleMaps(
         MapEffect(storesMarkers?.markers) { map ->
             val clusterManager = storesClusterManager
                 ?: BrandStoresClusterManager(context, map).also { storesClusterManager = it }
-            map.setOnCameraIdleListener(onCameraIdleListener)
             clusterManager.clearItems()
             storesMarkers?.markers?.let { clusterManager.addItems(it) }
             clusterManager.cluster()
@@ -502,6 +502,7 @@ private fun RoutePathMarkers(pointMarkers: ImmutableMap<String, LatLng>) {
         val position = pointMarkers[marker] ?: return@forEach
         // The marker state is keyed by label, so each label keeps its own state.
         val markerState = rememberMarkerState(marker, position)
+        SideEffect { markerState.position = position }
         Marker(
             state = markerState,
             icon = BitmapDescriptorFactory.fromBitmap(capMarkerGenerator.generateCapMarkerBitmap(marker, !isSystemInDarkTheme())),
