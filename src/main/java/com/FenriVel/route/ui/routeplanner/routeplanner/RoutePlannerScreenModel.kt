@@ -484,13 +484,13 @@ internal class RoutePlannerScreenModel @Inject constructor(
 
     internal fun onOpenScreen() {
         logger.logScreenOpened()
-        // Launched on every open. Each later grant of the location permission refetches stores and
-        // location.
-        coroutineScope.launch {
-            localPermissions.getOnPermissionGrantedSignal(RtPermission.Location)
-                .collect { fetchStoresAndLocationData() }
-        }
         runOnce.consume {
+            // Launched on the first open only. Each later grant of the location permission
+            // refetches stores and location.
+            coroutineScope.launch {
+                localPermissions.getOnPermissionGrantedSignal(RtPermission.Location)
+                    .collect { fetchStoresAndLocationData() }
+            }
             coroutineScope.launch {
                 fetchStoresAndLocationData()
             }
