@@ -24,6 +24,10 @@ internal class PointDragOffsetHandler(
             val newDragOverIndex = (index + multiplier).coerceIn(0, maxIndex)
             if (newDragOverIndex != index) {
                 val newDragOverItem = points[newDragOverIndex]
+                val previousDragOverItemId = draggedOverItemId.element
+                if (previousDragOverItemId != null && previousDragOverItemId != newDragOverItem.id) {
+                    itemsOffsets[previousDragOverItemId]?.floatValue = 0f
+                }
                 draggedOverItemId.element = newDragOverItem.id
                 val newDragOverItemOffset = itemsOffsets[newDragOverItem.id]
                 // The neighbour shifts opposite to the drag: offset 30 sets it to -30.
