@@ -22,7 +22,7 @@ import kotlinx.coroutines.CoroutineScope
  * One row of the reorderable point list. The offsets map, divider height and dragged-over id are
  * shared by every row, so a drag in one row can move the others.
  */
-class PointItemsSectionItemContent(
+class PointItemsSectionItemContent internal constructor(
     private val items: List<RtRoutePlannerPoint>,
     private val itemsOffsets: MutableMap<Int?, MutableFloatState>,
     private val dividerHeight: MutableIntState,
