@@ -332,11 +332,11 @@ private fun DraggablePointItem(
     val alpha = remember { mutableFloatStateOf(1.0f) }
 
     // Fades the marker and end icon out while the item approaches the swap threshold
-    LaunchedEffect(itemOffset.floatValue) {
+    LaunchedEffect(itemOffset.floatValue, halfDistance) {
         // Alpha is 1 at rest, 0 exactly at the threshold and back to 1 one full slot away, e.g.
         // with a threshold of 36: offset 18 gives 0.5, 36 gives 0, 72 gives 1. The marker and icon
         // thus fade while their content switches to the swapped version.
-        alpha.floatValue = (abs(halfDistance - abs(itemOffset.floatValue)) / halfDistance)
+        alpha.floatValue = if (halfDistance == 0) 1f else (abs(halfDistance - abs(itemOffset.floatValue)) / halfDistance)
             .coerceIn(0f, 1f)
     }
 
@@ -458,6 +458,9 @@ private fun DraggingArea(
                                 0f
                             }
                         onDragEnd(point, swapped.value, targetOffset)
+                    },
+                    onDragCancel = {
+                        onDragEnd(point, false, 0f)
                     },
                     onDrag = { change, dragAmount ->
                         change.consume()
