@@ -1,6 +1,7 @@
 package com.FenriVel.route.usecases.android
 
 import android.content.Context
+import android.location.Address
 import android.location.Geocoder
 import android.os.Build
 import com.FenriVel.common.location.api.LocationPoint
@@ -43,15 +44,25 @@ class GetAddressFromLocationPoint @Inject constructor(
                     location.latitude,
                     location.longitude,
                     1,
+                    object : Geocoder.GeocodeListener {
+                        override fun onGeocode(addresses: MutableList<Address>) {
+                            val address = addresses.firstOrNull()?.getAddressLine(0)
+                            continueWithResult(
+                                address = address,
+                                continuation = continuation,
+                                location = location
+                            )
+                        }
 
-                    ) { addresses ->
-                    val address = addresses.firstOrNull()?.getAddressLine(0)
-                    continueWithResult(
-                        address = address,
-                        continuation = continuation,
-                        location = location
-                    )
-                }
+                        override fun onError(errorMessage: String?) {
+                            continuation.resume(
+                                Result.failure(
+                                    IllegalStateException("Geocoding failed for latitude ${location.latitude} and longitude ${location.longitude}: $errorMessage")
+                                )
+                            )
+                        }
+                    }
+                )
             } else {
 
                 // The older overload blocks the calling thread and may return null, so the list is
