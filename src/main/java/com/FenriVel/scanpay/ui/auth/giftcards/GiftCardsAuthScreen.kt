@@ -320,10 +320,9 @@ private fun ActionButtonsSection(
     onEGiftClick: () -> Unit,
     modifier: Modifier = Modifier
 ) {
-    // remember has no keys, so this list and the callbacks it captures are fixed at first
-    // composition. Later changes to showEGiftCardButton or to the lambdas do not rebuild it, while
-    // the branch below reads the flag fresh on every pass.
-    val buttons = remember {
+    // remember is keyed on showEGiftCardButton, so this list is rebuilt when the flag changes and
+    // stays in step with the branch below. Later changes to the lambdas alone do not rebuild it.
+    val buttons = remember(showEGiftCardButton) {
         if (showEGiftCardButton) {
             // Arguments are positional, and this function takes onAddClick before onBuyNewClick,
             // unlike listOfButtons. Swapping them here swaps the two buttons' actions.
