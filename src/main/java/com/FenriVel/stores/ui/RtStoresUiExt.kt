@@ -15,7 +15,7 @@ private const val TIME_FORMAT = "h:mma"
 // Returns the time ranges during which the store is closed.
 fun calculateClosingHours(startTime: LocalTime, endTime: LocalTime): List<ClosedRange<LocalTime>> =
 	if (startTime > endTime) listOf(endTime..startTime)
-	else listOf(LocalTime.MIDNIGHT..startTime, endTime..LocalTime.MIDNIGHT)
+	else listOf(LocalTime.MIDNIGHT..startTime, endTime..LocalTime.MAX)
 
 /**
  * The current time is read in the store's own zone; the supplier lets a fixed clock be passed.
