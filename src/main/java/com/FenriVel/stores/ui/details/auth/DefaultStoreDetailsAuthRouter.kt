@@ -119,7 +119,7 @@ class DefaultStoreDetailsAuthRouter @Inject constructor(
     }
 
     override fun toVipSavings(url: String) {
-        appLogger.logEvent(AppLogger.LogEvent.Screen("WebViewScreen:StoreDetailsAuthRouter.toJoinVip"))
+        appLogger.logEvent(AppLogger.LogEvent.Screen("WebViewScreen:StoreDetailsAuthRouter.toVipSavings"))
         navActions.value = NavActions.VipSavings(url).consumable()
     }
 
