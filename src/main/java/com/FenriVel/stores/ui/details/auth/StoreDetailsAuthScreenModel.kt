@@ -27,6 +27,7 @@ import com.FenriVel.stores.usecases.details.GetStoreDetailsUseCase
 import com.FenriVel.utils.kotlin.reduceWithMessages
 import kotlin.math.roundToInt
 import kotlinx.coroutines.Deferred
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.async
 import kotlinx.coroutines.awaitAll
@@ -51,6 +52,8 @@ class StoreDetailsAuthScreenModel @Inject constructor(
 
     private val _state = MutableStateFlow(StoreDetailsAuthViewState())
     internal val state = _state.asStateFlow()
+
+    private var favoriteCollectorJob: Job? = null
 
     /**
      * Runs in the screen-model scope: the fetches below start in parallel, and the favourites
@@ -81,7 +84,8 @@ class StoreDetailsAuthScreenModel @Inject constructor(
             tasks = tasks,
         )
 
-        launch {
+        favoriteCollectorJob?.cancel()
+        favoriteCollectorJob = launch {
             storesRepository.favoriteRequestState.collectLatest { state ->
                 val requestStatus = state.status ?: return@collectLatest
                 updateStoreFavouriteStatus(requestStatus)
@@ -213,7 +217,7 @@ class StoreDetailsAuthScreenModel @Inject constructor(
                         account != null && account.isVip -> RtSavingsInfoBannerUi.Vip(
                             savings = savings.totalSavings.roundToInt(),
                             onBannerTap = {
-                                logger.logBannerClicked(state.store?.number, hasVip = true)
+                                logger.logBannerClicked(_state.value.store?.number, hasVip = true)
                                 router.toVipSavings(
                                     url = getFuelVipRedirectWebLink.invoke(),
                                 )
@@ -225,7 +229,7 @@ class StoreDetailsAuthScreenModel @Inject constructor(
                         savings.totalSavings > 0 -> RtSavingsInfoBannerUi.Discount(
                             savings = savings.totalSavings.roundToInt(),
                             onBannerTap = {
-                                logger.logBannerClicked(state.store?.number, hasVip = false, hasFuelSavings = true)
+                                logger.logBannerClicked(_state.value.store?.number, hasVip = false, hasFuelSavings = true)
                                 router.toFuelSavings(
                                     url = getFuelSavingsRedirectWebLink.invoke(),
                                 )
@@ -234,7 +238,7 @@ class StoreDetailsAuthScreenModel @Inject constructor(
 
                         else -> RtSavingsInfoBannerUi.NonVip(
                             onBannerTap = {
-                                logger.logBannerClicked(state.store?.number, hasVip = false)
+                                logger.logBannerClicked(_state.value.store?.number, hasVip = false)
                                 router.toJoinVip(
                                     url = getFuelVipRedirectWebLink.invoke(),
                                 )
