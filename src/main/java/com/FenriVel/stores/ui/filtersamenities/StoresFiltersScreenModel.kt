@@ -112,6 +112,11 @@ constructor(
     private fun onViewResultClick(): Job =
         coroutineScope.launch {
             logger.logViewResultClicked(screenName, state.value.selectableAmenities)
+            // * nothing was loaded, so keep the saved filters as they are
+            if (state.value.initialSelectableBrands.isEmpty()) {
+                router.closeWithResult(StoresSharedScreens.Filters.Result.NoChanges)
+                return@launch
+            }
             // * set current filters in repository
 
             // * set selected amenities in repository
