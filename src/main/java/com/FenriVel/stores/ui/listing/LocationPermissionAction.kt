@@ -18,7 +18,7 @@ internal fun LocationPermissionAction(
         RtPermission.Status.NotYetRequested -> {
             // Any other status does nothing beyond reporting the tap.
             permission.request {
-                actions.onLocationGranted?.invoke(true)
+                actions.onLocationGranted?.invoke(it)
             }
         }
 
