@@ -121,12 +121,12 @@ internal class DefaultStoresAuthRouter @Inject constructor(
     }
 
     override fun toVipSavings(url: String) {
-        appLogger.logEvent(AppLogger.LogEvent.Screen("WebViewScreen:StoresAuthRouter.toJoinVip"))
+        appLogger.logEvent(AppLogger.LogEvent.Screen("WebViewScreen:StoresAuthRouter.toVipSavings"))
         navActions.value = NavActions.VipSavings(url).consumable()
     }
 
     override fun toOnlineOrder(url: String) {
-        appLogger.logEvent(AppLogger.LogEvent.Screen("WebViewScreen:StoresAuthRouter.toJoinVip"))
+        appLogger.logEvent(AppLogger.LogEvent.Screen("WebViewScreen:StoresAuthRouter.toOnlineOrder"))
         navActions.value = NavActions.OnlineOrder(url).consumable()
     }
 
