@@ -115,14 +115,14 @@ internal class StoresAuthScreenModel @Inject constructor(
     }
 
     /**
-     * Fields other than filters come from the state passed in (by default the value at call time);
-     * only filters are taken from the current value. A null filters value stays null.
+     * All fields, filters included, are taken from the current value when the update runs. A null
+     * filters value stays null.
      */
-    private fun clearFilters(state: StoresAuthViewState = _state.value) {
+    private fun clearFilters() {
         coroutineScope.launch {
             filtersRepo.resetFilters()
             _state.update {
-                state.copy(filters = it.filters?.copy(isSelectedFavorite = false, numSelectedAmenities = 0, searchText = TextFieldValue("")))
+                it.copy(filters = it.filters?.copy(isSelectedFavorite = false, numSelectedAmenities = 0, searchText = TextFieldValue("")))
             }
             // Zoom is on so the map fits the reset results.
             fetchData(Loading, fetchMarkers(true))
