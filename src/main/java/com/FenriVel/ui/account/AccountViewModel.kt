@@ -33,6 +33,12 @@ class AccountViewModel @Inject constructor(
      */
     @JvmField
     var isMemberChanged: Boolean = false
+
+    /**
+     * Credentials waiting for the server to confirm an email or password update.
+     */
+    private var pendingSavedEmail: String? = null
+    private var pendingSavedPassword: String? = null
     
     /**
      * This mutable live data is supposed to notify views that where
@@ -223,9 +229,9 @@ class AccountViewModel @Inject constructor(
                     password = null
                 )
                 // The saved email changes only when the user chose to save credentials. It is
-                // written while the request is built, before the server answers.
+                // written once the server confirms the update.
                 if (credentialsPreferences.shouldSaveCredentials) {
-                    credentialsPreferences.userEmail = email
+                    pendingSavedEmail = email
                 }
                 member
             },
@@ -361,10 +367,10 @@ class AccountViewModel @Inject constructor(
                         passwordConfirmation
                     )
                 )
-                // The saved password is replaced while the request is built, before the server
-                // confirms the change. It is kept only when the user chose to save credentials.
+                // The saved password is replaced once the server confirms the change. It is kept
+                // only when the user chose to save credentials.
                 if (credentialsPreferences.shouldSaveCredentials) {
-                    credentialsPreferences.userPassword = newPassword
+                    pendingSavedPassword = newPassword
                 }
                 member
             },
@@ -492,6 +498,14 @@ class AccountViewModel @Inject constructor(
                     // it. memberValue and isMemberChanged are set before memberResponse is posted,
                     // so memberResponse observers see the new member.
                     saveMemberProfileToPreferences(updatedMember)
+                    if (data === updateEmailResponse) {
+                        pendingSavedEmail?.let { credentialsPreferences.userEmail = it }
+                        pendingSavedEmail = null
+                    }
+                    if (data === updatePasswordResponse) {
+                        pendingSavedPassword?.let { credentialsPreferences.userPassword = it }
+                        pendingSavedPassword = null
+                    }
                     data.postValue(Response.success(updatedMember))
                     memberValue = updatedMember
                     isMemberChanged = true
@@ -499,9 +513,9 @@ class AccountViewModel @Inject constructor(
                 }, { throwable ->
                     logger.logCrashlyticsEvent(TAG, "MemberResponse OnError: ${throwable.message}")
                     logger.logCrashlyticsError(throwable)
-                    // On error, only the caller's live data receives the error. memberResponse
-                    // keeps the loading state posted at subscribe.
+                    // On error, both the caller's live data and memberResponse receive the error.
                     data.postValue(Response.error(throwable))
+                    memberResponse.postValue(Response.error(throwable))
                 }, {
                     logger.d(TAG, "MemberResponse OnComplete")
                 })
