@@ -709,11 +709,14 @@ class AccountActivity : BaseViewModelActivity<AccountViewModel>() {
         )
 
         // The permission result arrives through view-model live data. Null means no result yet and
-        // is skipped. Every real result reloads the member so the location toggle is refreshed.
+        // is skipped, as is a result held from an earlier request. Every new result reloads the
+        // member so the location toggle is refreshed.
+        accountVm.locationPermissionResultLiveData.removeObservers(this)
+        var awaitingNewResult = false
         accountVm.locationPermissionResultLiveData.observe(
             this,
             Observer<Boolean?> { status ->
-                if (status == null) {
+                if (status == null || !awaitingNewResult) {
                     return@Observer
                 }
 
@@ -726,6 +729,7 @@ class AccountActivity : BaseViewModelActivity<AccountViewModel>() {
                 accountVm.loadMemberLegacy()
             },
         )
+        awaitingNewResult = true
     }
 
     private fun enableLocationSettings() {
