@@ -139,7 +139,7 @@ class ContactUsActivity : BaseViewModelActivity<HomeViewModel>() {
                     tv?.setTextColor(ContextCompat.getColor(this@ContactUsActivity, R.color.ns_gray))
                 } else {
                     tv?.setTextColor(ContextCompat.getColor(this@ContactUsActivity, R.color.ns_blue))
-                    if (position == subjects.size) {
+                    if (position == subjects.size - 1) {
                         view.setBackground(ContextCompat.getDrawable(context, R.drawable.spinner_background_no_line))
                     }
                 }
@@ -165,7 +165,7 @@ class ContactUsActivity : BaseViewModelActivity<HomeViewModel>() {
         subjectsSpinner.setOnItemSelectedListener(object : AdapterView.OnItemSelectedListener {
             override fun onNothingSelected(parent: AdapterView<*>?) {}
             // Every change of subject re-checks whether Send may be enabled.
-            override fun onItemSelected(parent: AdapterView<*>?, view: View, position: Int, id: Long) {
+            override fun onItemSelected(parent: AdapterView<*>?, view: View?, position: Int, id: Long) {
                 invalidateContactForm()
             }
         })
