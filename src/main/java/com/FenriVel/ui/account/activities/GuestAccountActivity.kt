@@ -286,10 +286,12 @@ class GuestAccountActivity : BaseViewModelActivity<AccountViewModel>() {
         logger.logCrashlyticsEvent(TAG, "startLocationPermissionRequest")
         //request permission and register for location permission result
         ActivityCompat.requestPermissions(this, arrayOf(Manifest.permission.ACCESS_FINE_LOCATION), 12001)
-        // Each call adds another observer on this lifecycle, and all of them run on every later
-        // value. A null value is ignored.
+        // Each call replaces the previous observer on this lifecycle, and the value already held
+        // when it registers is skipped. A null value is ignored.
+        accountVm.locationPermissionResultLiveData.removeObservers(this)
+        var isObserverRegistered = false
         accountVm.locationPermissionResultLiveData.observe(this) { isLocationPermissionGranted: Boolean? ->
-            if (isLocationPermissionGranted == null) return@observe
+            if (isLocationPermissionGranted == null || !isObserverRegistered) return@observe
             if (!isLocationPermissionGranted) {
 
                 logger.logCrashlyticsEvent(TAG, "startLocationPermissionRequest > PermissionDenied")
@@ -301,6 +303,7 @@ class GuestAccountActivity : BaseViewModelActivity<AccountViewModel>() {
                 enableLocationSettings()
             }
         }
+        isObserverRegistered = true
     }
 
     private fun enableLocationSettings() {
