@@ -217,10 +217,12 @@ class AccountItemAdapter(
      * RecyclerView.ViewHolder.
      */
     private fun onItemClick(holder: SelectableAccountItemViewHolder) {
+        if (holder.adapterPosition == RecyclerView.NO_POSITION) return
         onItemSelectedListener(items[holder.adapterPosition])
     }
 
     private fun onItemClick(holder: PreferenceAccountItemViewHolder) {
+        if (holder.adapterPosition == RecyclerView.NO_POSITION) return
         onItemSelectedListener(items[holder.adapterPosition])
     }
 }
