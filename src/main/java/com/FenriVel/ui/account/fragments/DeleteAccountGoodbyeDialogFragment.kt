@@ -90,6 +90,7 @@ class DeleteAccountGoodbyeDialogFragment :
                 builder.getSpanEnd(url),
                 Spannable.SPAN_INCLUSIVE_EXCLUSIVE
             )
+            builder.removeSpan(url)
         }
         view.text = builder
         // Without LinkMovementMethod, clickable spans receive no taps.
