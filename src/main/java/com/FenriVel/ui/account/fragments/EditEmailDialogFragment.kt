@@ -99,6 +99,7 @@ class EditEmailDialogFragment : BaseDialogVBFragment<DialogFragmentEditUsernameB
             !binding.userNewEmailField.text.toString().isNullOrEmpty() &&
             binding.userNewEmailField.text.toString() != email
         ) {
+            binding.userNewEmailField.background?.clearColorFilter()
             binding.changeEmailButton.isEnabled = true
         } else {
             // A matching address gets its own error and a tinted background; any other failure
