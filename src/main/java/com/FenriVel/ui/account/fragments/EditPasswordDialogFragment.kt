@@ -142,6 +142,7 @@ class EditPasswordDialogFragment : BaseDialogVBFragment<DialogFragmentEditPasswo
 
             binding.reenterNewPassword.setErrorTextAppearance(R.style.no_error_appearance)
             binding.reenterNewPassword.isErrorEnabled = false
+            binding.reenterNewPasswordField.background.clearColorFilter()
             binding.changePassword.isEnabled = true
         }
         else {
@@ -166,6 +167,7 @@ class EditPasswordDialogFragment : BaseDialogVBFragment<DialogFragmentEditPasswo
                 else{
                     binding.reenterNewPassword.setErrorTextAppearance(R.style.no_error_appearance)
                     binding.reenterNewPassword.isErrorEnabled = false
+                    binding.reenterNewPasswordField.background.clearColorFilter()
                 }
             }
             else{
