@@ -62,6 +62,8 @@ class EditProfileFragment : BaseVBFragment<DialogFragmentEditProfileBinding>() {
         arguments?.getBoolean(PARAM_IS_SHOW_EMAIL_UPDATE_SUCCESS) ?: false
     }
 
+    private var hasShownEmailUpdateSuccess = false
+
     private var emailDialogFragment: EditEmailDialogFragment? = null
     private var passwordDialogFragment: EditPasswordDialogFragment? = null
 
@@ -224,9 +226,11 @@ class EditProfileFragment : BaseVBFragment<DialogFragmentEditProfileBinding>() {
         val isSocial = AuthConstants.isSocial(dto.loginType)
         val isEmailVisible = GenericUtilities.isEmailVisible(dto)
 
-        // This runs on every member result, including reloads from onResume. showIfAbsent keeps
-        // the success dialog from stacking.
-        if (isShowEmailUpdateSuccess) {
+        // This runs on every member result, including reloads from onResume, but the success
+        // dialog is shown only for the first. showIfAbsent keeps it from stacking.
+        if (isShowEmailUpdateSuccess && !hasShownEmailUpdateSuccess) {
+            hasShownEmailUpdateSuccess = true
+            arguments?.putBoolean(PARAM_IS_SHOW_EMAIL_UPDATE_SUCCESS, false)
             EditEmailSuccessDialogFragment
                 .newInstance(dto.personal.email).showIfAbsent(childFragmentManager)
         }
