@@ -113,8 +113,8 @@ class PointsLevelsActivity: BaseViewModelActivity<AccountViewModel>(), Status.Re
         if (status is Status.Loading) {
             defaultSubscriber.getDefaultShowLoading().run()
         } else if (status is Status.Error) {
-            defaultSubscriber.getDefaultOnError()
-            status.thr
+            defaultSubscriber.getDefaultHideLoading().run()
+            defaultSubscriber.getDefaultOnError().accept(status.thr)
         } else {
             defaultSubscriber.getDefaultHideLoading().run()
         }
