@@ -161,7 +161,7 @@ public class LevelsAdapter extends RecyclerView.Adapter<LevelsAdapter.TierViewHo
                 source.recycle();
             }
 
-            Bitmap bitmap = Bitmap.createBitmap(size, size, source.getConfig());
+            Bitmap bitmap = Bitmap.createBitmap(size, size, squaredBitmap.getConfig());
 
             Canvas canvas = new Canvas(bitmap);
             Paint paint = new Paint();
