@@ -69,6 +69,7 @@ public class RewardRedeemFragment extends BaseDialogButterKnifeFragment {
                 error -> onRedeemFailed(error)));
 
         buttonRedeem.setOnClickListener(v -> {
+            buttonRedeem.setEnabled(false);
             loyaltyVm.redeemReward(itemCode);
         });
         buttonCancel.setOnClickListener(v -> {
@@ -120,8 +121,7 @@ public class RewardRedeemFragment extends BaseDialogButterKnifeFragment {
         // upon successful reward redeeming, we need to update Home Screen
         // and Rewards Catalog screen
         mainActivityVm.scheduleUpdateHomeFragment();
-        // Fires the catalog's reload. Tapping redeem again before dismiss would send a second
-        // redeem request.
+        // Fires the catalog's reload. The redeem button stays disabled until dismiss.
         loyaltyVm.getOnRedeemSuccess().call();
         dismiss();
     }
