@@ -148,6 +148,7 @@ public class CheckoutSlidingAdapter extends PagerAdapter {
             rewardsProgressLayout = pageLayout.findViewById(R.id.progress_bar_container);
             rewardsProgressLayout.setVisibility(showLoading ? View.VISIBLE : View.GONE);
             rewardsRecycler = pageLayout.findViewById(R.id.rv_redeemed_rewards);
+            rewardsRecycler.setVisibility(showLoading ? View.GONE : View.VISIBLE);
             // The same rewardsAdapter is shared by every inflated rewards page, so its data and
             // timer outlive the page view.
             rewardsRecycler.setAdapter(rewardsAdapter);
