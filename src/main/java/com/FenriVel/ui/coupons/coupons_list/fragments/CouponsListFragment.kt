@@ -105,9 +105,9 @@ class CouponsListFragment : BaseDialogVBFragment<FragmentCouponsListBinding>() {
                 ContextCompat.getColor(requireContext(), R.color.ns_red)
             )
 
-            // SwipeRefreshLayout takes this distance in raw pixels, so the physical pull length
-            // depends on screen density.
-            val pixels = 20
+            // SwipeRefreshLayout takes this distance in raw pixels, so the length is converted
+            // from dp with the screen density.
+            val pixels = (20 * resources.displayMetrics.density).toInt()
             setDistanceToTriggerSync(pixels)
 
             setSize(SwipeRefreshLayout.DEFAULT)
