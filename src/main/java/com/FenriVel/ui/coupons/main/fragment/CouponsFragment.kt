@@ -161,7 +161,7 @@ class CouponsFragment : BaseVBFragment<FragmentCouponsLayoutBinding>() {
 
     override fun showLoading() {
         safePostDelayed {
-            binding.refreshLayout.isRefreshing = true
+            vb?.refreshLayout?.isRefreshing = true
         }
     }
 
