@@ -57,6 +57,7 @@ class FeatureToggleFragment : BaseDialogVBFragment<FragmentFeatureTogglesBinding
             RecyclerView.ViewHolder(binding.root) {
             fun bind(featureToggle: FeatureToggle) {
                 binding.tvFeatureToggleName.setText(featureToggle.name)
+                binding.switchFeatureToggle.setOnCheckedChangeListener(null)
                 binding.switchFeatureToggle.isChecked = featureToggleManager.get(featureToggle)
                 // Attached after isChecked is assigned, so showing the stored value is not written
                 // back through this toggle's listener; every later flip is saved at once.
