@@ -75,7 +75,11 @@ class CarouselPagerAdapter extends FragmentStatePagerAdapter implements ViewPage
 
 	@Nullable
 	private GiftCardView getGiftCardView(int position) {
-		CarouselFragment cf = getFragment(position);
+		if (position < 0 || position >= getCount()) {
+			return null;
+		}
+
+		CarouselFragment cf = getFragment(position % carousel.carouselParams.getPager());
 
 		// Null when no fragment has been created for this index.
 		return (cf != null) ? cf.giftCardView : null;
@@ -174,7 +178,7 @@ class CarouselPagerAdapter extends FragmentStatePagerAdapter implements ViewPage
 			CarouselLinearLayout root = viewBefore.view.findViewById(R.id.root);
 
 			if (root != null) {
-				root.setScaleBoth(carousel.carouselParams.getSmallScale() + (carousel.carouselParams.getDiffScale() * positionOffset));
+				root.setScaleBoth(carousel.carouselParams.getSmallScale());
 			}
 		}
 	}
@@ -214,7 +218,7 @@ class CarouselPagerAdapter extends FragmentStatePagerAdapter implements ViewPage
 		if (state == ViewPager.SCROLL_STATE_IDLE) {
 			// Fires on every transition to idle, including a drag that settles back on the same
 			// page.
-			onGiftCardSelected.accept(giftCards.get(this.selectedPosition));
+			onGiftCardSelected.accept(giftCards.get(this.selectedPosition % carousel.carouselParams.getPager()));
 		}
 	}
 
