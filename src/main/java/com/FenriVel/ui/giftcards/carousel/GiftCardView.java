@@ -28,7 +28,7 @@ public class GiftCardView implements View.OnClickListener {
     public FragmentManager fragmentManager;
     public GiftCard giftCard;
     /**
-     * Starts as FRONT whatever giftCard says until setCardSideNoAnimation or flipCard updates it.
+     * Starts as FRONT until refreshView, setCardSideNoAnimation or flipCard updates it.
      */
     public Side side = Side.FRONT;
 
@@ -114,9 +114,11 @@ public class GiftCardView implements View.OnClickListener {
         if (giftCard.isFront()) {
             cardFace.setVisibility(View.VISIBLE);
             cardBack.setVisibility(View.GONE);
+            this.side = Side.FRONT;
         } else {
             cardFace.setVisibility(View.GONE);
             cardBack.setVisibility(View.VISIBLE);
+            this.side = Side.BACK;
         }
 
         try {
@@ -147,9 +149,14 @@ public class GiftCardView implements View.OnClickListener {
         // The direction comes from which face is visible, not from side.
         if (cardFace.getVisibility() == View.GONE) {
             giftCard.setFront(true);
-            // forceNoAnimation applies only when turning back to front, and this return leaves
-            // side as it was. Front to back always animates.
-            if (forceNoAnimation) return;
+            // forceNoAnimation applies only when turning back to front, and swaps the faces at
+            // once. Front to back always animates.
+            if (forceNoAnimation) {
+                cardFace.setVisibility(View.VISIBLE);
+                cardBack.setVisibility(View.GONE);
+                this.side = Side.FRONT;
+                return;
+            }
             flipAnimation.reverse();
             this.side = Side.FRONT;
         } else {
