@@ -199,7 +199,8 @@ public class GiftCardsMainFragment extends BaseButterKnifeFragment {
         setFragment(ScreenType.HOME);
         giftCardsVm.loadGiftCards();
         // This undoes lockOnCurrentCard from the reload click.
-        carousel.unlockScroll();
+        if (carousel != null)
+            carousel.unlockScroll();
     }
 
     private void deleteSelectedGiftCard(GiftCard card) {
@@ -477,7 +478,10 @@ public class GiftCardsMainFragment extends BaseButterKnifeFragment {
         backArrowView.setVisibility(View.VISIBLE);
         toolbarIconHome.setVisibility(View.GONE);
 
-        backArrowView.setOnClickListener(v -> setFragment(ScreenType.HOME));
+        backArrowView.setOnClickListener(v -> {
+            setFragment(ScreenType.HOME);
+            giftCardsVm.loadGiftCards();
+        });
 
         giftCardsNoCards.setVisibility(View.GONE);
 
