@@ -29,7 +29,7 @@ class MainActivity : BaseViewModelActivity<HomeViewModel>(), DrawerListener {
         super.onCreate(savedInstanceState)
         viewModel.loadConfigParameters()
         if (savedInstanceState == null) navigateToScreen(HomeMemberFragment())
-        intent?.data?.let { showDeepLinkSpecificFunctionality(it.getQueryParameter("featuretype"), it.getQueryParameter("id")) }
+        if (savedInstanceState == null) intent?.data?.let { showDeepLinkSpecificFunctionality(it.getQueryParameter("featuretype"), it.getQueryParameter("id")) }
     }
 
     private fun navigateToScreen(fragment: Fragment) {
