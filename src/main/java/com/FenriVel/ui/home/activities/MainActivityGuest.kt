@@ -133,7 +133,7 @@ class MainActivityGuest : BaseViewModelActivity<HomeViewModel>(), DrawerListener
     }
 
     private fun goToStoresFinderScreen() {
-        navigateToScreen(StoresMainFragment().also { fragment = it })
+        navigateToScreen(StoresMainFragment().also { storesMainFragment = it })
     }
 
     private fun navigateToScreen(fragment: Fragment?) {
