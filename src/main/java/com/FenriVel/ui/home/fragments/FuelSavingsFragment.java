@@ -220,6 +220,7 @@ public class FuelSavingsFragment extends BaseDialogButterKnifeFragment {
         } else {
             // Otherwise it waits for the VIP programs response, which may open the program detail
             // dialog.
+            fuelSavingsFragment.mainActivityVm.getFuelVIPProgramsResponse().removeObservers(fuelSavingsFragment.getViewLifecycleOwner());
             fuelSavingsFragment.mainActivityVm.getFuelVIPProgramsResponse().observe(fuelSavingsFragment.getViewLifecycleOwner(), response -> FuelSavingsFragment.onVipProgramsResponse(fuelSavingsFragment, response));
         }
     }
