@@ -620,6 +620,9 @@ abstract class HomeBaseFragment<VB: ViewBinding> : BaseVBFragment<VB>() {
         // Returning true consumes the marker click, so the default marker behaviour does not run
         // and the tap only opens store details.
         mGoogleMap!!.setOnMarkerClickListener { goToStoreDetails(storesVm.storesAndAmenitiesValue); true }
+        if (isAdded) {
+            updateMapContents(storesVm.storeForDetail)
+        }
     }
 
     /**
