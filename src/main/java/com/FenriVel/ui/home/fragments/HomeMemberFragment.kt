@@ -957,7 +957,7 @@ class HomeMemberFragment : HomeBaseFragment<FragmentHomeMemberBinding>() {
                 fuelLifetimeGallons.text =
                     getString(
                         R.string.fuelLifetime,
-                        decimalFormat.format(summary?.fuelSubGallons)
+                        summary?.fuelSubGallons?.let { decimalFormat.format(it) } ?: ""
                     )
                 currentSaving.text =
                     getString(
@@ -975,7 +975,7 @@ class HomeMemberFragment : HomeBaseFragment<FragmentHomeMemberBinding>() {
                         R.string.fuelLifetime,
                         getString(
                             R.string.currency_new_format_string,
-                            decimalFormat2.format(summary?.fuelSubSaved)
+                            summary?.fuelSubSaved?.let { decimalFormat2.format(it) } ?: ""
                         )
                     )
                 fuelVIPHelpButton.setOnClickListener { onFuelInfoClicked(it) }
