@@ -132,7 +132,7 @@ public class MessageListFragment extends BaseButterKnifeFragment {
         // Bound to the view lifecycle, so it stops when the view is destroyed. LiveData delivers
         // only once that owner is started, after initAdapter below has run.
         inboxVm.notificationsResponse.observe(getViewLifecycleOwner(), response -> handleNotificationsResponse(response));
-        inboxVm.deleteNotificationResponse.observe(this, response -> handleDeleteResponse(response));
+        inboxVm.deleteNotificationResponse.observe(getViewLifecycleOwner(), response -> handleDeleteResponse(response));
         updateNotifications();
 
         editHeader.setOnClickListener(this::toggleDeleteMode);
@@ -214,11 +214,13 @@ public class MessageListFragment extends BaseButterKnifeFragment {
         layoutNotificationTurnedOff.setVisibility(View.GONE);
         layoutNoNotification.setVisibility(View.GONE);
         editHeader.setVisibility(View.VISIBLE);
+        inDeleteMode = false;
         editHeader.setText(R.string.inboxEdit);
         recyclerViewMessages.setVisibility(View.VISIBLE);
     }
 
     private void showNotificationTurnedOffLayout() {
+        recyclerViewMessages.setVisibility(View.GONE);
         layoutNoNotification.setVisibility(View.GONE);
         editHeader.setVisibility(View.GONE);
         layoutNotificationTurnedOff.setVisibility(View.VISIBLE);
