@@ -70,9 +70,9 @@ public class PushNotificationListAdapter extends RecyclerView.Adapter<PushNotifi
 
         // INVISIBLE rather than GONE keeps the row layout the same whether or not a time is shown.
         holder.timeIcon.setVisibility(notification.getSentAt() != null ? View.VISIBLE : View.INVISIBLE);
-        // With no sentAt, or when formatting throws, notificationDate is not set and keeps
-        // whatever text this recycled holder last showed. Errors are logged, not rethrown, so one
-        // bad date cannot stop the list binding.
+        // With no sentAt, or when formatting throws, notificationDate is left empty. Errors are
+        // logged, not rethrown, so one bad date cannot stop the list binding.
+        holder.notificationDate.setText("");
         if (notification.getSentAt() != null) {
             try {
                 holder.notificationDate.setText(DateUtils.composeSentAtText(notification.getSentAt()));
@@ -87,12 +87,12 @@ public class PushNotificationListAdapter extends RecyclerView.Adapter<PushNotifi
         holder.deleteLayout.setOnClickListener(view -> {
             // A tap deletes only when a delete callback is set, although deleteItem itself does
             // not need one.
-            if(onClickListenerOnDeleteMessage!=null) {
+            if(onClickListenerOnDeleteMessage!=null && holder.getAdapterPosition() != RecyclerView.NO_POSITION) {
                 deleteItem(holder.getAdapterPosition());
             }
         });
         holder.itemView.setOnClickListener(view -> {
-            if(onClickListenerOnReadMessage!=null) {
+            if(onClickListenerOnReadMessage!=null && holder.getAdapterPosition() != RecyclerView.NO_POSITION) {
                 onClickListenerOnReadMessage.accept(messages.get(holder.getAdapterPosition()));
             }
         });
