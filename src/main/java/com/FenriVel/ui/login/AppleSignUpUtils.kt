@@ -26,7 +26,7 @@ object AppleSignUpUtils {
     }
 
     private fun decodeBase64(value: String): String {
-        return String(Base64.decode(value.toByteArray(Charsets.UTF_8), Base64.DEFAULT), StandardCharsets.UTF_8)
+        return String(Base64.decode(value.toByteArray(Charsets.UTF_8), Base64.URL_SAFE), StandardCharsets.UTF_8)
     }
 
     fun setupAppleWebViewDialog(webViewDialog: Dialog, url: String, activity: Activity, webViewClient: WebViewClient) {
