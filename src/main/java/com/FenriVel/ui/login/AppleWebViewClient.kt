@@ -47,6 +47,8 @@ class AppleWebViewClient(
             }
             catch (ex: Exception) {
                 logger.logCrashlyticsEvent(TAG, ex.toString())
+                onError.run()
+                webViewDialog.dismiss()
             }
         }
     }
