@@ -186,7 +186,7 @@ class LoginActivity : BaseViewModelActivity<LoginViewModel>() {
             it.setNavigationOnClickListener { onBackPressed() }
         }
 
-        screenType = intent.extras?.get(KEY_SCREEN_TYPE) as ScreenType? ?: screenType
+        screenType = intent.extras?.get(KEY_SCREEN_TYPE) as ScreenType? ?: ScreenType.SIGN_IN_SCREEN
 
         when (screenType) {
             ScreenType.SIGN_IN_SCREEN -> {
