@@ -176,7 +176,7 @@ class LoginViewModel @Inject constructor(
                                         TAG,
                                         "Firebase Token was failed to set"
                                     )
-                                    data.postValue(Response.error(e))
+                                    logger.logCrashlyticsError(e)
                                 }
 
 
@@ -190,7 +190,7 @@ class LoginViewModel @Inject constructor(
 
                     }
                     .addOnFailureListener { error ->
-                        data.postValue(Response.error(error))
+                        logger.logCrashlyticsError(error)
                     }
             }
             .subscribe(
