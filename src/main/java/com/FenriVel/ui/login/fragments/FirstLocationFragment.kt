@@ -46,6 +46,7 @@ class FirstLocationFragment : BaseDialogVBFragment<FragmentLocationPreferenceBin
             logger.logFirebaseEvent("Location_Overlay", "Turn_On", "Button", null)
             if (GenericUtilities.isLocationPermissionGranted(requireContext())){
                 dismiss()
+                return@setOnClickListener
             }
 
             // request code for the location permission
