@@ -209,7 +209,7 @@ class SignInFragment : BaseVBFragment<FragmentSigninBinding>() {
 
     private fun invalidateCreateButton() {
         // Both watchers call this, so the button state is recalculated after either field changes.
-        initEmailSignInBtn.isEnabled = validEmailWatcher.hasValidInfo()
+        initEmailSignInBtn.isEnabled = validEmailWatcher.hasValidInfo() && passwordEt.text.toString().isNotBlank()
     }
 
     private fun onForgotPasswordBtnClick() {
