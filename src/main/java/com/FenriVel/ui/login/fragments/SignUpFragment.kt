@@ -125,8 +125,8 @@ class SignUpFragment : BaseVBFragment<FragmentSignupBinding>() {
             // A successful backend sign-up moves straight on to the interests step.
             loginViewModel.showInterests()
         }
-        binding.checkBoxRememberMe.setOnCheckedChangeListener { _, _ ->
-            loginViewModel.setRememberMe(true)
+        binding.checkBoxRememberMe.setOnCheckedChangeListener { _, isChecked ->
+            loginViewModel.setRememberMe(isChecked)
         }
         initView(binding)
     }
