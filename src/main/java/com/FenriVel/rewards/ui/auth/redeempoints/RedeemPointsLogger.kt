@@ -91,13 +91,13 @@ class RedeemPointsLogger @Inject constructor(
         commonRedeemPointsLogger.logAddRemoveRedeemableOperation("RewardsRedeemPoints", name, isAdd)
     }
 
-    internal fun logFavoriteRedeemableOperation(item: String, isAdd: Boolean) {
+    internal fun logFavoriteRedeemableOperation(itemName: String, wasFavorite: Boolean) {
         logger.logEvent(
             AppLogger.LogEvent.Firebase(
-                captionName = if (isAdd) "UnFavorite" else "Favorite",
+                captionName = if (wasFavorite) "UnFavorite" else "Favorite",
                 control = AppLogger.LogEvent.Firebase.Control.Button,
                 screenName = "RewardsRedeemPoints",
-                params = mapOf("values" to item),
+                params = mapOf("values" to itemName),
             )
         )
     }

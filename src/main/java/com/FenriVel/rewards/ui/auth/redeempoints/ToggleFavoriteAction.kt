@@ -17,8 +17,8 @@ internal class ToggleFavoriteAction(
                 )
                 // wasFavorite records the state before the toggle, so it is true after a removal.
                 model.logger.logFavoriteRedeemableOperation(
-                    item = clickedItem.name,
-                    isAdd = true,
+                    itemName = clickedItem.name,
+                    wasFavorite = true,
                 )
             }
             RtRedeemableUi.Favorite.No -> {
@@ -26,8 +26,8 @@ internal class ToggleFavoriteAction(
                     itemCode = clickedItem.itemCode,
                 )
                 model.logger.logFavoriteRedeemableOperation(
-                    item = clickedItem.name,
-                    isAdd = false,
+                    itemName = clickedItem.name,
+                    wasFavorite = false,
                 )
             }
             else -> {}
