@@ -23,6 +23,7 @@ import com.FenriVel.Common.R;
 public class MilestoneProgressBar extends View {
     private Paint progressBarPaint, goalPaint;
     private int progress, barThickness;
+    private ValueAnimator progressAnimator;
     private float sidePadding, goalIndicatorThickness, goalIndicatorHeight;
     private int goalReachedColor, goalIndicatorCoveredColor, goalIndicatorUncoveredColor, unfilledSectionColor;
 
@@ -215,7 +216,9 @@ public class MilestoneProgressBar extends View {
         if (animate) {
             int goalProgress = newProgress;
 
+            if (progressAnimator != null) progressAnimator.cancel();
             ValueAnimator progressAnimation = ValueAnimator.ofFloat(0, 1);
+            progressAnimator = progressAnimation;
             progressAnimation.setDuration(700);
             setProgress(0, false);
 

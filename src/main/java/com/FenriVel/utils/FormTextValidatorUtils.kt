@@ -82,13 +82,12 @@ object FormTextValidatorUtils {
     private const val GIFT_CARD_UNSUPPORTED_PREFIX = "7896"
 
     /**
-     * The length counts only the characters left after removing spaces, but the prefix check runs
-     * on the text as given.
+     * The length and the prefix check count only the characters left after removing spaces.
      */
     fun isGiftCardNumberValid(text: String?): Boolean =
             FormatUtils.removeSpaces(
-                    text ?: "").length == GIFT_CARD_NUMBER_LENGTH && !(text
-                    ?: "").startsWith(GIFT_CARD_UNSUPPORTED_PREFIX)
+                    text ?: "").length == GIFT_CARD_NUMBER_LENGTH && !FormatUtils.removeSpaces(
+                    text ?: "").startsWith(GIFT_CARD_UNSUPPORTED_PREFIX)
 
     fun isGiftCardSerialNumberValid(text: String?): Boolean =
             FormatUtils.removeSpaces(

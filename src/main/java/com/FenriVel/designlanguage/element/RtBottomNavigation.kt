@@ -134,7 +134,7 @@ fun RtBottomNavigation(
                             maxLines = 1,
                             style = MaterialTheme.typography.subtitle1,
                         )
-                        if (key in indicatorsAt) {
+                        if (indicatorsAt.any { it.name == key.name }) {
                             Spacer(modifier = Modifier.height(Dimens.size4dp))
                             // A 2.5dp corner radius on a 5dp box makes a circle. It sits 4dp below
                             // the label.

@@ -23,7 +23,7 @@ class OkHttpClientsModule {
     private fun urlToDomain(url: String): String {
         val uri = URI(url)
         val host: String = uri.host
-        return host.removePrefix("www.")
+        return host
     }
 
     /**

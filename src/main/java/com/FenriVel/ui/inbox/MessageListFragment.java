@@ -138,8 +138,8 @@ public class MessageListFragment extends BaseButterKnifeFragment {
         editHeader.setOnClickListener(this::toggleDeleteMode);
         swipeToRefreshView.setOnRefreshListener(this::onRefresh);
         swipeToRefreshView.setColorSchemeColors(ContextCompat.getColor(requireActivity(), R.color.ns_blue), ContextCompat.getColor(requireActivity(), R.color.ns_red));
-        // Distance is in pixels, so a short pull starts a refresh.
-        swipeToRefreshView.setDistanceToTriggerSync(20);
+        // Distance is in pixels, so it is converted from dp with the screen density.
+        swipeToRefreshView.setDistanceToTriggerSync((int) (20 * getResources().getDisplayMetrics().density));
         swipeToRefreshView.setSize(SwipeRefreshLayout.DEFAULT);
         accountSettings.setOnClickListener(this::onAccountSettingsClicked);
         initAdapter();

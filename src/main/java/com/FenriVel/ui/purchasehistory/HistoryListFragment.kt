@@ -57,7 +57,7 @@ class HistoryListFragment : BaseVBFragment<FragmentPurchaseHistoryListBinding>()
             swipeView.setOnRefreshListener { updateData() }
             swipeView.setColorSchemeColors(colorBlue, colorRed)
             // The distance is in pixels.
-            swipeView.setDistanceToTriggerSync(20)
+            swipeView.setDistanceToTriggerSync((20 * resources.displayMetrics.density).toInt())
             swipeView.setSize(SwipeRefreshLayout.DEFAULT)
 
             setOnClickListeners()
@@ -83,7 +83,7 @@ class HistoryListFragment : BaseVBFragment<FragmentPurchaseHistoryListBinding>()
         super.hideLoading()
         // Stops the pull-to-refresh spinner after any load finishes, including the first one from
         // onViewCreated.
-        safePostDelayed { binding.swipeView.isRefreshing = false }
+        safePostDelayed { vb?.swipeView?.isRefreshing = false }
     }
 
     //////////////////// Click Listeners ////////////////////

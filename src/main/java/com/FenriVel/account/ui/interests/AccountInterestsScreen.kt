@@ -370,7 +370,7 @@ private fun RowScope.SelectableContent(
 @Composable
 private fun AccountInterestsScreenPreview() {
 	RtTheme {
-		AccountInterestsScreen()
+		AccountInterestsScreen().Content()
 	}
 }
 
@@ -378,6 +378,6 @@ private fun AccountInterestsScreenPreview() {
 @Composable
 private fun AccountInterestsScreenPreviewNightMode() {
 	RtTheme {
-		AccountInterestsScreen()
+		AccountInterestsScreen().Content()
 	}
 }

@@ -215,7 +215,10 @@ internal class AccountPersonalScreenModel @Inject constructor(
             )
         )
 
-        val initialData = account.latestValue?.personal ?: return@launch
+        val initialData = account.latestValue?.personal ?: run {
+            updateState(state.value.copy(status = AccountPersonalScreenState.Status.Idle))
+            return@launch
+        }
         logger.logDoneButtonClicked()
 
         val updatedPersonal = state.value.applyStateForPersonal(personal = initialData)

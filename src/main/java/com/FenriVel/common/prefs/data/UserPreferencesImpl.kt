@@ -66,6 +66,7 @@ class UserPreferencesImpl @Inject constructor(
                 ?: ""
         set(value) {
             securePrefWithMigrationSupport.putString("PREF_KEY_ACCESS_TOKEN", value)
+            if (value == null) prefs.edit().remove("PREF_KEY_ACCESS_TOKEN").apply()
         }
 
     override var isShowedStoresDisclaimer: Boolean

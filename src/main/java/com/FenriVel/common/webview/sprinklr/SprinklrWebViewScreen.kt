@@ -217,6 +217,8 @@ private fun ScreenContent(
                 error: WebResourceError?
             ) {
                 super.onReceivedError(view, request, error)
+                // Only main-frame failures are reported as page errors.
+                if (request?.isForMainFrame == false) return
                 // A null description becomes the string "null", not an empty string.
                 onPageError(request?.url, error?.description.toString())
             }

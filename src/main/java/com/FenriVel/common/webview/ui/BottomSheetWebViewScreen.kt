@@ -169,6 +169,8 @@ fun BottomSheetScreenContent(
         object : AccompanistWebViewClient() {
             override fun onReceivedError(view: WebView, request: WebResourceRequest?, error: WebResourceError?) {
                 super.onReceivedError(view, request, error)
+                // Only main-frame failures are reported as page errors.
+                if (request?.isForMainFrame == false) return
                 // A null error or description becomes the text "null" here.
                 onPageError(request?.url, error?.description.toString())
             }

@@ -1,5 +1,6 @@
 package com.FenriVel.home.ui.unauth
 
+import android.content.ActivityNotFoundException
 import android.content.Context
 import android.content.Intent
 import android.net.Uri
@@ -143,16 +144,20 @@ class DefaultHomeUnAuthRouter @Inject constructor(
         }
 
     override fun openDeeplink(url: String) {
-        context.startActivity(
-            Intent("android.intent.action.VIEW").apply {
-                // Needed because the context may not be an Activity. Starting an activity from a
-                // non-Activity context without this flag throws.
-                addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
-                // Uri.parse does not validate the string. If no app handles the VIEW intent,
-                // startActivity throws ActivityNotFoundException.
-                data = Uri.parse(url)
-            },
-        )
+        try {
+            context.startActivity(
+                Intent("android.intent.action.VIEW").apply {
+                    // Needed because the context may not be an Activity. Starting an activity from a
+                    // non-Activity context without this flag throws.
+                    addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
+                    // Uri.parse does not validate the string. If no app handles the VIEW intent,
+                    // the link is ignored.
+                    data = Uri.parse(url)
+                },
+            )
+        } catch (e: ActivityNotFoundException) {
+            // No installed app handles this link.
+        }
     }
 
     override fun toInstantFeedbackScreen() {

@@ -8,6 +8,6 @@ private class LocationGrantedHandler(
 ) : (Boolean) -> Unit {
 
     override fun invoke(granted: Boolean) {
-        actions.onLocationGranted?.invoke(true)
+        actions.onLocationGranted?.invoke(granted)
     }
 }

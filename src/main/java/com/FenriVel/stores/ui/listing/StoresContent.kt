@@ -313,6 +313,7 @@ private fun GoogleMaps(
             if (isMoving) null else cameraPositionState.projection?.visibleRegion?.latLngBounds
                 ?: position?.run { (360.0 / 2.0.pow(zoom.toDouble())).let { d -> LatLngBounds(LatLng(target.latitude - d, target.longitude - d), LatLng(target.latitude + d, target.longitude + d)) } }
         }.debounce(CAMERA_MOVING_DEBOUNCE).collectLatest { bounds ->
+            onCameraIdleListener.onCameraIdle()
             storesMarkers?.onMapMoved?.invoke(bounds)
         }
     }
@@ -333,8 +334,8 @@ private fun GoogleMaps(
     ) {
         val context = LocalContext.current
         // Keyed on the marker list. The first run creates the cluster manager for this map; later
-        // runs reuse it and only re-render. The map holds a single camera-idle listener, so each
-        // run replaces any listener set earlier.
+        // runs reuse it and only re-render. The map's camera-idle listener stays the map
+        // composable's own; the stores re-cluster when the camera stops, above.
         MapEffect(storesMarkers?.markers) { map ->
             brandStoresClusterManager?.run {
                 renderStoreMarkers(ui = storesMarkers)
@@ -346,8 +347,6 @@ private fun GoogleMaps(
                     renderStoreMarkers(ui = storesMarkers)
                 }
             }
-
-            map.setOnCameraIdleListener(onCameraIdleListener)
         }
 
         // Pixel values from the last layout pass. For a 1080 x 2000 px map this gives halfWidth

@@ -98,8 +98,8 @@ public class RewardsCatalogFragment extends BaseDialogButterKnifeFragment {
         swipeView.setOnRefreshListener(this::updateData);
         swipeView.setColorSchemeColors(getResources().getColor(R.color.ns_blue),
                 getResources().getColor(R.color.ns_red));
-        // Distance is in pixels, so a short pull triggers a refresh.
-        swipeView.setDistanceToTriggerSync(20);
+        // Distance is in pixels, so it is converted from dp with the screen density.
+        swipeView.setDistanceToTriggerSync((int) (20 * getResources().getDisplayMetrics().density));
         swipeView.setSize(1); // 0 -> Large, 1 -> Default
     }
 

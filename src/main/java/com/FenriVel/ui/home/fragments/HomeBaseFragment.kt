@@ -310,14 +310,14 @@ abstract class HomeBaseFragment<VB: ViewBinding> : BaseVBFragment<VB>() {
             ContextCompat.getColor(requireContext(), R.color.ns_blue),
             ContextCompat.getColor(requireContext(), R.color.ns_red))
         // The pull distance is in pixels.
-        swipeView.setDistanceToTriggerSync(20)
+        swipeView.setDistanceToTriggerSync((20 * resources.displayMetrics.density).toInt())
         swipeView.setSize(SwipeRefreshLayout.DEFAULT)
 
         swipeViewFuelVIP.setOnRefreshListener { refreshData() }
         swipeViewFuelVIP.setColorSchemeColors(
             ContextCompat.getColor(requireContext(), R.color.ns_blue),
             ContextCompat.getColor(requireContext(), R.color.ns_red))
-        swipeViewFuelVIP.setDistanceToTriggerSync(20)
+        swipeViewFuelVIP.setDistanceToTriggerSync((20 * resources.displayMetrics.density).toInt())
         swipeViewFuelVIP.setSize(SwipeRefreshLayout.DEFAULT)
 
         addRewardsTab()
@@ -711,10 +711,13 @@ abstract class HomeBaseFragment<VB: ViewBinding> : BaseVBFragment<VB>() {
             requireActivity(),
             arrayOf(Manifest.permission.ACCESS_FINE_LOCATION),
             12001)
-        // The request result is not read by request code here. It arrives through this LiveData,
-        // and observing with viewLifecycleOwner removes the observer along with the view.
+        // The request result is not read by request code here. It arrives through this LiveData.
+        // Each call replaces this view's previous observer, and a result held from an earlier
+        // request is skipped.
+        accountVm.locationPermissionResultLiveData.removeObservers(viewLifecycleOwner)
+        var awaitingNewResult = false
         accountVm.locationPermissionResultLiveData.observe(viewLifecycleOwner) { granted: Boolean? ->
-            if (granted == null) return@observe
+            if (granted == null || !awaitingNewResult) return@observe
 
             if (granted) {
                 logger.logCrashlyticsEvent(
@@ -739,6 +742,7 @@ abstract class HomeBaseFragment<VB: ViewBinding> : BaseVBFragment<VB>() {
                 }
             }
         }
+        awaitingNewResult = true
     }
 
     /**

@@ -148,8 +148,8 @@ private fun TransactionHistoryIconsRow(
         horizontalArrangement = Arrangement.Start,
         verticalAlignment = Alignment.CenterVertically
     ) {
-        val showFuelIcon by remember { derivedStateOf { itemData.purchaseTypes.contains(PurchaseTypes.Fuel) } }
-        val showInsideIcon by remember { derivedStateOf { itemData.purchaseTypes.contains(PurchaseTypes.Inside) } }
+        val showFuelIcon by remember(itemData) { derivedStateOf { itemData.purchaseTypes.contains(PurchaseTypes.Fuel) } }
+        val showInsideIcon by remember(itemData) { derivedStateOf { itemData.purchaseTypes.contains(PurchaseTypes.Inside) } }
 
         AnimatedVisibility(
             visible = showFuelIcon,

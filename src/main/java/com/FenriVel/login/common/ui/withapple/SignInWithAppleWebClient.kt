@@ -35,6 +35,8 @@ class SignInWithAppleWebClient(
         error: WebResourceError?
     ) {
         super.onReceivedError(view, request, error)
+        // Only main-frame failures are reported as page errors.
+        if (request?.isForMainFrame == false) return
         onPageError(error?.description.toString())
     }
 

@@ -317,7 +317,7 @@ private fun RoutePlannerPredictiveSearchScreenPreviewFilled() {
 
 @Preview(
     showBackground = true,
-    backgroundColor = 0x10192F,
+    backgroundColor = 0xFF10192F,
     uiMode = Configuration.UI_MODE_NIGHT_YES,
 )
 @Composable
@@ -334,7 +334,7 @@ private fun RoutePlannerPredictiveSearchScreenPreviewNight() {
 
 @Preview(
     showBackground = true,
-    backgroundColor = 0x10192F,
+    backgroundColor = 0xFF10192F,
     uiMode = Configuration.UI_MODE_NIGHT_YES,
 )
 @Composable

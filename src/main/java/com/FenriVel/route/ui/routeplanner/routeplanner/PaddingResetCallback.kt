@@ -6,9 +6,8 @@ internal class PaddingResetCallback(
     private val map: GoogleMap
 ) : GoogleMap.CancelableCallback {
     /**
-     * Padding goes back to zero only when the animation finishes; a cancelled animation leaves it
-     * set.
+     * Padding goes back to zero when the animation finishes or is cancelled.
      */
     override fun onFinish() = map.setPadding(0, 0, 0, 0)
-    override fun onCancel() {}
+    override fun onCancel() = map.setPadding(0, 0, 0, 0)
 }

@@ -39,6 +39,7 @@ import com.FenriVel.stores.usecase.GetSortedAndFilteredStoresUseCase
 import com.FenriVel.stores.usecase.storespreview.GetStoresPreviewAuthUseCase
 import com.FenriVel.stores.usecases.ChangeFavoriteStatusUseCase
 import com.FenriVel.utils.android.ConsumableLiveEvent
+import com.FenriVel.utils.android.consume
 import com.FenriVel.utils.android.consumable
 import com.FenriVel.utils.kotlin.reduceWithMessages
 import com.google.android.gms.maps.model.LatLngBounds
@@ -339,32 +340,34 @@ internal class StoresAuthScreenModel @Inject constructor(
         super.onDispose()
     }
 
-    /**
-     * Each call starts a new set of collectors, so it should run once per model.
-     */
+    /** The collectors start on the first open only; later opens log and fetch again. */
+    private val runOnce = Unit.consumable()
+
     internal fun onOpenScreen() {
         logger.logScreenOpened()
 
-        coroutineScope.launch {
-            localPermissions.getOnPermissionGrantedSignal(RtPermission.Location)
-                .collect(LocationPermissionCollector(this@StoresAuthScreenModel, this))
-        }
-
-        coroutineScope.launch {
-            // A search runs after 1 s without edits.
-            _searchTextStateFlow.debounce(1000L).map { it.text }.collectLatest {
-                doSearch(it)
+        runOnce.consume {
+            coroutineScope.launch {
+                localPermissions.getOnPermissionGrantedSignal(RtPermission.Location)
+                    .collect(LocationPermissionCollector(this@StoresAuthScreenModel, this))
             }
-        }
 
-        coroutineScope.launch {
-            // After 5 s without edits the query is logged; both collectors read the same flow,
-            // and a query typed before they subscribe is not replayed.
-            _searchTextStateFlow.debounce(RtStoresFilterUi.DEBOUNCE_LOG_INPUT_DELAY_MS).collectLatest(SearchInputLogger(this@StoresAuthScreenModel))
-        }
+            coroutineScope.launch {
+                // A search runs after 1 s without edits.
+                _searchTextStateFlow.debounce(1000L).map { it.text }.collectLatest {
+                    doSearch(it)
+                }
+            }
 
-        coroutineScope.launch {
-            storesRepo.favoriteRequestState.collectLatest(FavouriteStatusHandler(this@StoresAuthScreenModel))
+            coroutineScope.launch {
+                // After 5 s without edits the query is logged; both collectors read the same flow,
+                // and a query typed before they subscribe is not replayed.
+                _searchTextStateFlow.debounce(RtStoresFilterUi.DEBOUNCE_LOG_INPUT_DELAY_MS).collectLatest(SearchInputLogger(this@StoresAuthScreenModel))
+            }
+
+            coroutineScope.launch {
+                storesRepo.favoriteRequestState.collectLatest(FavouriteStatusHandler(this@StoresAuthScreenModel))
+            }
         }
 
         fetchAllData()

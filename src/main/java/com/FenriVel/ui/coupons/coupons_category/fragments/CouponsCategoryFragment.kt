@@ -91,8 +91,8 @@ class CouponsCategoryFragment : BaseDialogVBFragment<FragmentCouponsCategoryBind
                 ContextCompat.getColor(requireContext(), com.FenriVel.Common.R.color.ns_blue),
                 ContextCompat.getColor(requireContext(), com.FenriVel.Common.R.color.ns_red)
             )
-            // The distance is in pixels, so a 20 px pull is enough to start a refresh.
-            it.setDistanceToTriggerSync(20)
+            // The distance is in pixels, so 20 dp is converted with the screen density.
+            it.setDistanceToTriggerSync((20 * resources.displayMetrics.density).toInt())
             it.setSize(SwipeRefreshLayout.DEFAULT)
         }
 

@@ -90,7 +90,7 @@ class CouponsGridFragment :
         // Coupons_Subcategory_Snacks.
         val subcategoryTitle = "Coupons_Subcategory_${this.subcategoryTitle}"
         val params = Bundle().apply { putString("Param1", couponManufacturer.name) }
-        logger.logFirebaseEvent(subcategoryTitle," Manufacturer_Coupons_Item", "Image", params)
+        logger.logFirebaseEvent(subcategoryTitle,"Manufacturer_Coupons_Item", "Image", params)
         logger.logFacebookEvent("Coupon_Offer_Details", null)
         val currentDialog = ExternalDataConfirmationPopupFragment.newInstance(couponManufacturer.externalDataDto)
         currentDialog.show(parentFragmentManager)

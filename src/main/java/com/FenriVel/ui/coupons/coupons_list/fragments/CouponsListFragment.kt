@@ -203,7 +203,7 @@ class CouponsListFragment : BaseDialogVBFragment<FragmentCouponsListBinding>() {
         // Only the spinner is turned on here. The list stays hidden until onCouponsLoaded or
         // invalidateCouponsListOnError decides which view to show.
         safePostDelayed {
-            binding.swipeRefreshLayout.isRefreshing = true
+            vb?.swipeRefreshLayout?.isRefreshing = true
         }
     }
 

@@ -70,14 +70,14 @@ class CouponsSubcategoryDetailsFragment : BaseDialogVBFragment<FragmentCouponsSu
 
     override fun showLoading() {
         safePostDelayed {
-            binding.refreshLayout.isRefreshing = true
+            vb?.refreshLayout?.isRefreshing = true
         }
     }
 
     override fun hideLoading() {
         super.hideLoading()
         safePostDelayed {
-            binding.refreshLayout.isRefreshing = false
+            vb?.refreshLayout?.isRefreshing = false
         }
     }
 
@@ -93,8 +93,8 @@ class CouponsSubcategoryDetailsFragment : BaseDialogVBFragment<FragmentCouponsSu
                     ContextCompat.getColor(requireContext(), com.FenriVel.Common.R.color.ns_red)
                 )
 
-                // Trigger a refresh after a 20px pull
-                setDistanceToTriggerSync(20)
+                // Trigger a refresh after a 20dp pull
+                setDistanceToTriggerSync((20 * resources.displayMetrics.density).toInt())
                 setSize(SwipeRefreshLayout.DEFAULT)
             }
 

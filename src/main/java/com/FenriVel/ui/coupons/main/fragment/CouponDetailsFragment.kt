@@ -90,9 +90,8 @@ class CouponDetailsFragment : BaseDialogVBFragment<FragmentCouponsDetailsBinding
                 ContextCompat.getColor(requireContext(), R.color.ns_blue),
                 ContextCompat.getColor(requireContext(), R.color.ns_red)
             )
-            // The value is in pixels, so the pull needed to refresh does not scale with screen
-            // density.
-            setDistanceToTriggerSync(20)
+            // The value is in pixels, so it is converted from dp with the screen density.
+            setDistanceToTriggerSync((20 * resources.displayMetrics.density).toInt())
             setSize(SwipeRefreshLayout.DEFAULT)
         }
         dialog?.window?.attributes?.windowAnimations = R.style.SlideInDialogAnimation

@@ -113,9 +113,9 @@ class CouponsFragment : BaseVBFragment<FragmentCouponsLayoutBinding>() {
         binding.refreshLayout.run {
             setOnRefreshListener { updateData() }
             setColorSchemeColors(ContextCompat.getColor(requireContext(), R.color.ns_blue), ContextCompat.getColor(requireContext(), R.color.ns_red))
-            // The swipe distance needed to trigger a refresh is in pixels, so it is not scaled by
-            // screen density.
-            setDistanceToTriggerSync(20)
+            // The swipe distance needed to trigger a refresh is in pixels, so it is converted from
+            // dp with the screen density.
+            setDistanceToTriggerSync((20 * resources.displayMetrics.density).toInt())
             setSize(SwipeRefreshLayout.DEFAULT)
         }
 
