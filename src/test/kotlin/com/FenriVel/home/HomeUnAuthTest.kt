@@ -19,6 +19,13 @@ class HomeUnAuthTest : AppTest() {
         assertTrue(app.texts().containsAll(listOf("SIGN UP", "Sign up with email")))
     }
 
+    @Test
+    fun aSignedOutCouponTapLeadsToSignUp() {
+        app.launch()
+        app.tap("couponCard:null")
+        assertTrue(app.texts().toString(), app.texts().containsAll(listOf("SIGN UP", "Sign up with email")))
+    }
+
 
     @Test
     fun onTheFirstRunHomeShowsOnboardingAfterHalfASecondAndMaybeLaterReturnsHome() {

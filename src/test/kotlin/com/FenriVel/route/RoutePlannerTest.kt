@@ -76,6 +76,17 @@ class RoutePlannerTest : AppTest() {
     }
 
     @Test
+    fun aGeocoderErrorStillStartsTheRouteFromYourLocation() {
+        DeviceGeocoder.error = "Service not available"
+        try {
+            openPlanner()
+            assertTrue(app.texts().toString(), app.texts().containsAll(listOf("Your location", "Enter destination", "Show route")))
+        } finally {
+            DeviceGeocoder.error = null
+        }
+    }
+
+    @Test
     fun thePlannersFiltersApplyToThePlannerAloneNotToTheStoresTab() {
         openPlanner()
         app.tap("Filters (1)")

@@ -13,17 +13,21 @@ import java.util.Locale
 
 /**
  * The device's reverse geocoding, which answers nothing under Robolectric: a location gets the
- * address of the nearest store that the backend stand-in's seed holds, or the [address] a test sets.
+ * address of the nearest store that the backend stand-in's seed holds, or the [address] a test sets,
+ * or the [error] a test sets.
  */
 @Implements(Geocoder::class)
 class DeviceGeocoder {
     @Implementation
-    fun getFromLocation(lat: Double, lng: Double, max: Int, listener: Geocoder.GeocodeListener) =
-        listener.onGeocode(listOf(Address(Locale.US).apply { setAddressLine(0, address ?: nearest(lat, lng)) }))
+    fun getFromLocation(lat: Double, lng: Double, max: Int, listener: Geocoder.GeocodeListener) = error?.let(listener::onError)
+        ?: listener.onGeocode(listOf(Address(Locale.US).apply { setAddressLine(0, address ?: nearest(lat, lng)) }))
 
     companion object {
         /** An address that the device answers for every location instead (null: the nearest store's). */
         var address: String? = null
+
+        /** The error that the device's geocoder answers instead, as without its service (null: none). */
+        var error: String? = null
 
         private val stores by lazy { Json.parseToJsonElement(BackendServer.defaultSeed().readText()).a("stores") }
 
