@@ -35,13 +35,14 @@ internal class TransactionHistoryRepoImpl @Inject constructor(
         includeTransactionsForDays: Int,
         forceUpdate: Boolean
     ): Result<MemberTransactionHistory> = runCatching {
+        val cacheKey = "${HISTORY_TRANSACTION_CACHE_KEY}_$includeTransactionsForDays"
         // Clearing drops the shared entry for every caller of this key, not only this one.
         if (forceUpdate) {
-            inMemCache.clear("${HISTORY_TRANSACTION_CACHE_KEY}_$includeTransactionsForDays")
+            inMemCache.clear(cacheKey)
         }
         // Entries are kept for at most five minutes.
         inMemCache.getOrPut(
-            key = "${HISTORY_TRANSACTION_CACHE_KEY}_$includeTransactionsForDays",
+            key = cacheKey,
             Duration.ofMinutes(HISTORY_TRANSACTION_CACHE_MAX_AGE_IN_MIN)
         ) {
             // A null memberTransactionHistory becomes TransactionHistoryParseException, which
