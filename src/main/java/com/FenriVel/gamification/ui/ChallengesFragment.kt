@@ -88,13 +88,7 @@ class ChallengesFragment @Inject constructor() :
                 ContextCompat.getColor(requireContext(), R.color.ns_blue),
                 ContextCompat.getColor(requireContext(), R.color.ns_red)
             )
-            setDistanceToTriggerSync(
-                TypedValue.applyDimension(
-                    TypedValue.COMPLEX_UNIT_DIP,
-                    TRIGGER_SYNC_THRESHOLD_DP.toFloat(),
-                    resources.displayMetrics
-                ).toInt()
-            )
+            setDistanceToTriggerSync(ScreenUtils.dipToPixels(context, TRIGGER_SYNC_THRESHOLD_DP))
             setSize(SwipeRefreshLayout.DEFAULT)
         }
 

@@ -28,6 +28,7 @@ import com.FenriVel.domain.dto.notifications.PushNotificationDto;
 import com.FenriVel.ui.account.activities.AccountActivity;
 import com.FenriVel.ui.home.activities.MainActivity;
 
+import com.FenriVel.utils.android.ScreenUtils;
 import java.util.Collections;
 import java.util.Comparator;
 import java.util.List;
@@ -139,7 +140,7 @@ public class MessageListFragment extends BaseButterKnifeFragment {
         swipeToRefreshView.setOnRefreshListener(this::onRefresh);
         swipeToRefreshView.setColorSchemeColors(ContextCompat.getColor(requireActivity(), R.color.ns_blue), ContextCompat.getColor(requireActivity(), R.color.ns_red));
         // Distance is in pixels, so it is converted from dp with the screen density.
-        swipeToRefreshView.setDistanceToTriggerSync((int) (20 * getResources().getDisplayMetrics().density));
+        swipeToRefreshView.setDistanceToTriggerSync(ScreenUtils.dipToPixels(requireContext(), 20));
         swipeToRefreshView.setSize(SwipeRefreshLayout.DEFAULT);
         accountSettings.setOnClickListener(this::onAccountSettingsClicked);
         initAdapter();

@@ -20,6 +20,7 @@ import com.FenriVel.domain.dto.history.TransactionHistoryDto
 import com.FenriVel.ui.purchasehistory.filters.PurchaseTypeFilter
 import com.FenriVel.ui.purchasehistory.filters.SavingsTypeFilter
 import com.FenriVel.utils.activityViewModel
+import com.FenriVel.utils.android.ScreenUtils
 
 class HistoryListFragment : BaseVBFragment<FragmentPurchaseHistoryListBinding>() {
 
@@ -57,7 +58,7 @@ class HistoryListFragment : BaseVBFragment<FragmentPurchaseHistoryListBinding>()
             swipeView.setOnRefreshListener { updateData() }
             swipeView.setColorSchemeColors(colorBlue, colorRed)
             // The distance is in pixels.
-            swipeView.setDistanceToTriggerSync((20 * resources.displayMetrics.density).toInt())
+            swipeView.setDistanceToTriggerSync(ScreenUtils.dipToPixels(requireContext(), 20))
             swipeView.setSize(SwipeRefreshLayout.DEFAULT)
 
             setOnClickListeners()

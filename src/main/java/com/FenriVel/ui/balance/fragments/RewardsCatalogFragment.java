@@ -34,6 +34,7 @@ import com.FenriVel.ui.checkout.fragments.CheckoutBarCodeFragment;
 import com.FenriVel.ui.tutorial.TutorialsFragment;
 import com.FenriVel.ui.stores.adapters.decorators.GridSpacingItemDecoration;
 
+import com.FenriVel.utils.android.ScreenUtils;
 import java.util.Collections;
 import java.util.List;
 
@@ -99,7 +100,7 @@ public class RewardsCatalogFragment extends BaseDialogButterKnifeFragment {
         swipeView.setColorSchemeColors(getResources().getColor(R.color.ns_blue),
                 getResources().getColor(R.color.ns_red));
         // Distance is in pixels, so it is converted from dp with the screen density.
-        swipeView.setDistanceToTriggerSync((int) (20 * getResources().getDisplayMetrics().density));
+        swipeView.setDistanceToTriggerSync(ScreenUtils.dipToPixels(requireContext(), 20));
         swipeView.setSize(1); // 0 -> Large, 1 -> Default
     }
 

@@ -44,6 +44,7 @@ import com.FenriVel.ui.common.view.AdTileView
 import com.FenriVel.ui.stores.fragments.StoreDetailDialogFragment
 import com.FenriVel.ui.stores.viewmodels.StoresViewModel
 import com.FenriVel.utils.DetectEGLVersion
+import com.FenriVel.utils.android.ScreenUtils
 import com.dynatrace.android.agent.Dynatrace
 import com.google.android.gms.common.util.Strings
 import com.google.android.gms.location.FusedLocationProviderClient
@@ -310,14 +311,14 @@ abstract class HomeBaseFragment<VB: ViewBinding> : BaseVBFragment<VB>() {
             ContextCompat.getColor(requireContext(), R.color.ns_blue),
             ContextCompat.getColor(requireContext(), R.color.ns_red))
         // The pull distance is in pixels.
-        swipeView.setDistanceToTriggerSync((20 * resources.displayMetrics.density).toInt())
+        swipeView.setDistanceToTriggerSync(ScreenUtils.dipToPixels(requireContext(), 20))
         swipeView.setSize(SwipeRefreshLayout.DEFAULT)
 
         swipeViewFuelVIP.setOnRefreshListener { refreshData() }
         swipeViewFuelVIP.setColorSchemeColors(
             ContextCompat.getColor(requireContext(), R.color.ns_blue),
             ContextCompat.getColor(requireContext(), R.color.ns_red))
-        swipeViewFuelVIP.setDistanceToTriggerSync((20 * resources.displayMetrics.density).toInt())
+        swipeViewFuelVIP.setDistanceToTriggerSync(ScreenUtils.dipToPixels(requireContext(), 20))
         swipeViewFuelVIP.setSize(SwipeRefreshLayout.DEFAULT)
 
         addRewardsTab()

@@ -20,6 +20,7 @@ import com.FenriVel.ui.coupons.coupons_subcategorydetails.fragment.CouponsSubcat
 import com.FenriVel.ui.home.activities.MainActivity
 import com.FenriVel.ui.stores.adapters.decorators.DividerDecoration
 import com.FenriVel.utils.activityViewModel
+import com.FenriVel.utils.android.ScreenUtils
 
 class CouponsCategoryFragment : BaseDialogVBFragment<FragmentCouponsCategoryBinding>() {
 
@@ -92,7 +93,7 @@ class CouponsCategoryFragment : BaseDialogVBFragment<FragmentCouponsCategoryBind
                 ContextCompat.getColor(requireContext(), com.FenriVel.Common.R.color.ns_red)
             )
             // The distance is in pixels, so 20 dp is converted with the screen density.
-            it.setDistanceToTriggerSync((20 * resources.displayMetrics.density).toInt())
+            it.setDistanceToTriggerSync(ScreenUtils.dipToPixels(requireContext(), 20))
             it.setSize(SwipeRefreshLayout.DEFAULT)
         }
 

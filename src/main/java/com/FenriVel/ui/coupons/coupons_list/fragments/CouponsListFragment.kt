@@ -23,6 +23,7 @@ import com.FenriVel.ui.coupons.main.fragment.CouponGiftDialog
 import com.FenriVel.ui.home.activities.MainActivity
 import com.FenriVel.ui.stores.adapters.decorators.DividerDecoration
 import com.FenriVel.utils.activityViewModel
+import com.FenriVel.utils.android.ScreenUtils
 
 class CouponsListFragment : BaseDialogVBFragment<FragmentCouponsListBinding>() {
 
@@ -107,7 +108,7 @@ class CouponsListFragment : BaseDialogVBFragment<FragmentCouponsListBinding>() {
 
             // SwipeRefreshLayout takes this distance in raw pixels, so the length is converted
             // from dp with the screen density.
-            val pixels = (20 * resources.displayMetrics.density).toInt()
+            val pixels = ScreenUtils.dipToPixels(requireContext(), 20)
             setDistanceToTriggerSync(pixels)
 
             setSize(SwipeRefreshLayout.DEFAULT)

@@ -13,6 +13,7 @@ import com.FenriVel.domain.dto.loyalty.CouponsSubcategoryDetailsDto
 import com.FenriVel.ui.coupons.coupons_subcategorydetails.CouponsSubcategoryDetailsViewModel
 import com.FenriVel.ui.coupons.coupons_subcategorydetails.adapter.CouponsSubcategoryDetailsAdapter
 import com.FenriVel.utils.activityViewModel
+import com.FenriVel.utils.android.ScreenUtils
 import com.google.android.material.tabs.TabLayout
 import com.google.android.material.tabs.TabLayoutMediator
 
@@ -94,7 +95,7 @@ class CouponsSubcategoryDetailsFragment : BaseDialogVBFragment<FragmentCouponsSu
                 )
 
                 // Trigger a refresh after a 20dp pull
-                setDistanceToTriggerSync((20 * resources.displayMetrics.density).toInt())
+                setDistanceToTriggerSync(ScreenUtils.dipToPixels(requireContext(), 20))
                 setSize(SwipeRefreshLayout.DEFAULT)
             }
 

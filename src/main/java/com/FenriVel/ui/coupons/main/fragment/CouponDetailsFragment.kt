@@ -14,6 +14,7 @@ import com.FenriVel.domain.dto.loyalty.CouponDto
 import com.FenriVel.ui.LoyaltyViewModel
 import com.FenriVel.utils.ViewUtils
 import com.FenriVel.utils.activityViewModel
+import com.FenriVel.utils.android.ScreenUtils
 
 class CouponDetailsFragment : BaseDialogVBFragment<FragmentCouponsDetailsBinding>() {
 
@@ -91,7 +92,7 @@ class CouponDetailsFragment : BaseDialogVBFragment<FragmentCouponsDetailsBinding
                 ContextCompat.getColor(requireContext(), R.color.ns_red)
             )
             // The value is in pixels, so it is converted from dp with the screen density.
-            setDistanceToTriggerSync((20 * resources.displayMetrics.density).toInt())
+            setDistanceToTriggerSync(ScreenUtils.dipToPixels(requireContext(), 20))
             setSize(SwipeRefreshLayout.DEFAULT)
         }
         dialog?.window?.attributes?.windowAnimations = R.style.SlideInDialogAnimation

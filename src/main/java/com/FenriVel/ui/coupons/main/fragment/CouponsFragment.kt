@@ -27,6 +27,7 @@ import com.FenriVel.ui.promocodes.RedeemPromoCodeDialog
 import com.FenriVel.ui.stores.adapters.decorators.DividerDecoration
 import com.FenriVel.ui.tutorial.TutorialsFragment
 import com.FenriVel.utils.activityViewModel
+import com.FenriVel.utils.android.ScreenUtils
 import com.google.android.gms.common.util.Strings
 
 /**
@@ -115,7 +116,7 @@ class CouponsFragment : BaseVBFragment<FragmentCouponsLayoutBinding>() {
             setColorSchemeColors(ContextCompat.getColor(requireContext(), R.color.ns_blue), ContextCompat.getColor(requireContext(), R.color.ns_red))
             // The swipe distance needed to trigger a refresh is in pixels, so it is converted from
             // dp with the screen density.
-            setDistanceToTriggerSync((20 * resources.displayMetrics.density).toInt())
+            setDistanceToTriggerSync(ScreenUtils.dipToPixels(requireContext(), 20))
             setSize(SwipeRefreshLayout.DEFAULT)
         }
 
