@@ -71,7 +71,7 @@ class RedeemPromoCodeDialog : BaseDialogVBFragment<DialogPromocodeAddBinding>() 
         binding.dialogRoot.setOnClickListener { dismiss() }
         // Runs after the response observer is attached, so an argument-supplied code's result
         // still reaches handleResponse.
-        registerPromoCode()
+        if (savedInstanceState == null) registerPromoCode()
     }
 
     private fun onAddButtonClicked() {
