@@ -135,10 +135,10 @@ class AddEditRewardCardDialogFragment : BaseDialogVBFragment<DialogFragmentAddEd
                 integrator.initiateScan()
                 when (screenType) {
                     ScreenType.ADD_CARD -> {
-                        logger.logFirebaseEvent("Add_Card_Number", "Add_Card_Number", "Button", null)
+                        logger.logFirebaseEvent("Add_Card_Number", "Scan", "Button", null)
                     }
                     ScreenType.EDIT_CARD -> {
-                        logger.logFirebaseEvent("Edit_Card_Number", "Submit", "Button", null)
+                        logger.logFirebaseEvent("Edit_Card_Number", "Scan", "Button", null)
                     }
                     else -> {}
                 }
