@@ -108,6 +108,8 @@ public class RewardDebitCardHomeFragment extends BaseButterKnifeFragment impleme
         } else if (isOrderRewardsCard) {
             showZiplineIFrame();
         }
+        requireArguments().remove("upgraderewardcard");
+        requireArguments().remove("orderrewardcard");
         // Scoped to the activity, so other fragments of the same activity share this instance and
         // its loaded details.
         viewModel = new ViewModelProvider(requireActivity(), vmFactory)
