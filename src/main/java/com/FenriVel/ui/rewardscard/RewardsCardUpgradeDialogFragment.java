@@ -29,10 +29,10 @@ public class RewardsCardUpgradeDialogFragment extends BaseDialogVBFragment<Dialo
         super.onViewCreated(view, savedInstanceState);
         String url;
         // The path and query are appended to the stored redirect link together with the access
-        // token, so the logged URL carries the token.
+        // token, so the URL carries the token.
         url = WebLinkRedirectHelper.Companion.createFuelVipRedirectLink(appPreferences.getFuelVIPRedirectLink(), userPreferences.getAccessToken(),
                 "/Rewards/Account/RewardsCard/LinkDebitCard", "?utm_source=app");
-        logger.d(TAG, url);
+        logger.d(TAG, "Loading rewards card upgrade page");
 
         // Closing by the icon dismisses without running onIFrameCallback; only the
         // upgrade-complete navigation runs it.
