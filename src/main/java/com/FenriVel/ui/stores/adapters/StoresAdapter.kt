@@ -131,7 +131,9 @@ class StoresAdapter(
                 filteredStores.value?.let {
                     // The position is read at click time, so it matches the current list. The
                     // placeholder row is also passed to the listener.
-                    onItemSelectedListener.accept(it.get(bindingAdapterPosition))
+                    it.getOrNull(bindingAdapterPosition)?.let { store ->
+                        onItemSelectedListener.accept(store)
+                    }
                 }
             }
         }
