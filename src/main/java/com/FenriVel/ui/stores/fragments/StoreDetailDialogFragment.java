@@ -471,14 +471,16 @@ public class StoreDetailDialogFragment extends BaseDialogButterKnifeFragment {
     @Override
     public void onStart() {
         super.onStart();
-        mGoogleApiClient.connect();
+        if (mGoogleApiClient != null) {
+            mGoogleApiClient.connect();
+        }
     }
 
     @Override
     public void onStop() {
         super.onStop();
-        // disconnect() is only called on a connected client.
-        if (mGoogleApiClient.isConnected()) {
+        // disconnect() is only called on a client that is connected or still connecting.
+        if (mGoogleApiClient != null && (mGoogleApiClient.isConnected() || mGoogleApiClient.isConnecting())) {
             mGoogleApiClient.disconnect();
         }
     }
