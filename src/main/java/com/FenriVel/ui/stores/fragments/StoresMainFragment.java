@@ -121,6 +121,7 @@ public class StoresMainFragment extends BaseButterKnifeFragment implements Googl
     private boolean isSearchEnabled = false;
     private boolean isFilterEnabled = false;
     private boolean isOnStoreDetails = false;
+    private ActionBarDrawerToggle actionBarDrawerToggle;
     public StoreFilterModel filtersModel = new StoreFilterModel();
 
     /**
@@ -174,16 +175,16 @@ public class StoresMainFragment extends BaseButterKnifeFragment implements Googl
     }
 
     /**
-     * Precondition: stores must hold an entry at selectedStoreIndex, even when a user location is
-     * known, because the store lookup runs first. Zoom 14 is the same as the maximum zoom set in
-     * onMapReady.
+     * Without a user location, stores must hold an entry at selectedStoreIndex, or the camera is
+     * left where it is. Zoom 14 is the same as the maximum zoom set in onMapReady.
      */
     private void animateMapToSelectedStoreAndUserLocation(
             int selectedStoreIndex,
             Location userLocation
     ) {
-        LatLng storeLatLng = new LatLng(stores.get(selectedStoreIndex).getLatitude(), stores.get(selectedStoreIndex).getLongitude());
+        LatLng storeLatLng = (selectedStoreIndex < stores.size()) ? new LatLng(stores.get(selectedStoreIndex).getLatitude(), stores.get(selectedStoreIndex).getLongitude()) : null;
         LatLng userLatLng = (userLocation != null) ? new LatLng(userLocation.getLatitude(), userLocation.getLongitude()) : storeLatLng;
+        if (userLatLng == null) return;
         animateLatLngZoom(userLatLng, 14, 0, 0);
     }
 
@@ -400,7 +401,7 @@ public class StoresMainFragment extends BaseButterKnifeFragment implements Googl
 
     /**
      * Syncs the amenity checkboxes with the ids in filtersModel before the dialog opens. When the
-     * model has no filtered ids, the flags are left as they are.
+     * model has no filtered ids, every flag is cleared.
      */
     private void reCheckAllFilters() {
         List<String> selectedAmenityIds = null;
@@ -409,7 +410,7 @@ public class StoresMainFragment extends BaseButterKnifeFragment implements Googl
             selectedAmenityIds = Arrays.asList(this.filtersModel.getFilteredAmenities());
         }
 
-        if (selectedAmenityIds != null && this.amenities != null) {
+        if (this.amenities != null) {
             for (AmenityDto model : amenities) {
                 if (model.isChecked()) {
                     model.setChecked(false);
@@ -512,7 +513,7 @@ public class StoresMainFragment extends BaseButterKnifeFragment implements Googl
     }
 
     private void setupNavigationDrawer() {
-        ActionBarDrawerToggle actionBarDrawerToggle = new ActionBarDrawerToggle(
+        actionBarDrawerToggle = new ActionBarDrawerToggle(
                 requireActivity(), requireBaseActivity().getNavigationDrawer(),
                 toolbar, R.string.navigation_drawer_open, R.string.navigation_drawer_close);
         requireBaseActivity().getNavigationDrawer().addDrawerListener(actionBarDrawerToggle);
@@ -657,12 +658,17 @@ public class StoresMainFragment extends BaseButterKnifeFragment implements Googl
     @Override
     public void onDestroyView() {
         handler.removeCallbacksAndMessages(null);
+        if (actionBarDrawerToggle != null) {
+            requireBaseActivity().getNavigationDrawer().removeDrawerListener(actionBarDrawerToggle);
+            actionBarDrawerToggle = null;
+        }
         super.onDestroyView();
         clearDataCluster();
     }
 
     @Override
     public boolean onQueryTextChange(String s) {
+        isOnStoreDetails = false;
         if (s.isEmpty()) {
             isSearchEnabled = false;
             storesSearchView.clearFocus();
@@ -785,6 +791,7 @@ public class StoresMainFragment extends BaseButterKnifeFragment implements Googl
     private void onFilter(@Nullable StoreFilterModel value) {
         if (value == null) return;
 
+        isOnStoreDetails = false;
         String[] selectedAmenityIds = value.getFilteredAmenities();
         if (selectedAmenityIds == null || selectedAmenityIds.length == 0) {
             isFilterEnabled = false;
