@@ -78,6 +78,9 @@ public class BaseConversion {
 
             // strip trailing whitespace and '=' padding, counting the padding characters
             while(true) {
+                if(length == 0) {
+                    return new byte[0];
+                }
                 byte last = data[length - 1];
                 // 10, 13, 32 and 9 are line feed, carriage return, space and tab; 61 is '='.
                 if(last != 10 && last != 13 && last != 32 && last != 9) {
