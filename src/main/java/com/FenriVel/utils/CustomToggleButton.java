@@ -31,7 +31,7 @@ public class CustomToggleButton extends ToggleButton {
      * otherwise.
      */
     public void initialize(Context context, @Nullable AttributeSet attrs) {
-        Drawable mainShape = getResources().getDrawable(R.drawable.toggle_background, null);
+        Drawable mainShape = getResources().getDrawable(R.drawable.toggle_background, null).mutate();
         setBackground(mainShape);
         StateListDrawable backgroundSelector = (StateListDrawable) getBackground();
         DrawableContainer.DrawableContainerState containerState = (DrawableContainer.DrawableContainerState) backgroundSelector.getConstantState();
@@ -48,7 +48,7 @@ public class CustomToggleButton extends ToggleButton {
         int checkedColor = a.getColor(R.styleable.CustomToggleButton_uncheckedBorderColor, getResources().getColor(R.color.light_gray));
         // getDimension returns pixels; the width is rounded because setStroke takes an int.
         float mainBorderWidth = a.getDimension(R.styleable.CustomToggleButton_borderWidth, 4f);
-        float mainCornerRadius = a.getDimension(R.styleable.CustomToggleButton_cornerRadius, 15f);
+        float mainCornerRadius = a.getDimension(R.styleable.CustomToggleButton_cornerRadius, TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 15f, getResources().getDisplayMetrics()));
 
         int checkedTextColor = a.getColor(R.styleable.CustomToggleButton_checkedTextColor, getResources().getColor(R.color.CheckedTextColor));
         int uncheckedTextColor = a.getColor(R.styleable.CustomToggleButton_uncheckedTextColor, getResources().getColor(R.color.uncheckedTextColor));
@@ -70,10 +70,10 @@ public class CustomToggleButton extends ToggleButton {
         this.setTypeface(nunitoSansBoldFace);
         shapeDrawableChecked.setStroke(Math.round(mainBorderWidth), mainColor);
         shapeDrawableChecked.setColor(mainColor);
-        // The radius is scaled as dp, so the default of 15 becomes 15 dp, e.g. 45 px at density 3.
-        shapeDrawableChecked.setCornerRadius(TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, mainCornerRadius, getResources().getDisplayMetrics()));
+        // The default radius is 15 dp, e.g. 45 px at density 3.
+        shapeDrawableChecked.setCornerRadius(mainCornerRadius);
         shapeDrawablePressed.setStroke(Math.round(mainBorderWidth), checkedColor);
-        shapeDrawablePressed.setCornerRadius(TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, mainCornerRadius, getResources().getDisplayMetrics()));
+        shapeDrawablePressed.setCornerRadius(mainCornerRadius);
 
         // The TypedArray is handed back only after every attribute has been read from it.
         a.recycle();
