@@ -60,7 +60,7 @@ class FormTextWatcher @JvmOverloads constructor(
             textEt.setSelection(formattedText.length)
         }
 
-        onFormattedTextChanged?.accept(s.toString())
+        onFormattedTextChanged?.accept(formattedText)
         buttonValidator.run()
     }
 
