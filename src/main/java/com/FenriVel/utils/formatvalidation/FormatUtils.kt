@@ -40,7 +40,7 @@ object FormatUtils {
      * otherwise only its integral part (0 for numbers below 1).
      */
     fun doubleToRoundOrTwoDecimals(number: Double): String {
-        val decimal = BigDecimal(number)
+        val decimal = BigDecimal.valueOf(number)
         // Negative numbers also get integral 0, so their fraction is negative and they always
         // yield "0".
         val integral = decimal.toInt().takeIf { number >= 1 } ?: 0
