@@ -68,7 +68,7 @@ class CurrencyVisualTransformation : VisualTransformation {
             // end becomes "123.4" with the cursor at 5.
             val numberOfCharactersAfterCursor = input.text.length - input.selection.end
             val cursorSelectionLength = input.selection.end - input.selection.start
-            val cursorPos = filtered.length - numberOfCharactersAfterCursor
+            val cursorPos = (filtered.length - numberOfCharactersAfterCursor).coerceAtLeast(0)
 
             // Keeps the selection length, clamping its start at 0.
             return input.copy(
