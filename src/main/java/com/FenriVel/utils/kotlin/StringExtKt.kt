@@ -21,7 +21,7 @@ fun deobfuscateString(obfuscatedString: List<Int>): String {
 
 fun String.formatToCurrency(): String {
     // Check if the string is empty or contains "," following the last ".".
-    if (this.isEmpty() || this.substringAfterLast(".").contains(",")) {
+    if (this.isEmpty() || this.substringAfterLast(".", "").contains(",")) {
         return this
     }
 
