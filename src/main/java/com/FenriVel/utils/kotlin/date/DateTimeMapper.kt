@@ -86,7 +86,7 @@ object DateTimeMapper {
         )
 
         // A date equal to now also returns null.
-        return if (!now.isBefore(appDate)) null
+        return if (appDate == null || !now.isBefore(appDate)) null
         else {
             // Whole minutes, truncated. 125 minutes gives "2h 5m", and 1500 minutes gives "25h
             // 0m".
