@@ -36,12 +36,14 @@ class MessengerClient {
      * arrives.
      */
     private var bound: Boolean = false
+    private var bindRequested: Boolean = false
 
     fun bind(context: Context) {
         // A second call before the connection arrives is not caught by this check and requests
         // another binding.
         if (bound) return
         context.bindService(Intent(context, MessengerService::class.java), connection, Context.BIND_AUTO_CREATE)
+        bindRequested = true
     }
 
     private val connection: ServiceConnection = object : ServiceConnection {
@@ -58,8 +60,7 @@ class MessengerClient {
 
         // Called when the connection with the service disconnects unexpectedly
         override fun onServiceDisconnected(className: ComponentName) {
-            // After an unexpected disconnect, notify does nothing and unbind skips unbindService
-            // until a new connection arrives.
+            // After an unexpected disconnect, notify does nothing until a new connection arrives.
             messenger = null
             bound = false
         }
@@ -83,9 +84,10 @@ class MessengerClient {
     }
 
     fun unbind(context: Context) {
-        if (!bound) return
+        if (!bindRequested) return
 
         context.unbindService(connection)
         bound = false
+        bindRequested = false
     }
 }
