@@ -124,6 +124,11 @@ class PixelCopyNativeScreenshotHandler(
                         null,
                         bitmap,
                         { result ->
+                            if (result != PixelCopy.SUCCESS) {
+                                DTLogger.error("Screenshot copy failed with result $result")
+                                function(null)
+                                return@request
+                            }
                             DTLogger.info("Screenshot is done!!")
 
                             // A container that is its own root gets the whole window. Any other
