@@ -32,9 +32,10 @@ class Debouncer(private val executor: Executor = MainThreadExecutor()) {
     }
 
     private fun cancel() {
-        pendingRunnable?.cancel(false)
+        if (pendingRunnable?.cancel(false) == true) {
+            EspressoTrackingIdlingResource.decrement()
+        }
         pendingRunnable = null
-        EspressoTrackingIdlingResource.decrement()
     }
 
     /**
