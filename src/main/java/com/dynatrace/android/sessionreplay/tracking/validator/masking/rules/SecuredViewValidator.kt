@@ -33,17 +33,19 @@ class SecuredViewValidator : Validation<View> {
     /**
      * Shifting right by 4 drops the class bits and keeps the variation. For example, 0x81 (text
      * class, password variation) becomes 0x8, which equals 0x80 shr 4. Flag bits above the
-     * variation survive the shift, so an input type with any flag set matches none of these.
+     * variation are masked off before the shift, and the number password also checks the class.
      */
     private fun isSecuredTextView(view: View): Boolean {
         if (view !is TextView) return false
 
-        val shiftedInputType = view.inputType.shifted4()
+        val shiftedInputType = (view.inputType and EditorInfo.TYPE_MASK_VARIATION).shifted4()
+        val inputClass = view.inputType and EditorInfo.TYPE_MASK_CLASS
 
         val isTextPassword = shiftedInputType == EditorInfo.TYPE_TEXT_VARIATION_PASSWORD.shifted4()
             || shiftedInputType == EditorInfo.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD.shifted4()
 
-        val isNumberPassword = shiftedInputType == EditorInfo.TYPE_NUMBER_VARIATION_PASSWORD.shifted4()
+        val isNumberPassword = inputClass == EditorInfo.TYPE_CLASS_NUMBER
+            && shiftedInputType == EditorInfo.TYPE_NUMBER_VARIATION_PASSWORD.shifted4()
 
         val isWebPassword = shiftedInputType == EditorInfo.TYPE_TEXT_VARIATION_WEB_PASSWORD.shifted4()
 
