@@ -1,10 +1,13 @@
 package com.FenriVel.claimreceipt
 
 import android.content.Context
+import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.test.assertIsNotEnabled
 import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.onFirst
+import androidx.compose.ui.test.performSemanticsAction
+import androidx.compose.ui.test.performTextInput
 import androidx.compose.ui.test.performTextReplacement
 import androidx.datastore.core.DataStore
 import androidx.datastore.preferences.core.MutablePreferences
@@ -102,5 +105,18 @@ class ClaimReceiptTest : AppTest() {
         assertTrue(app.texts().toString(), has("Still no match"))
         app.tap("Done")
         assertTrue(app.texts().toString(), has("TRANSACTION HISTORY"))
+    }
+
+    @Test
+    fun aDotTypedBeforeAReceiptTotalLeavesAValidAmount() {
+        start("AccountManagement")
+        go("Claim a missing receipt")
+        app.tap("Next")
+        app.type("Receipt total", "12.34")
+        val total = compose.onAllNodes(hasSetTextAction() and hasText("12.34", substring = true)).onFirst()
+        total.performSemanticsAction(SemanticsActions.SetSelection) { it(0, 0, true) }
+        total.performTextInput(".")
+        app.settle()
+        assertTrue(app.texts().toString(), has("0.12"))
     }
 }
