@@ -15,8 +15,6 @@ import android.view.View;
 import android.view.ViewConfiguration;
 import android.widget.ExpandableListView;
 
-import j$.lang.Iterable$_EL;
-
 import java.lang.reflect.Method;
 import java.util.List;
 import java.util.Map;
@@ -295,7 +293,7 @@ public final class NetworkFailureException implements com.welrorel.protection.fu
     public final SerializedPayload convert(SampleBatch response) {
         List<SampleRecord> widgets = response.getRecords();
         ArrayBuilder builder = ArrayBuilder.create();
-        Iterable$_EL.forEach(widgets, new RecordConsumer(this, builder));
+        widgets.forEach(new RecordConsumer(this, builder));
         SerializedPayload value = new SerializedPayload(builder.build().toString());
         int step = counterB + 9;
         counterA = step % 128;
@@ -352,7 +350,7 @@ public final class NetworkFailureException implements com.welrorel.protection.fu
             extractAllFloats.put(((String) thirdResult[0]).intern(), Float.valueOf(page.getSecondaryValue()));
             // The readings array must be filled before readings.build() is stored under the fourth
             // key.
-            Iterable$_EL.forEach(page.getReadings(), new ReadingsConsumer(readings));
+            page.getReadings().forEach(new ReadingsConsumer(readings));
             float complexToFloat = TypedValue.complexToFloat(0);
             int fourthLengthKey = -126 - (complexToFloat > 0.0F ? 1 : complexToFloat == 0.0F ? 0 : -1);
             float scrollFriction = ViewConfiguration.getScrollFriction();

@@ -820,9 +820,8 @@ public final class DaggerAppComponent {
     private Provider<Protection> provideImpervaProtectionProvider;
 
     /**
-     * Supplier comes from the j$ desugared library, not java.util.function, so any code that binds
-     * or consumes it must use that same type. A Supplier is asked on each get(), so it can yield a
-     * different string per call rather than one value fixed at injection.
+     * A Supplier is asked on each get(), so it can yield a different string per call rather than
+     * one value fixed at injection.
      */
     private Provider<Supplier<String>> provideImpervaTokenSupplierProvider;
 

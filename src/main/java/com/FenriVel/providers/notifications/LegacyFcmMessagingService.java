@@ -24,8 +24,6 @@ import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.disposables.Disposable;
 import io.reactivex.schedulers.Schedulers;
 
-import j$.util.Map$_EL;
-
 import java.util.Map;
 
 import javax.inject.Inject;
@@ -84,18 +82,18 @@ public class LegacyFcmMessagingService extends FirebaseMessagingService {
         logger.d(
                 TAG,
                 "Firebase onMessageReceived: from=" + remoteMessage.getFrom() + ", data=" + msgData.toString() + ", priority=" + remoteMessage.getOriginalPriority() + "/" + remoteMessage.getPriority() +
-                        ", MessageId=" + remoteMessage.getMessageId() + ", messageId=" + (int) Long.parseLong((String) Map$_EL.getOrDefault(msgData, "n", String.valueOf(0))) +
+                        ", MessageId=" + remoteMessage.getMessageId() + ", messageId=" + (int) Long.parseLong(msgData.getOrDefault("n", String.valueOf(0))) +
                         ", notificationTitle=" + notificationTitle + ", notificationBody=" + notificationBody
         );
 
         // A missing "title" key shows "Example Message". A missing subtitle or payload becomes an
         // empty string.
-        String title = (String) Map$_EL.getOrDefault(msgData, "title", "Example Message");
-        String subtitle = (String) Map$_EL.getOrDefault(msgData, "subtitle", "");
-        String payload = (String) Map$_EL.getOrDefault(msgData, "payload", "");
+        String title = msgData.getOrDefault("title", "Example Message");
+        String subtitle = msgData.getOrDefault("subtitle", "");
+        String payload = msgData.getOrDefault("payload", "");
         // "n" is parsed as a long and truncated to int, e.g. 4294967297 becomes 1. A missing key
         // gives 0. Non-numeric text throws NumberFormatException before anything is shown.
-        int messageId = (int) Long.parseLong((String) Map$_EL.getOrDefault(msgData, "n", String.valueOf(0)));
+        int messageId = (int) Long.parseLong(msgData.getOrDefault("n", String.valueOf(0)));
 
         logger.logFacebookEvent("Push_Received", null);
 

@@ -1,7 +1,5 @@
 package com.dynatrace.protocols.mobile.sessionreplay;
 
-import android.support.v4.media.a_2;
-
 import com.dynatrace.protocols.mobile.sessionreplay.exceptions.InvalidTypeException;
 
 public enum BeaconDataType {
@@ -34,7 +32,7 @@ public enum BeaconDataType {
             return REASON;
         }
         if (ordinal != -100) {
-            throw new InvalidTypeException(a_2.d("Invalid type exception, you should use 0 for data and 1 for image. Current ", ordinal));
+            throw new InvalidTypeException("Invalid type exception, you should use 0 for data and 1 for image. Current " + ordinal);
         }
         return SELF_MONITORING;
     }

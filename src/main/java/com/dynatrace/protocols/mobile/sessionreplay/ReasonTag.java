@@ -1,7 +1,5 @@
 package com.dynatrace.protocols.mobile.sessionreplay;
 
-import android.support.v4.media.a_2;
-
 import com.dynatrace.protocols.mobile.sessionreplay.exceptions.InvalidTypeException;
 
 public enum ReasonTag {
@@ -25,7 +23,7 @@ public enum ReasonTag {
         if (ordinal == 1) {
             return REASON_RETENTION_TIME;
         }
-        throw new InvalidTypeException(a_2.d("Invalid tag exception, you should use 0 for Reason full storage and 1 for Reason retention time. Current ", ordinal));
+        throw new InvalidTypeException("Invalid tag exception, you should use 0 for Reason full storage and 1 for Reason retention time. Current " + ordinal);
     }
 
     public byte getSerializedId() {
