@@ -113,7 +113,7 @@ class AccountScreenModel @Inject constructor(
      */
     internal val actions: AccountScreenActions = with(router) {
         AccountScreenActions(
-            onBackClick = AccountScreenModelActions1(router),
+            onBackClick = AccountScreenBackClick(router),
             onTermsClick = {
                 logger.logTermsAndPrivacyClick()
                 toTerms()
@@ -122,7 +122,7 @@ class AccountScreenModel @Inject constructor(
                 logger.logAccessibilityClick()
                 toAccessibility(const.accessibilityUrl)
             },
-            onChangePwdClick = AccountScreenModelActions2(router),
+            onChangePwdClick = AccountScreenChangePwdClick(router),
             onPushPrefChanged = { isEnabled ->
                 updatePushSettings(isEnabled)
             },
@@ -136,16 +136,16 @@ class AccountScreenModel @Inject constructor(
                     )
                 }
             },
-            onPersonalInfoClick = AccountScreenModelActions3(router),
-            onMyInterestsClick = AccountScreenModelActions5(router),
-            onCommunicationPreferencesClick = AccountScreenModelActions6(router),
-            onInboxClick = AccountScreenModelActions7(router),
-            onTransactionHistoryClick = AccountScreenModelActions8(router),
+            onPersonalInfoClick = AccountScreenPersonalInfoClick(router),
+            onMyInterestsClick = AccountScreenMyInterestsClick(router),
+            onCommunicationPreferencesClick = AccountScreenCommunicationPreferencesClick(router),
+            onInboxClick = AccountScreenInboxClick(router),
+            onTransactionHistoryClick = AccountScreenTransactionHistoryClick(router),
             onRewardsDebitClick = {
                 logger.logRewardDebitClick()
                 toRewardsDebit(getRewardsCardUpgradeRedirectWebLink())
             },
-            onVipClick = AccountScreenModelActions4(this@AccountScreenModel),
+            onVipClick = AccountScreenVipClick(this@AccountScreenModel),
             onChatWithUsClick = {
                 logger.logChatWithUs()
                 toChatWithUs()

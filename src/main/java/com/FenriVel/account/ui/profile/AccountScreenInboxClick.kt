@@ -3,7 +3,7 @@ package com.FenriVel.account.ui.profile
 /**
  * Used as a plain click callback that opens the inbox message list.
  */
-internal class AccountScreenModelActions7(private val router: AccountScreenRouter) : () -> Unit {
+internal class AccountScreenInboxClick(private val router: AccountScreenRouter) : () -> Unit {
     override fun `invoke`(
     ) {
         router.toInboxMessageList()

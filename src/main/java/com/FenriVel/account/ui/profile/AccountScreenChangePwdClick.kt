@@ -3,7 +3,7 @@ package com.FenriVel.account.ui.profile
 /**
  * Used as a plain click callback that opens the password-change route.
  */
-internal class AccountScreenModelActions2(private val router: AccountScreenRouter) : () -> Unit {
+internal class AccountScreenChangePwdClick(private val router: AccountScreenRouter) : () -> Unit {
     override fun `invoke`(
     ) {
         router.toChangePwd()

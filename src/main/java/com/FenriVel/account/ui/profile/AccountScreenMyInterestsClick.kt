@@ -3,7 +3,7 @@ package com.FenriVel.account.ui.profile
 /**
  * Used as a plain click callback that opens the interests route.
  */
-internal class AccountScreenModelActions5(private val router: AccountScreenRouter) : () -> Unit {
+internal class AccountScreenMyInterestsClick(private val router: AccountScreenRouter) : () -> Unit {
     override fun `invoke`(
     ) {
         router.toMyInterests()

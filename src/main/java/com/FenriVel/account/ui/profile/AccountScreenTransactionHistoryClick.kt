@@ -3,7 +3,7 @@ package com.FenriVel.account.ui.profile
 /**
  * Used as a plain click callback that opens the transaction history route.
  */
-internal class AccountScreenModelActions8(private val router: AccountScreenRouter) : () -> Unit {
+internal class AccountScreenTransactionHistoryClick(private val router: AccountScreenRouter) : () -> Unit {
     override fun `invoke`(
     ) {
         router.toTransactionHistory()

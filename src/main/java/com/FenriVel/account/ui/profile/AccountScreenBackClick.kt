@@ -3,7 +3,7 @@ package com.FenriVel.account.ui.profile
 /**
  * Used as a plain click callback that closes the account screen.
  */
-internal class AccountScreenModelActions1(private val router: AccountScreenRouter) : () -> Unit {
+internal class AccountScreenBackClick(private val router: AccountScreenRouter) : () -> Unit {
     override fun `invoke`(
     ) {
         router.close()

@@ -3,7 +3,7 @@ package com.FenriVel.account.ui.profile
 /**
  * Goes through the model rather than the router, so model logic runs first.
  */
-internal class AccountScreenModelActions4(private val model: AccountScreenModel) : () -> Unit {
+internal class AccountScreenVipClick(private val model: AccountScreenModel) : () -> Unit {
     override fun `invoke`(
     ) {
         model.onVipClick()
