@@ -5,10 +5,10 @@ import org.jetbrains.annotations.Nullable;
 
 public final class BooleanExtKt {
     @NotNull
-    public static final String coerceToYesNo(@Nullable Boolean $this$coerceToYesNo) {
+    public static final String coerceToYesNo(@Nullable Boolean value) {
         // Null gives "undefined" rather than "no", so unset stays distinct from false.
-        if ($this$coerceToYesNo != null) {
-            return $this$coerceToYesNo.booleanValue() ? "yes" : "no";
+        if (value != null) {
+            return value.booleanValue() ? "yes" : "no";
         }
         return "undefined";
     }

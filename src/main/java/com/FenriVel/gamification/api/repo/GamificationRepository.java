@@ -17,12 +17,12 @@ import org.jetbrains.annotations.NotNull;
 public interface GamificationRepository {
     Object loadChallenges(
             boolean forceRefresh,
-            @NotNull Continuation<? super Result<GamificationData>> $completion);
+            @NotNull Continuation<? super Result<GamificationData>> continuation);
 
     Object getReadChallengesIds(
-            @NotNull Continuation<? super Result<? extends List<Long>>> $completion);
+            @NotNull Continuation<? super Result<? extends List<Long>>> continuation);
 
     Object addReadChallengesIds(
             @NotNull List<Long> challengeIds,
-            @NotNull Continuation<? super Result<Unit>> $completion);
+            @NotNull Continuation<? super Result<Unit>> continuation);
 }

@@ -20,12 +20,12 @@ public interface ChallengesDao {
      */
     @Query("SELECT * FROM challenges_ids WHERE user_id=:userId")
     Object getReadChallengesIds(@NotNull String userId,
-            @NotNull Continuation<? super List<ChallengeIdEntity>> $completion);
+            @NotNull Continuation<? super List<ChallengeIdEntity>> continuation);
 
     /**
      * REPLACE makes re-adding an id the user already has overwrite the row instead of failing.
      */
     @Insert(onConflict = OnConflictStrategy.REPLACE)
     Object addReadChallengesIds(@NotNull List<ChallengeIdEntity> challenges,
-            @NotNull Continuation<? super Unit> $completion);
+            @NotNull Continuation<? super Unit> continuation);
 }
