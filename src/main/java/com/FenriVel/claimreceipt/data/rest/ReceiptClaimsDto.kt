@@ -21,10 +21,10 @@ private const val RECEIPTS_MAX_FOR_RECENT_LOOCBACK_PERIOD = 1
  */
 @Serializable
 data class ReceiptClaimsDto(
-    val uploadReceiptsRecentLookbackPeriodInHours: Int = 24,
-    val uploadReceiptsMaxReceiptsForRecentLookbackPeriod: Int = 1,
-    val uploadReceiptsLookbackPeriodInDays: Int = 30,
-    val uploadReceiptsMaxReceiptsForLookbackPeriod: Int = 6,
+    val uploadReceiptsRecentLookbackPeriodInHours: Int = RECEIPTS_RECENT_LOOCBACK_PERIOD_HOURS,
+    val uploadReceiptsMaxReceiptsForRecentLookbackPeriod: Int = RECEIPTS_MAX_FOR_RECENT_LOOCBACK_PERIOD,
+    val uploadReceiptsLookbackPeriodInDays: Int = RECEIPTS_LOOCKBACK_PERIOD_IN_DAYS,
+    val uploadReceiptsMaxReceiptsForLookbackPeriod: Int = RECEIPTS_MAX_FOR_LOOCKBACK_PERIOD,
     val maxReceiptsAgeInDays: Int,
     val maxReceiptsForBusinessDate: Int,
     val canUploadReceiptThatPrecedesJoiningLoyalty: Boolean,
