@@ -178,8 +178,7 @@ object GenericUtilities {
     }
 
     fun getBitmapFromDrawableResouce(context: Context, drawableResource : Int): Bitmap {
-        val ad = BitmapFactory.decodeResource(context.resources, drawableResource)
-        return ad
+        return BitmapFactory.decodeResource(context.resources, drawableResource)
     }
 
     fun replaceHashWithValBold(stringWithHash: String, `val`: String): Spanned {
@@ -347,13 +346,11 @@ object GenericUtilities {
         Arrays.fill(keyBytes, 0x00)
         val parameterKeyBytes: ByteArray = keyString.toByteArray(charset("UTF-8"))
         System.arraycopy(parameterKeyBytes, 0, keyBytes, 0, Math.min(parameterKeyBytes.size, keyBytes.size))
-        val keySpec = SecretKeySpec(keyBytes, "AES")
-        return keySpec
+        return SecretKeySpec(keyBytes, "AES")
     }
     @JvmStatic
     fun decodeBase64(dataToDecode: String): ByteArray {
-        val tempData = BaseConversion.decode(dataToDecode.toByteArray(Charsets.UTF_8))
-        return tempData
+        return BaseConversion.decode(dataToDecode.toByteArray(Charsets.UTF_8))
     }
     @JvmStatic
     fun retriveEmail(encodedParam: String): String? {
@@ -379,8 +376,7 @@ object GenericUtilities {
                var types = linkType.split("\\&password=".toRegex()).toTypedArray()
                 if(types.isNotEmpty()){
 
-                    var type = types[0]
-                    return type
+                    return types[0]
                 }
             }
 
@@ -394,8 +390,7 @@ object GenericUtilities {
         var params = encodedParam.replace("://scan/","")
         var paramList = params.split("\\&password=".toRegex()).toTypedArray()
         if(paramList.size > 1){
-            var password = paramList[1]
-            return password
+            return paramList[1]
         }
         return null
     }

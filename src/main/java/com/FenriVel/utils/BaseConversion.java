@@ -51,8 +51,7 @@ public class BaseConversion {
             buffer[outIndex++] = '=';
         }
 
-        String result = new String(buffer, 0, outIndex, charsetName);
-        return result;
+        return new String(buffer, 0, outIndex, charsetName);
     }
 
     /**

@@ -403,8 +403,7 @@ private fun rememberRtLoadingIndicatorState(
 ): RtLoadingIndicatorState {
     // remember is keyed on text, so the state is created again, with the new text, whenever the
     // text changes.
-    val state = remember(text) { RtLoadingIndicatorState(text.orEmpty()) }
-    return state
+    return remember(text) { RtLoadingIndicatorState(text.orEmpty()) }
 }
 
 /**

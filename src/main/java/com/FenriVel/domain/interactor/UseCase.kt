@@ -38,8 +38,7 @@ abstract class UseCase<INPUT, OUTPUT>(
     fun execute(createObservable: () -> Observable<OUTPUT>, observer: DisposableObserver<OUTPUT>): Disposable {
         // createObservable runs on the calling thread, before subscribeOn takes effect. Only the
         // subscription moves to threadExecutor.
-        val observable = observeWith(createObservable(), observer)
-        return observable
+        return observeWith(createObservable(), observer)
     }
 
     /**
@@ -47,7 +46,6 @@ abstract class UseCase<INPUT, OUTPUT>(
      */
     fun execute(request : INPUT, createObservable: (INPUT) -> Observable<OUTPUT>,
                 observer: DisposableObserver<OUTPUT>): Disposable {
-        val observable = observeWith(createObservable(request), observer)
-        return observable
+        return observeWith(createObservable(request), observer)
     }
 }

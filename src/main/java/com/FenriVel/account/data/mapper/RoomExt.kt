@@ -167,8 +167,7 @@ fun Account.Field.toAccountField(
  * The entity's loginCount replaces whatever the DTO mapping produced.
  */
 fun AccountEntity.toDomain(): Account {
-    val userDto = Json.decodeFromString<AccountDto>(jsonAccount)
-    return userDto
+    return Json.decodeFromString<AccountDto>(jsonAccount)
         .toDomain()
         .copy(loginCount = loginCount)
 }

@@ -117,8 +117,7 @@ public class LevelsAdapter extends RecyclerView.Adapter<LevelsAdapter.TierViewHo
 
         // attachToRoot is false because RecyclerView adds the row to the parent itself.
         View view_item_row = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.item_level_badge, viewGroup, false);
-        TierViewHolder initialViewHolder = new TierViewHolder(view_item_row);
-        return initialViewHolder;
+        return new TierViewHolder(view_item_row);
     }
 
     public static class TierViewHolder extends RecyclerView.ViewHolder {
