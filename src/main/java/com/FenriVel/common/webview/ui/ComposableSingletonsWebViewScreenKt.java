@@ -35,12 +35,12 @@ final class ComposableSingletonsWebViewScreenKt {
             false, ComposableSingletonsWebViewScreenKt$2.INSTANCE);
 
     @NotNull
-    public final Function2<Composer, Integer, Unit> getLambda_1$webview_ui_release() {
+    public final Function2<Composer, Integer, Unit> getLambda_1() {
         return lambda_1;
     }
 
     @NotNull
-    public final Function2<Composer, Integer, Unit> getLambda_2$webview_ui_release() {
+    public final Function2<Composer, Integer, Unit> getLambda_2() {
         return lambda_2;
     }
 }

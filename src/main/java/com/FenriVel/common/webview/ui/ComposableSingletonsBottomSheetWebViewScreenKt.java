@@ -16,38 +16,38 @@ import org.jetbrains.annotations.Nullable;
 /**
  * Holds one shared instance of each preview lambda, so every composition reuses the same objects.
  */
-final class ComposableSingletonsFullScreenBottomSheetWebViewScreenKt {
+final class ComposableSingletonsBottomSheetWebViewScreenKt {
     @NotNull
-    public static final ComposableSingletonsFullScreenBottomSheetWebViewScreenKt INSTANCE = new ComposableSingletonsFullScreenBottomSheetWebViewScreenKt();
+    public static final ComposableSingletonsBottomSheetWebViewScreenKt INSTANCE = new ComposableSingletonsBottomSheetWebViewScreenKt();
     /**
-     * The key 692176823 must match the one passed to traceEventStart in the lambda body. false
+     * The key -87380078 must match the one passed to traceEventStart in the lambda body. false
      * marks the lambda untracked, since its body captures no state.
      */
     @NotNull
-    public static Function2<Composer, Integer, Unit> lambda_1 = (Function2<Composer, Integer, Unit>) (Function2) ComposableLambdaKt.composableLambdaInstance(692176823,
-            false, ComposableSingletonsFullScreenBottomSheetWebViewScreenKt$1.INSTANCE);
+    public static Function2<Composer, Integer, Unit> lambda_1 = (Function2<Composer, Integer, Unit>) (Function2) ComposableLambdaKt.composableLambdaInstance(-87380078,
+            false, ComposableSingletonsBottomSheetWebViewScreenKt$1.INSTANCE);
     /**
-     * Second registered preview, keyed -1017130523 to match its traceEventStart. Its body also
-     * calls PreviewIt, so both show the same content.
+     * Second registered preview. Its body also calls PreviewIt, so both previews show the same
+     * content.
      */
     @NotNull
-    public static Function2<Composer, Integer, Unit> lambda_2 = (Function2<Composer, Integer, Unit>) (Function2) ComposableLambdaKt.composableLambdaInstance(-1017130523,
-            false, ComposableSingletonsFullScreenBottomSheetWebViewScreenKt$2.INSTANCE);
+    public static Function2<Composer, Integer, Unit> lambda_2 = (Function2<Composer, Integer, Unit>) (Function2) ComposableLambdaKt.composableLambdaInstance(1251539776,
+            false, ComposableSingletonsBottomSheetWebViewScreenKt$2.INSTANCE);
 
     @NotNull
-    public final Function2<Composer, Integer, Unit> getLambda_1$webview_ui_release() {
+    public final Function2<Composer, Integer, Unit> getLambda_1() {
         return lambda_1;
     }
 
     @NotNull
-    public final Function2<Composer, Integer, Unit> getLambda_2$webview_ui_release() {
+    public final Function2<Composer, Integer, Unit> getLambda_2() {
         return lambda_2;
     }
 }
 
-// Preview content showing the full screen bottom sheet web view screen.
-final class ComposableSingletonsFullScreenBottomSheetWebViewScreenKt$1 extends Lambda implements Function2 {
-    public static final ComposableSingletonsFullScreenBottomSheetWebViewScreenKt$1 INSTANCE = new ComposableSingletonsFullScreenBottomSheetWebViewScreenKt$1();
+// Preview content showing the bottom sheet web view screen.
+final class ComposableSingletonsBottomSheetWebViewScreenKt$1 extends Lambda implements Function2 {
+    public static final ComposableSingletonsBottomSheetWebViewScreenKt$1 INSTANCE = new ComposableSingletonsBottomSheetWebViewScreenKt$1();
 
     /**
      * Generic entry point. changed must be a Number or the cast throws.
@@ -67,8 +67,8 @@ final class ComposableSingletonsFullScreenBottomSheetWebViewScreenKt$1 extends L
             composer.skipToGroupEnd();
         } else {
             if (ComposerKt.isTraceInProgress()) {
-                ComposerKt.traceEventStart(692176823, changed, -1,
-                        "com.FenriVel.common.webview.ui.ComposableSingletons$FullScreenBottomSheetWebViewScreenKt.lambda-1.<anonymous> (FullScreenBottomSheetWebViewScreen.kt:134)");
+                ComposerKt.traceEventStart(-87380078, changed, -1,
+                        "com.FenriVel.common.webview.ui.ComposableSingletons$BottomSheetWebViewScreenKt.lambda-1.<anonymous> (BottomSheetWebViewScreen.kt:240)");
             }
             // Passes 0 as the change flags, so this caller gives PreviewIt no skip hints.
             BottomSheetWebViewScreenKt.PreviewIt(composer, 0);
@@ -80,17 +80,17 @@ final class ComposableSingletonsFullScreenBottomSheetWebViewScreenKt$1 extends L
         }
     }
 
-    public ComposableSingletonsFullScreenBottomSheetWebViewScreenKt$1() {
+    public ComposableSingletonsBottomSheetWebViewScreenKt$1() {
         // Arity 2: the composer and the change flags.
         super(2);
     }
 }
 
 /**
- * Second preview body, drawing the same full screen bottom sheet as the first.
+ * Second preview body, with its own key, drawing the same bottom sheet screen as the first.
  */
-final class ComposableSingletonsFullScreenBottomSheetWebViewScreenKt$2 extends Lambda implements Function2 {
-    public static final ComposableSingletonsFullScreenBottomSheetWebViewScreenKt$2 INSTANCE = new ComposableSingletonsFullScreenBottomSheetWebViewScreenKt$2();
+final class ComposableSingletonsBottomSheetWebViewScreenKt$2 extends Lambda implements Function2 {
+    public static final ComposableSingletonsBottomSheetWebViewScreenKt$2 INSTANCE = new ComposableSingletonsBottomSheetWebViewScreenKt$2();
 
     @Override
     public Object invoke(Object composer, Object changed) {
@@ -105,8 +105,8 @@ final class ComposableSingletonsFullScreenBottomSheetWebViewScreenKt$2 extends L
             composer.skipToGroupEnd();
         } else {
             if (ComposerKt.isTraceInProgress()) {
-                ComposerKt.traceEventStart(-1017130523, changed, -1,
-                        "com.FenriVel.common.webview.ui.ComposableSingletons$FullScreenBottomSheetWebViewScreenKt.lambda-2.<anonymous> (FullScreenBottomSheetWebViewScreen.kt:142)");
+                ComposerKt.traceEventStart(1251539776, changed, -1,
+                        "com.FenriVel.common.webview.ui.ComposableSingletons$BottomSheetWebViewScreenKt.lambda-2.<anonymous> (BottomSheetWebViewScreen.kt:248)");
             }
             BottomSheetWebViewScreenKt.PreviewIt(composer, 0);
             if (ComposerKt.isTraceInProgress()) {
@@ -115,7 +115,7 @@ final class ComposableSingletonsFullScreenBottomSheetWebViewScreenKt$2 extends L
         }
     }
 
-    public ComposableSingletonsFullScreenBottomSheetWebViewScreenKt$2() {
+    public ComposableSingletonsBottomSheetWebViewScreenKt$2() {
         super(2);
     }
 }
