@@ -12,7 +12,7 @@ import kotlinx.collections.immutable.persistentListOf
  * instead of building a new one.
  */
 @Suppress("UNCHECKED_CAST", "ObjectPropertyName")
-internal object `ComposableSingletons$OnboardingScreenKt` {
+internal object ComposableSingletonsOnboardingScreenKt {
 
     /**
      * The number is this lambda's fixed key and must differ from lambda_2's key; false is passed

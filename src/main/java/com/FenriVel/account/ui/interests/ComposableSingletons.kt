@@ -10,7 +10,7 @@ import com.FenriVel.account.api.Settings
  * so that warning is suppressed here.
  */
 @Suppress("UNCHECKED_CAST")
-internal object `ComposableSingletons$AccountInterestsScreenKt` {
+internal object ComposableSingletonsAccountInterestsScreenKt {
     /**
      * One shared instance is reused rather than rebuilt per call; the integer is its group key and
      * differs from lambda_2's, and false marks it untracked.

@@ -4,7 +4,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.text.input.TextFieldValue
 
 @Suppress("ktlint:standard:class-naming")
-internal object `ComposableSingletons$AccountPersonalScreenKt` {
+internal object ComposableSingletonsAccountPersonalScreenKt {
     // The actions hand out a state that differs from the one being rendered.
     val `lambda-1`: @Composable () -> Unit = {
         val firstName = TextFieldValue("John")

@@ -34,7 +34,7 @@ import kotlinx.collections.immutable.persistentListOf
  * Each composable lambda is stored once as a val here, so the same instance is reused on every
  * composition.
  */
-internal object `ComposableSingletons$StoreDetailsContentKt` {
+internal object ComposableSingletonsStoreDetailsContentKt {
 
     /**
      * Dark-theme state is read during composition, so a theme change swaps the sticker. Padding

@@ -8,7 +8,7 @@ import androidx.compose.ui.text.style.TextDecoration
 import androidx.compose.ui.text.withStyle
 import com.FenriVel.stores.ui.R
 
-object `ComposableSingletons$StoresFiltersScreenKt` {
+object ComposableSingletonsStoresFiltersScreenKt {
     // Underlined "clear all" label for the filters screen
     internal val lambda_1: @Composable AnnotatedString.Builder.() -> Unit = {
         withStyle(SpanStyle(textDecoration = TextDecoration.Underline)) {

@@ -10,7 +10,7 @@ import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.text.withStyle
 
 @Suppress("UNCHECKED_CAST")
-object `ComposableSingletons$AccountContentKt` {
+object ComposableSingletonsAccountContentKt {
 
     /**
      * The int key gives this lambda a fixed identity in the composition. False marks it untracked,

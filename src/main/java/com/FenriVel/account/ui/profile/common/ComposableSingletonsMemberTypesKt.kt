@@ -5,7 +5,7 @@ import androidx.compose.runtime.Composer
 import androidx.compose.runtime.internal.composableLambdaInstance
 
 @Suppress("UNCHECKED_CAST")
-object `ComposableSingletons$MemberTypesKt` {
+object ComposableSingletonsMemberTypesKt {
 
     /**
      * The key fixes this lambda's composition identity. lambda_2 repeats the same PreviewIt call

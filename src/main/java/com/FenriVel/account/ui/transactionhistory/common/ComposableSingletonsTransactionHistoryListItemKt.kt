@@ -17,7 +17,7 @@ import com.FenriVel.designlanguage.rtColors
 /**
  * Each lambda here is a single shared instance, so every use site receives the same object.
  */
-object `ComposableSingletons$TransactionHistoryListItemKt` {
+object ComposableSingletonsTransactionHistoryListItemKt {
     /**
      * Top padding of 2dp plus the 18dp icon gives a 20dp-tall slot, the same height as the 20dp
      * store icon. Changing one size without the other misaligns rows.

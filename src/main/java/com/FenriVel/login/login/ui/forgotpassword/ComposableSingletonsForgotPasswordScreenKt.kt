@@ -15,7 +15,7 @@ import com.FenriVel.designlanguage.element.container.RtBottomSheetMaxHeightConta
  * 3/4 show the Idle status; 5/6 and 7/8 show Success.
  */
 @Suppress("UNCHECKED_CAST")
-internal object `ComposableSingletons$ForgotPasswordScreenKt` {
+internal object ComposableSingletonsForgotPasswordScreenKt {
 
 
 

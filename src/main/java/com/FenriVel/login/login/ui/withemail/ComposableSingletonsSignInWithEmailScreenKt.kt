@@ -21,7 +21,7 @@ import com.FenriVel.login.login.ui.R
  * Each composable lambda is created once when this object is initialized and shared by every
  * caller, instead of a new instance being allocated on each call.
  */
-object `ComposableSingletons$SignInWithEmailScreenKt` {
+object ComposableSingletonsSignInWithEmailScreenKt {
 
     // Apple logo for the Apple sign-in button
     internal var lambda_1: @Composable BoxScope.() -> Unit = {

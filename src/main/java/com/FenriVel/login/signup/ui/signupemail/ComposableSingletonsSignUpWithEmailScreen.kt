@@ -10,7 +10,7 @@ import com.FenriVel.login.signup.ui.common.createSignUpScreenHeaderUiData
 
 // Shared composable lambdas for SignUpWithEmailScreen.
 @Suppress("UNCHECKED_CAST")
-internal object `ComposableSingletons$SignUpWithEmailScreenKt` {
+internal object ComposableSingletonsSignUpWithEmailScreenKt {
 
     /**
      * Empty footer for lambda_2, so nothing is drawn below the form. Untracked because the block

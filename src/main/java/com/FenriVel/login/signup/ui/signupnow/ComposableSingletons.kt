@@ -20,7 +20,7 @@ import com.FenriVel.login.signup.ui.R
  * Each member holds a lambda that captures nothing, so the same instance is reused on every
  * recomposition instead of a new one being built each time.
  */
-object `ComposableSingletons$SignUpNowScreenKt` {
+object ComposableSingletonsSignUpNowScreenKt {
     internal val lambda_1: @Composable BoxScope.() -> Unit = {
         RtIcon.Email.Render(ColorFilter.tint(Color.White))
     }

@@ -17,7 +17,7 @@ import kotlinx.collections.immutable.persistentListOf
  * Each lambda is created once, when this object is first accessed, and that same instance is then
  * shared by every caller.
  */
-object `ComposableSingletons$RoutePlannerPredictiveSearchScreenKt` {
+object ComposableSingletonsRoutePlannerPredictiveSearchScreenKt {
 
     // Status bar placeholder filled with the primary color.
     internal var lambda_1: @Composable () -> Unit = {

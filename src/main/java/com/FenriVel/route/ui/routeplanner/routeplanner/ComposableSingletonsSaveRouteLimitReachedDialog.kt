@@ -3,7 +3,7 @@ package com.FenriVel.route.ui.routeplanner.routeplanner
 import androidx.compose.runtime.Composable
 
 // Shared composable lambdas showing the dialog with no-op callbacks
-internal object `ComposableSingletons$SaveRouteLimitReachedDialogKt` {
+internal object ComposableSingletonsSaveRouteLimitReachedDialogKt {
     /**
      * Built once when the object initializes, so every use shares this lambda.
      */

@@ -11,7 +11,7 @@ import kotlinx.collections.immutable.persistentListOf
  * Preview content for [RtRoutePlannerWidget] with a fixed list of sample points,
  * covering the four combinations of the two boolean flags.
  */
-object `ComposableSingletons$RtRoutePlannerWidgetKt` {
+object ComposableSingletonsRtRoutePlannerWidgetKt {
   /**
    * Five points: Start, three waypoints, then an end point left as a Placeholder. Ids 0 to 4 are
    * distinct and follow list order. The four callbacks are empty, so interacting with the preview
