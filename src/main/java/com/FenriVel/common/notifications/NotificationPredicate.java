@@ -13,22 +13,20 @@ public final class NotificationPredicate implements Predicate {
     public final int kind;
     public final Function1 function;
 
-    public NotificationPredicate(Function1 function1, int i) {
-        this.kind = i;
-        this.function = function1;
+    public NotificationPredicate(Function1 function, int kind) {
+        this.kind = kind;
+        this.function = function;
     }
 
     @Override
     public final boolean test(Object obj) {
-        int i = this.kind;
-        Function1 function1 = this.function;
         // Only 0 is matched explicitly, so any unexpected kind value takes the remove branch
         // instead of throwing.
-        switch (i) {
+        switch (kind) {
             case 0:
-                return (Boolean) function1.invoke(obj);
+                return (Boolean) function.invoke(obj);
             default:
-                return (Boolean) function1.invoke(obj);
+                return (Boolean) function.invoke(obj);
         }
     }
 }

@@ -22,8 +22,6 @@ public final class AccountPreferencesInterceptor implements Interceptor {
 
     @Override // okhttp3.Interceptor
     public final Response intercept(Interceptor.Chain chain) throws IOException {
-        Predicate predicate = this.predicate;
-        MemoryPreferences memoryPreferences = this.memoryPreferences;
         return InterceptorsModule.interceptUnauthorized(predicate, memoryPreferences, this.accountManager, chain);
     }
 }

@@ -13,23 +13,21 @@ public final class RoutePlannerCameraIdleListener implements GoogleMap.OnCameraI
     public final int kind;
     public final Object target;
 
-    public RoutePlannerCameraIdleListener(Object obj, int i) {
-        this.kind = i;
-        this.target = obj;
+    public RoutePlannerCameraIdleListener(Object target, int kind) {
+        this.kind = kind;
+        this.target = target;
     }
 
     @Override
     public final void onCameraIdle() {
-        int i = this.kind;
-        Object obj = this.target;
         // kind 0 wraps a route planner callback; any other kind wraps a map properties node
-        switch (i) {
+        switch (kind) {
             case 0:
-                RoutePlannerScreenContentKt.invokeCallback((Function0) obj);
+                RoutePlannerScreenContentKt.invokeCallback((Function0) target);
                 return;
             // Every kind other than 0 lands here.
             default:
-                MapPropertiesNode.c((MapPropertiesNode) obj);
+                MapPropertiesNode.c((MapPropertiesNode) target);
                 return;
         }
     }

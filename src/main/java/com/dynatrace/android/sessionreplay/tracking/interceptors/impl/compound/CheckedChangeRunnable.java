@@ -21,10 +21,6 @@ public final class CheckedChangeRunnable implements Runnable {
 
     @Override // java.lang.Runnable
     public final void run() {
-        int action = this.action;
-        final CompoundButtonInterceptorImpl.OnCheckedChangedListener listener = this.listener;
-        final boolean isChecked = this.isChecked;
-        final CompoundButton compoundButton = this.compoundButton;
         // Only 0 and 1 have their own case. Every other action value, negative ones included,
         // falls through to the default helper.
         switch (action) {

@@ -21,18 +21,14 @@ public final class RadioCheckedChangeRunnable implements Runnable {
 
     @Override // java.lang.Runnable
     public final void run() {
-        int action = this.action;
-        RadioGroupInterceptorImpl.OnCheckedChangedListener onCheckedChangedListener = this.listener;
-        int checkedId = this.checkedId;
-        RadioGroup radioGroup = this.radioGroup;
         // Action 0 selects one helper. Any other value, not just 1, runs the helper on the
         // onCheckedChange$1 class.
         switch (action) {
             case 0:
-                RadioGroupInterceptorImpl.OnCheckedChangedListener.a(onCheckedChangedListener, radioGroup, checkedId);
+                RadioGroupInterceptorImpl.OnCheckedChangedListener.a(listener, radioGroup, checkedId);
                 return;
             default:
-                RadioGroupInterceptorImpl$OnCheckedChangedListener$onCheckedChanged$1.a(onCheckedChangedListener, radioGroup, checkedId);
+                RadioGroupInterceptorImpl$OnCheckedChangedListener$onCheckedChanged$1.a(listener, radioGroup, checkedId);
                 return;
         }
     }
