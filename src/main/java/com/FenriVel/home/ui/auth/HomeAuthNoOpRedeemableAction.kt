@@ -6,5 +6,5 @@ import com.FenriVel.designlanguage.element.redeemable.RtRedeemableUi
  * Used where a redeemable callback is required; every call is ignored.
  */
 internal object HomeAuthNoOpRedeemableAction : (RtRedeemableUi) -> Unit {
-    override fun invoke(p1: RtRedeemableUi) {}
+    override fun invoke(redeemable: RtRedeemableUi) {}
 }

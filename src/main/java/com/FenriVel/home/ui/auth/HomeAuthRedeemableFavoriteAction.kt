@@ -6,5 +6,5 @@ internal class HomeAuthRedeemableFavoriteAction(private val model: HomeAuthModel
     /**
      * The expression body compiles only while onRedeemableFavoriteClick returns Unit.
      */
-    override fun invoke(p1: RtRedeemableUi) = model.onRedeemableFavoriteClick(p1)
+    override fun invoke(redeemable: RtRedeemableUi) = model.onRedeemableFavoriteClick(redeemable)
 }
