@@ -104,7 +104,7 @@ class CommunicationPreferencesScreenModel @Inject constructor(
             isEnabledSms = state.value.smsChecked,
             isEnabledStoreReceipts = state.value.inStoreReceiptsChecked,
             isEnabledFuelReceipts = state.value.fuelReceiptsChecked,
-        ) ?: return
+        ) ?: return _state.update { it.copy(status = Status.Idle) }
 
         logger.logSaveButtonClicked(updatedSettings)
 
