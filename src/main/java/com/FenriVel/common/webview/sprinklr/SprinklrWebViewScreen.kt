@@ -254,7 +254,7 @@ private fun ScreenContent(
             WebViewWithVerticalScrollRange(context).apply {
                 settings.domStorageEnabled = true
                 settings.javaScriptEnabled = true
-                addJavascriptInterface(callbacks, "AndroidInterface")
+                addJavascriptInterface(SprinklrJSInterface(callbacks), "AndroidInterface")
             }
         }
 
