@@ -191,14 +191,16 @@ private fun StickyHeaderPart(
     SubcomposeLayout(
         modifier = modifier,
     ) { constraints ->
-        // Clear the previous placeables.
-        placeables.clear()
+        // Each pass and each row keeps its own lists, so another row's pass cannot overwrite them
+        // before this row is placed.
+        // Container for the placeables.
+        val placeables = mutableListOf<Placeable>()
 
-        // Clear the previous header offsets.
-        headerOffsets.clear()
+        // Coordinates of the sticky lazy row header items.
+        val headerOffsets = mutableListOf<Int>()
 
-        // Clear the previous item offsets.
-        itemOffsets.clear()
+        // Offsets of the first visible lazy row item of each group.
+        val itemOffsets = mutableListOf<Int>()
 
         // Sorting puts the header lists in group order, so the overlap pass below compares
         // neighbouring groups. The lookup inside always succeeds because each key comes from the
@@ -283,24 +285,3 @@ private fun StickyHeaderPart(
         }
     }
 }
-
-/**
- * Option of the sticky lazy row.
- *
- * @property placeables container for the placeables.
- */
-private val placeables = mutableListOf<Placeable>()
-
-/**
- * Coordinates of the sticky lazy row header items.
- *
- * @property headerOffsets offsets.
- */
-private val headerOffsets = mutableListOf<Int>()
-
-/**
- * Offsets of the first visible lazy row item of each group.
- *
- * @property itemOffsets offsets.
- */
-private val itemOffsets = mutableListOf<Int>()
