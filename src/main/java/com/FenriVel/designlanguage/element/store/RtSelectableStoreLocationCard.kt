@@ -170,6 +170,7 @@ fun RtSelectableStoreLocationCard(
                     onClick = onDirTap,
                     modifier = Modifier.size(Dimens.size32dp),
                 ) {
+                    RtSelectableStoreLocationCardIcon()
                 }
             }
 

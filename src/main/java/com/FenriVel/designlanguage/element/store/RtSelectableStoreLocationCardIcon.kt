@@ -10,12 +10,11 @@ import com.FenriVel.designlanguage.Dimens
 import com.FenriVel.designlanguage.asset.RtIcon
 
 /**
- * The suppression keeps detekt quiet about this private composable. It draws the Direction icon at
+ * The directions button's icon on RtSelectableStoreLocationCard. It draws the Direction icon at
  * Dimens.size32dp, tinted onBackground.
  */
-@Suppress("detekt.UnusedPrivateMember")
 @Composable
-private fun RtSelectableStoreLocationCardIcon() {
+internal fun RtSelectableStoreLocationCardIcon() {
     Icon(
         imageVector = RtIcon.Direction.asImageVector(),
         contentDescription = RtIcon.Direction.desc.value,
