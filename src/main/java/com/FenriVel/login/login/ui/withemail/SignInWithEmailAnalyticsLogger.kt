@@ -13,8 +13,8 @@ class SignInWithEmailAnalyticsLogger @Inject constructor(private val logger: App
 
     internal fun logSignInClicked() {
         // Logger ids of the back-end sign-in request and its response.
-        logger.logEvent(AppLogger.LogEvent.Screen("startSignInEmailOnBackend"))
-        logger.logEvent(AppLogger.LogEvent.Screen("processBackendAuthorizationResponse"))
+        logger.logEvent(AppLogger.LogEvent.Crashlytics.Msg(msg = "startSignInEmailOnBackend"))
+        logger.logEvent(AppLogger.LogEvent.Crashlytics.Msg(msg = "processBackendAuthorizationResponse"))
 
         // The button event is logged after both back-end call entries, and its caption equals its
         // category.
