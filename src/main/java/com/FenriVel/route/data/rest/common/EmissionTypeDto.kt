@@ -1,14 +1,10 @@
 package com.FenriVel.route.data.rest.common
 
-import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
 
 @Serializable
 enum class EmissionTypeDto {
-    /**
-     * Serialized as "DEFAULT_ROUTE", not "GASOLINE"; the other constants keep their own names.
-     */
-    @SerialName("DEFAULT_ROUTE") GASOLINE,
+    GASOLINE,
     ELECTRIC,
     HYBRID,
     DIESEL,
