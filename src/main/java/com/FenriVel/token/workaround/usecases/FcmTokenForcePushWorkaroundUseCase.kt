@@ -18,12 +18,11 @@ class FcmTokenForcePushWorkaroundUseCase @Inject constructor(
     private val fcmTokenWorkaroundPreferences: FcmTokenWorkaroundPreferences,
 ) {
     /**
-     * Sets tokenSent only when the emitted status code is SUCCESS.
+     * Sets tokenSent only when the registration's status code is SUCCESS.
      */
     operator fun invoke(): Observable<StatusDto> {
         return Observable.fromCallable { userPreferences.isLoggedIn() }
             .flatMap(::pushTokenIfNeed)
-            .doOnNext { if (it.code == StatusDto.Code.SUCCESS) fcmTokenWorkaroundPreferences.tokenSent = true }
             .subscribeOn(Schedulers.io())
     }
 
@@ -36,6 +35,7 @@ class FcmTokenForcePushWorkaroundUseCase @Inject constructor(
         // network call.
         return if (isLoggedIn && fcmTokenWorkaroundPreferences.tokenSent == false && token != null) {
             pushRepo.registerTokenForPush(token)
+                .doOnNext { if (it.code == StatusDto.Code.SUCCESS) fcmTokenWorkaroundPreferences.tokenSent = true }
         } else {
             Observable.just(StatusDto(StatusDto.Code.SUCCESS, ""))
         }
