@@ -7,6 +7,7 @@ import android.view.ViewGroup
 
 import androidx.core.content.ContextCompat
 import androidx.core.os.bundleOf
+import androidx.lifecycle.ViewModelLazy
 import androidx.recyclerview.widget.DefaultItemAnimator
 import androidx.recyclerview.widget.LinearLayoutManager
 
@@ -22,7 +23,6 @@ import com.FenriVel.ui.coupons.coupons_list.adapter.CouponsListAdapter
 import com.FenriVel.ui.coupons.main.fragment.CouponDetailsFragment
 import com.FenriVel.ui.coupons.main.fragment.CouponGiftDialog
 import com.FenriVel.ui.stores.adapters.decorators.DividerDecoration
-import com.FenriVel.utils.activityViewModel
 
 class CouponsListPageFragment : BaseVBFragment<FragmentCouponsListPageBinding>() {
     companion object {
@@ -45,9 +45,9 @@ class CouponsListPageFragment : BaseVBFragment<FragmentCouponsListPageBinding>()
     }
 
     /**
-     * Scoped to the activity, so every page shares this view model and its couponsListResponse.
+     * Scoped to this page, so each page gets only the results of its own subcategory's load.
      */
-    private val couponsListViewModel: CouponsListViewModel by activityViewModel()
+    private val couponsListViewModel: CouponsListViewModel by ViewModelLazy(CouponsListViewModel::class, { viewModelStore }, { vmFactory })
 
     private var adapter: CouponsListAdapter? = null
     private lateinit var selectedSubcategory: String
