@@ -18,6 +18,11 @@ import com.FenriVel.base.BaseDialogButterKnifeFragment;
 @SuppressLint("NonConstantResourceId")
 public class RewardsCardErrorDialogFragment extends BaseDialogButterKnifeFragment {
 
+  private static final String ARG_IS_CUSTOM = "isCustom";
+  private static final String ARG_TITLE = "title";
+  private static final String ARG_MESSAGE = "message";
+  private static final String ARG_CUSTOM_BUTTON_NAME = "customButtonName";
+
   @BindView(R.id.rewardsCardErrorTitle)
   public TextView rewardsCardErrorTitle;
 
@@ -43,11 +48,20 @@ public class RewardsCardErrorDialogFragment extends BaseDialogButterKnifeFragmen
     void onCustomActionClicked();
   }
 
+  /**
+   * Used by the fragment manager when it re-creates the dialog; the texts come back from the
+   * arguments, the custom action does not, so its button then only closes the dialog.
+   */
+  public RewardsCardErrorDialogFragment() {
+  }
+
   public RewardsCardErrorDialogFragment(boolean isCustom, String title, String message, String customButtonName, OnCustomAction onCustomAction) {
-    this.isCustom = isCustom;
-    this.errorTitle = title;
-    this.errorMessage = message;
-    this.customButtonName = customButtonName;
+    Bundle arguments = new Bundle();
+    arguments.putBoolean(ARG_IS_CUSTOM, isCustom);
+    arguments.putString(ARG_TITLE, title);
+    arguments.putString(ARG_MESSAGE, message);
+    arguments.putString(ARG_CUSTOM_BUTTON_NAME, customButtonName);
+    setArguments(arguments);
     this.onCustomAction = onCustomAction;
   }
 
@@ -65,6 +79,11 @@ public class RewardsCardErrorDialogFragment extends BaseDialogButterKnifeFragmen
   @Override
   public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
     super.onViewCreated(view, savedInstanceState);
+    Bundle arguments = requireArguments();
+    isCustom = arguments.getBoolean(ARG_IS_CUSTOM);
+    errorTitle = arguments.getString(ARG_TITLE);
+    errorMessage = arguments.getString(ARG_MESSAGE);
+    customButtonName = arguments.getString(ARG_CUSTOM_BUTTON_NAME);
 
     // An empty title leaves the layout's own title text in place.
     if (!errorTitle.isEmpty()) {
