@@ -51,13 +51,14 @@ class StoresFilter(
             || dto.state.contains(query)
 
     override fun performFiltering(constraint: CharSequence): FilterResults {
-        // The constraint must be a StoreFilterModel serialised as JSON.
+        // The constraint must be a StoreFilterModel serialised as JSON. With isTop25, only the
+        // first 25 matching stores are kept; the list is sorted nearest first when it is set.
         val filterModel = Gson().fromJson(constraint.toString(), StoreFilterModel::class.java)
         val stores: List<StoreDto> = when {
             hasFilters(filterModel) ->
                 this.stores.filter {
                     isQueryMatch(it, filterModel.query) && accomplishAmenityFilters(it, filterModel)
-                }
+                }.let { if (filterModel.isTop25) it.take(25) else it }
             else -> this.stores
         }
         return FilterResults().apply {
