@@ -86,8 +86,9 @@ private fun SettingsDto.merge(
 }
 
 /**
- * The receiver supplies the new data and old supplies source, so old's non-null sections win where
- * the rules above allow it.
+ * The receiver's JSON is merged with [old]'s as source, so [old]'s sections win where the rules
+ * above allow it. Its caller passes the stored entity as the receiver and the freshly fetched one
+ * as [old], so the fresh data wins.
  */
 internal fun AccountEntity.merge(
     old: AccountEntity,

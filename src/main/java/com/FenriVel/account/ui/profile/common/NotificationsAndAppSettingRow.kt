@@ -17,8 +17,9 @@ internal fun NotificationsAndAppSettingRow(
     permission: WithPermission,
     actions: AccountScreenActions,
 ) {
-    // The switch shows on only when the stored preference is on and permission is granted. For
-    // example, preference on but permission denied shows off.
+    // The switch mirrors the location permission: the model keeps whether Location is granted in
+    // isPushPermissionGranted, and turning the switch off while granted only shows the turn-off
+    // alert, which leads to the system settings.
     val isOn = notificationSettingsUi.isPushPermissionGranted &&
         permission.status == RtPermission.Status.Granted
     // Every change goes through LocationPermissionHandler, which checks the permission status
