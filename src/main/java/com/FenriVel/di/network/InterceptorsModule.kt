@@ -146,7 +146,8 @@ class InterceptorsModule {
 
         // The response is always passed back unchanged. A matching response only has side effects:
         // the token is marked expired and the local account is deleted.
-        private fun interceptUnauthorized(
+        @JvmStatic
+        fun interceptUnauthorized(
             responsePredicate: Predicate<Response>,
             memoryPreferences: MemoryPreferences,
             localAccountManager: LocalAccountManager,
@@ -169,7 +170,8 @@ class InterceptorsModule {
          * Predicate used to determine response returned with unauthorized and invalid token codes from
          * the API server.
          */
-        private fun isUnauthorizedResponse(
+        @JvmStatic
+        fun isUnauthorizedResponse(
             baseUrl: String,
             localAccount: LocalAccount,
             response: Response

@@ -20,17 +20,16 @@ internal object ComposableSingletonsAccountInterestsScreenKt {
                 -176379413,
                 false,
             ) @Composable {
-                // Both notification flags are on and fbAppInstalled is false, so mapToInterests
-                // gets a fixed, fully opted-in input.
+                // Both notification flags are on and isAgeVerified is false, so mapToInterests
+                // gets a fixed input.
                 val state = AccountInterestsScreenState(
                     interests =
-                    AccountInterestsScreenState.mapToInterests(
+                    with(AccountInterestsScreenState) {
                         Settings(
-                            loyaltyPointsNotifications = true,
-                            rewardBalanceChangeNotifications = true,
-                        ),
-                        fbAppInstalled = false,
-                    ),
+                            isEnabledAlerts = true,
+                            isEnabledEmails = true,
+                        ).mapToInterests(isAgeVerified = false)
+                    },
                     status = AccountInterestsScreenState.Status.Idle,
                 )
                 // Every action does nothing except the fourth, which returns the fixed state.
@@ -48,13 +47,12 @@ internal object ComposableSingletonsAccountInterestsScreenKt {
                 // Uses the same inputs as lambda_1, so both render identical content.
                 val state = AccountInterestsScreenState(
                     interests =
-                    AccountInterestsScreenState.mapToInterests(
+                    with(AccountInterestsScreenState) {
                         Settings(
-                            loyaltyPointsNotifications = true,
-                            rewardBalanceChangeNotifications = true,
-                        ),
-                        fbAppInstalled = false,
-                    ),
+                            isEnabledAlerts = true,
+                            isEnabledEmails = true,
+                        ).mapToInterests(isAgeVerified = false)
+                    },
                     status = AccountInterestsScreenState.Status.Idle,
                 )
                 Content(

@@ -6,22 +6,22 @@ import com.FenriVel.designlanguage.element.shimmer.RtReloadableStatus
 
 /**
  * Preview sample only. Text values appear exactly as given, so the figures are already formatted
- * strings. Loyalty status is Idle and every action does nothing.
+ * strings. The status is Idle and every action does nothing.
  */
 val accountDeleteContentPreview: @Composable (() -> Unit) = {
     AccountDeleteContent(
         AccountDeleteSummaryScreenState(
-            associatedRewardsPoints = StringDescription.Text("121,375"),
-            availableFuelCredits = StringDescription.Text("$15.23"),
-            discountPerGallon = StringDescription.Text("10¢/Gal"),
-            discountExpiresDate = StringDescription.Text("12/31/2021"),
-            loyaltyDiscountPerGallon = StringDescription.Text("7¢/Gal"),
-            loyaltyStatus = RtReloadableStatus.Idle
+            availablePoints = StringDescription.Text("121,375"),
+            totalGiftCardBalance = StringDescription.Text("$15.23"),
+            vipDiscount = StringDescription.Text("10¢/Gal"),
+            vipDiscountEndDate = StringDescription.Text("12/31/2021"),
+            debitCardFuelDiscount = StringDescription.Text("7¢/Gal"),
+            status = RtReloadableStatus.Idle
         ),
         AccountDeleteSummaryScreenActions(
-            close = {},
-            onDelete = {},
-            toggleLoyaltyIfNecessary = {}
+            onBackClick = {},
+            onContinueClick = {},
+            onCancelClick = {}
         )
     )
 }

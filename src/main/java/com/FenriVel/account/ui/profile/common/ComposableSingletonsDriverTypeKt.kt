@@ -8,16 +8,16 @@ import androidx.compose.runtime.internal.composableLambdaInstance
 object ComposableSingletonsDriverTypeKt {
 
     /**
-     * The key fixes this lambda's composition identity. lambda_2 repeats the same PreviewIt call
-     * under another key.
+     * The key fixes this lambda's composition identity. lambda_2 repeats the same
+     * DriverTypePreviewIt call under another key.
      */
     internal val lambda_1: Function2<Composer, Int, Unit> = composableLambdaInstance(
         -1128838319, false, @Composable {
-            PreviewIt()
+            DriverTypePreviewIt()
         }) as Function2<Composer, Int, Unit>
 
     internal val lambda_2: Function2<Composer, Int, Unit> = composableLambdaInstance(
         -1450531963, false, @Composable {
-            PreviewIt()
+            DriverTypePreviewIt()
         }) as Function2<Composer, Int, Unit>
 }

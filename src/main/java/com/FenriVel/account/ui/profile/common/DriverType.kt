@@ -25,7 +25,8 @@ import com.FenriVel.designlanguage.RtTheme
 
 /**
  * with(driverTypeUi) lets title, icon and description resolve to DriverTypeUi members. Inside
- * PreviewIt, DriverType.AUTO and the like resolve to the imported enum, not this function.
+ * DriverTypePreviewIt, DriverType.AUTO and the like resolve to the imported enum, not this
+ * function.
  */
 @Composable
 fun DriverType(
@@ -79,7 +80,7 @@ fun DriverType(
 @Composable
 private fun AccountScreenPreview() {
     RtTheme {
-        PreviewIt()
+        DriverTypePreviewIt()
     }
 }
 
@@ -87,12 +88,12 @@ private fun AccountScreenPreview() {
 @Composable
 private fun AccountScreenPreviewNight() {
     RtTheme {
-        PreviewIt()
+        DriverTypePreviewIt()
     }
 }
 
 @Composable
-private fun PreviewIt() {
+internal fun DriverTypePreviewIt() {
     Column(
         modifier = Modifier,
         verticalArrangement = Arrangement.Top,

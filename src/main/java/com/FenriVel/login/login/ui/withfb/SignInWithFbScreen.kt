@@ -92,7 +92,7 @@ private fun PreviewNight() {
 }
 
 @Composable
-private fun ScreenContent(state: SignInWithFbViewState, onBackTap: () -> Unit) {
+internal fun ScreenContent(state: SignInWithFbViewState, onBackTap: () -> Unit) {
     // Only Loading and Error draw anything; Idle, Cancel and Done draw nothing. Dismissing the
     // error dialog calls onBackTap, so closing it leaves the screen rather than returning to Idle.
     when (val status = state.status) {
@@ -115,7 +115,7 @@ private fun ScreenContent(state: SignInWithFbViewState, onBackTap: () -> Unit) {
  */
 @Stable
 @Composable
-private fun createHeaderUiData(onBackTap: () -> Unit): RtScreenHeaderUi {
+internal fun createHeaderUiData(onBackTap: () -> Unit): RtScreenHeaderUi {
     return RtScreenHeaderUi(
         title = StringDescription.ResId(R.string.sign_in_with_email_screen_title),
         height = RtScreenHeaderUi.HEIGHT_SHORT_FLEXIBLE,

@@ -27,7 +27,7 @@ import com.FenriVel.designlanguage.rtTypography
 @Composable
 private fun Preview() {
     RtTheme {
-        PreviewIt()
+        RtPreferencesContainerPreviewIt()
     }
 }
 
@@ -35,7 +35,7 @@ private fun Preview() {
 @Composable
 private fun PreviewNight() {
     RtTheme {
-        PreviewIt()
+        RtPreferencesContainerPreviewIt()
     }
 }
 
@@ -43,7 +43,7 @@ private fun PreviewNight() {
  * Internal so other previews in this module can reuse the same sample content.
  */
 @Composable
-private fun PreviewIt() {
+internal fun RtPreferencesContainerPreviewIt() {
     val communicationPreferencesUi = RtPreferencesUi.createCommunicationPreferences()
 
     RtPreferencesContainer(prefsUi = communicationPreferencesUi)

@@ -13,8 +13,8 @@ import com.FenriVel.login.signup.ui.common.createSignUpScreenHeaderUiData
 internal object ComposableSingletonsSignUpWithEmailScreenKt {
 
     /**
-     * Empty footer for lambda_2, so nothing is drawn below the form. Untracked because the block
-     * captures no values that could change.
+     * Empty required-fields section for lambda_2, so nothing is drawn above the preferences.
+     * Untracked because the block captures no values that could change.
      */
     internal val lambda_1: @Composable () -> Unit = composableLambdaInstance(
         key = 1058014674,
@@ -36,19 +36,19 @@ internal object ComposableSingletonsSignUpWithEmailScreenKt {
             // Every callback is a no-op, so this renders a static sign-up screen that reacts to no
             // input.
             RtBottomSheetMaxHeightContainer(
-                header = createSignUpScreenHeaderUiData(
-                    title = StringDescription.ResId(R.string.sign_up_with_email_screen_title),
-                    onCloseAction = {},
-                    onBackAction = {}),
+                headerUi = createSignUpScreenHeaderUiData(
+                    screenTitle = StringDescription.ResId(R.string.sign_up_with_email_screen_title),
+                    onBackTap = {},
+                    onCloseTap = {}),
                 content = {
                     SignUpScreenContent(
                         state = state,
-                        formActions = SignUpWithEmailScreenFormActions(
+                        actions = SignUpWithEmailScreenFormActions(
                             { SignUpWithEmailScreenViewState() },
                             {},
                         ),
-                        onForgotPasswordAction = {},
-                        footer = lambda_1,
+                        onCreateAccTap = {},
+                        requiredFieldsSection = lambda_1,
                     )
                 },
             )
@@ -63,7 +63,7 @@ internal object ComposableSingletonsSignUpWithEmailScreenKt {
     ) as @Composable () -> Unit
 
     /**
-     * Same screen as lambda_2, differing only in using lambda_3 as its empty footer.
+     * Same screen as lambda_2, differing only in using lambda_3 as its empty required-fields section.
      */
     internal val lambda_4: @Composable () -> Unit = composableLambdaInstance(
         key = -1765339134,
@@ -71,19 +71,19 @@ internal object ComposableSingletonsSignUpWithEmailScreenKt {
         block = @Composable {
             val state = SignUpWithEmailScreenViewState()
             RtBottomSheetMaxHeightContainer(
-                header = createSignUpScreenHeaderUiData(
-                    title = StringDescription.ResId(R.string.sign_up_with_email_screen_title),
-                    onCloseAction = {},
-                    onBackAction = {}),
+                headerUi = createSignUpScreenHeaderUiData(
+                    screenTitle = StringDescription.ResId(R.string.sign_up_with_email_screen_title),
+                    onBackTap = {},
+                    onCloseTap = {}),
                 content = {
                     SignUpScreenContent(
                         state = state,
-                        formActions = SignUpWithEmailScreenFormActions(
+                        actions = SignUpWithEmailScreenFormActions(
                             { SignUpWithEmailScreenViewState() },
                             {},
                         ),
-                        onForgotPasswordAction = {},
-                        footer = lambda_3,
+                        onCreateAccTap = {},
+                        requiredFieldsSection = lambda_3,
                     )
                 },
             )
