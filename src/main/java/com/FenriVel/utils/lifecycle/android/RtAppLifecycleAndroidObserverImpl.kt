@@ -42,8 +42,8 @@ class RtAppLifecycleAndroidObserverImpl @Inject constructor(
                 }
             }
             Lifecycle.Event.ON_STOP -> {
+                prefs.lastBackgroundedTime = System.currentTimeMillis()
                 listeners.forEach {
-                    prefs.lastBackgroundedTime = System.currentTimeMillis()
                     it.value.onAppBackgrounded()
                 }
             }
