@@ -5,6 +5,7 @@ import androidx.annotation.Nullable;
 import androidx.lifecycle.MutableLiveData;
 
 import com.FenriVel.Models.response.Response;
+import com.FenriVel.Models.response.Status;
 import com.FenriVel.base.BaseViewModel;
 import com.FenriVel.base.GenericObserver;
 import com.FenriVel.domain.dto.StatusDto;
@@ -35,7 +36,7 @@ public class InboxViewModel extends BaseViewModel {
     private final LoadNotificationsUseCase loadNotificationsUseCase;
     /**
      * Holds only the raw remote status. Screens should watch deleteNotificationResponse, which is
-     * set with the reloaded list.
+     * set with the reloaded list, or with this event's error when the remote call fails.
      */
     private final SingleLiveEvent<Response<StatusDto>> deleteNotificationOnRemoteResponse = new SingleLiveEvent<>();
     public final SingleLiveEvent<Response<List<PushNotificationDto>>> deleteNotificationResponse = new SingleLiveEvent<>();
@@ -53,6 +54,14 @@ public class InboxViewModel extends BaseViewModel {
         this.loadNotificationsUseCase = loadNotificationsUseCase;
         this.markReadNotificationUseCase = markReadNotificationUseCase;
         this.deleteNotificationUseCase = deleteNotificationUseCase;
+        markReadNotificationOnRemoteResponse.observeForever(response -> forwardError(response, markReadNotificationResponse));
+        deleteNotificationOnRemoteResponse.observeForever(response -> forwardError(response, deleteNotificationResponse));
+    }
+
+    private static <T> void forwardError(Response<StatusDto> response, MutableLiveData<Response<T>> screenResponse) {
+        if (response.getStatus() == Status.ERROR) {
+            screenResponse.setValue(Response.error(response.getError()));
+        }
     }
 
     public void loadNotifications() {
@@ -77,7 +86,7 @@ public class InboxViewModel extends BaseViewModel {
             return;
         }
         // Loading is published first. Success only arrives from handleMarkReadResult once the
-        // follow-up reload completes.
+        // follow-up reload completes; a failed remote call publishes its error.
         markReadNotificationResponse.setValue(Response.loading());
 
         this.markReadNotificationUseCase.fromRemote(true);
