@@ -128,10 +128,9 @@ fun AccountEntity.prepare(): AccountEntity {
 }
 
 /**
- * The result lists requested fields not yet tracked first, stamped now, then every old entry
- * unchanged. A field already tracked keeps its old timestamp. For example, old [Personal@t1] with
- * fields [Personal, Settings] gives [Settings@now, Personal@t1]. The first loop checks only the
- * old list, so a field repeated in fields is added more than once.
+ * The result lists the requested fields first, once each, stamped now and not fetching, then every
+ * old entry that was not requested, unchanged. For example, old [Personal@t1, PointsAndTier@t2]
+ * with fields [Personal, Settings] gives [Personal@now, Settings@now, PointsAndTier@t2].
  */
 private fun List<AccountField>.prepareResultUpdatedField(
     fields: List<Account.Field>
@@ -139,7 +138,7 @@ private fun List<AccountField>.prepareResultUpdatedField(
     val resultFields = mutableListOf<AccountField>()
 
     fields.forEach { eField ->
-        val fonded = this.find { it.fieldAccountName.param == eField.param }
+        val fonded = resultFields.find { it.fieldAccountName.param == eField.param }
         if (fonded == null) {
             resultFields.add(
                 AccountField(eField.toFieldsEntity(), System.currentTimeMillis())
