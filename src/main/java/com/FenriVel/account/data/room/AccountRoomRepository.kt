@@ -32,7 +32,7 @@ interface AccountRoomRepository {
     fun readAccountById(userId: Long): AccountEntity?
 
     @Query("SELECT * FROM account WHERE userId = :userId")
-    fun readAccountByIdFlow(userId: Long): Flow<AccountEntity>
+    fun readAccountByIdFlow(userId: Long): Flow<AccountEntity?>
 
     /**
      * Returns the number of rows changed; 0 means no account exists for userId.
