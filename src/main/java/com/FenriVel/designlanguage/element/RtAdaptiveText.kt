@@ -33,7 +33,7 @@ fun RtAdaptiveText(
     overflow: TextOverflow = TextOverflow.Clip,
     maxLines: Int = Int.MAX_VALUE,
 ) {
-    var modifierTextStyle by remember { mutableStateOf(style) }
+    var modifierTextStyle by remember(style, text.getValue()) { mutableStateOf(style) }
     var readyToDraw by remember { mutableStateOf(false) }
 
     Text(
