@@ -39,13 +39,18 @@ class DefaultLocalInboxManager(
     override val asFlow: StateFlow<LocalInbox.Store>
         get() = _store
 
+    /**
+     * The repository holds its listeners weakly, so this manager keeps the only strong reference.
+     */
+    private val onPushReceived: () -> Unit = {
+        coroutineScope.launch {
+            refresh(forced = true)
+        }
+    }
+
     fun initialize() {
         // Force a refresh whenever the notification repository notifies its listeners
-        notificationRepository.addWeakListener {
-            coroutineScope.launch {
-                refresh(forced = true)
-            }
-        }
+        notificationRepository.addWeakListener(onPushReceived)
 
         // The badge follows unreadCount on every store change, starting with the current value
         // once collection begins.
