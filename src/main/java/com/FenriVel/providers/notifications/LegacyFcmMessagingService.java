@@ -30,7 +30,8 @@ import javax.inject.Inject;
 
 /**
  * Shows a notification for data pushes to signed-in users and registers refreshed tokens with the
- * backend. Subscriptions live only as long as the service.
+ * backend. The unread-count subscription lives only as long as the service; the token registration
+ * runs to its end, as the service stops once onNewToken returns.
  */
 public class LegacyFcmMessagingService extends FirebaseMessagingService {
     private static final String TAG = "FirebaseMessaging";
@@ -51,8 +52,8 @@ public class LegacyFcmMessagingService extends FirebaseMessagingService {
 
     @Override
     public void onDestroy() {
-        // Disposing cancels pending count and token requests, so their callbacks never run against
-        // a destroyed service.
+        // Disposing cancels a pending count request, so its callback never runs against a destroyed
+        // service.
         compositeDisposable.dispose();
         super.onDestroy();
     }
@@ -135,16 +136,15 @@ public class LegacyFcmMessagingService extends FirebaseMessagingService {
         }
         registerTokenForPushUseCase.fromRemote(true);
         RegisterTokenForPushUseCase.Input input = new RegisterTokenForPushUseCase.Input(newToken);
-        // Registration runs on the io scheduler, and its status is logged on the main thread.
-        addDisposable(
-            registerTokenForPushUseCase.createObservable(input)
+        // Registration runs on the io scheduler, and its status is logged on the main thread. It is
+        // not disposed with the service, so the backend gets the token.
+        registerTokenForPushUseCase.createObservable(input)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(
                 (StatusDto status) -> logger.logCrashlyticsEvent(TAG, "FCM onNewToken: " + status.getMessage()),
                 throwable -> logger.logCrashlyticsError(new Throwable("FCM onNewToken update error", throwable))
-            )
-        );
+            );
     }
 
     private void addDisposable(@NonNull final Disposable disposable) {
